@@ -1,0 +1,21 @@
+package api.response;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ApiErrorResponse {
+
+  @SerializedName("code")
+  @Expose
+  public Integer code = 0;
+
+  @SerializedName("errorMessage")
+  @Expose
+  public String errorMessage = "";
+
+  public int statusCode = 0;
+
+  public void setStatusCode(int statusCode) {
+    this.statusCode = statusCode;
+  }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding whose layout exposes a single text view.
+ */
+public abstract class TextOnlyBinding extends ViewDataBinding  {
+
+    public final TextView textView;
+    protected TextOnlyBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView textView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textView = textView;
+    }
+}

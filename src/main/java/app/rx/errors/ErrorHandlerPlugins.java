@@ -1,0 +1,63 @@
+package app.rx.errors;
+
+import wd.c_2;
+import wd.e_2;
+
+import xd.b_2;
+
+public final class ErrorHandlerPlugins {
+ static volatile b_2<? super Throwable> errorHandler;
+
+ public static <T> ud.b_2<? super T> safeConsumer(ud.a_2<T> parent, ud.b_2<? super T> actual) {
+  return actual;
+ }
+
+ static boolean isHandledError(Throwable e) {
+  if (e instanceof c_2) return true;
+  if (e instanceof IllegalStateException) return true;
+  if (e instanceof NullPointerException) return true;
+  if (e instanceof IllegalArgumentException) return true;
+  if (e instanceof wd.a_2) return true;
+  return false;
+ }
+
+ /**
+  * This assumes the current thread has an uncaught exception handler; with none set, the call
+  * throws NullPointerException.
+  */
+ static void reportUncaught(Throwable e) {
+  Thread currentThread = Thread.currentThread();
+  Thread.UncaughtExceptionHandler handler = currentThread.getUncaughtExceptionHandler();
+  handler.uncaughtException(currentThread, e);
+ }
+
+ /**
+  * A null error is replaced with a new error object; any error not listed in isHandledError is
+  * wrapped in e_2 before it reaches the handler.
+  */
+ public static void onError(Throwable error) {
+  b_2<? super Throwable> f = errorHandler;
+  if (error == null) {
+   error = be.a_2.a("onError called with a null Throwable.");
+  } else {
+   if (!isHandledError(error)) {
+    error = new e_2(error);
+   }
+  }
+  // If the installed handler itself throws, that exception is reported and the original error
+  // still falls through to the default print-and-report path.
+  if (f != null) {
+   try {
+    f.accept(error);
+    return;
+   }
+   catch (Throwable e) {
+    e.printStackTrace();
+    reportUncaught(e);
+    // continue with the default
+   }
+  }
+  error.printStackTrace();
+  reportUncaught(error);
+ }
+}

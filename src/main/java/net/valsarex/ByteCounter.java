@@ -1,0 +1,14 @@
+package net.valsarex;
+
+/**
+ * Keeps a running sum of every amount passed to add.
+ */
+public class ByteCounter implements wc.TransferCounter {
+
+    private long count = 0L;
+
+    public void add(long i) {
+        count += i;
+    }
+
+}

@@ -1,0 +1,7 @@
+package religious.connect.app.NUI.PosterActivityNew.Pojos;
+
+/**
+ * Has no fields; it is posted only as a signal.
+ */
+public class ReleasePlayerEvent {
+}

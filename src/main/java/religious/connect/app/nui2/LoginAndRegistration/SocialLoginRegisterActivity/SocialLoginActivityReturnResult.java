@@ -1,0 +1,570 @@
+package religious.connect.app.nui2.LoginAndRegistration.SocialLoginRegisterActivity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.analytics.AnalyticsEvents;
+
+import api.ApiRequest;
+
+import bh.m_2;
+
+import com.facebook.g0_2;
+import com.facebook.k0_2;
+import com.facebook.login.widget.LoginButton;
+import com.facebook.n_2;
+import com.facebook.p0_2;
+import com.facebook.q_2;
+import com.facebook.t0_2;
+import com.facebook.t_2;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+
+import d5.k_2;
+import d5.p_2;
+import d5.u_2;
+
+import e5.j_2;
+
+import f8.e0_2;
+
+import app.home.HomeStateHolder;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import religious.connect.app.CommonUtils.ApiEndpoints;
+import religious.connect.app.CommonUtils.AppUtils;
+import religious.connect.app.CommonUtils.EventBusEvents.LoginFailedEvent;
+import religious.connect.app.CommonUtils.EventBusEvents.LoginSuccessEvent;
+import religious.connect.app.CommonUtils.OauthUtils.OAuth2Client;
+import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
+import religious.connect.app.CommonUtils.OauthUtils.Token;
+import religious.connect.app.CommonUtils.VolleySingleton;
+import religious.connect.app.NUI.CommonPojos.UserInfo;
+import religious.connect.app.NUI.CommonPojos.VolleyErrors.VolleyErrorPojo;
+import religious.connect.app.R;
+import religious.connect.app.nui2.mainScreen.MainActivity;
+
+import toasts.ToastUtils;
+
+/**
+ * Runs one social sign-in for the "mode" extra ("GOOGLE", anything else is treated as Facebook).
+ * The flow is: provider login, then OAuth token exchange; on success fetch the profile, and on
+ * failure register the user and retry the exchange. It reports back through setResult with a
+ * "MESSAGE" extra of "Success" or "Failed".
+ */
+public class SocialLoginActivityReturnResult extends AppCompatActivity {
+
+
+    GoogleApiClient googleApiClient;
+    String loginMode;
+    n_2 callbackManager;
+    LoginButton facebookLoginButton;
+    View loginView;
+    /**
+     * Last HTTP status seen by the profile request, written from the request's network and error
+     * hooks; it is reset to 0 before each fetch.
+     */
+    int statusCode = 0;
+
+    private void checkNetworkAndReload() {
+        if (AppUtils.isNetworkAvailable(this)) {
+            new ApiRequest<>(this)
+                    .url(ApiEndpoints.refreshUrl)
+                    .method(0)
+                    .responseType(Object.class)
+                    .onSuccess(response -> {
+                        recreateActivity(response);
+                    })
+                    .onError(error -> {
+                        logVolleyError(error);
+                    })
+                    .execute();
+        }
+    }
+
+    private void launchSignIn(String mode) {
+        if (mode.equals("GOOGLE")) {
+            Intent i = Auth.GoogleSignInApi.getSignInIntent(googleApiClient);
+            // 9001 must match the request code checked in onActivityResult; any other code is
+            // forwarded to the Facebook callback manager.
+            startActivityForResult(i, 9001);
+        } else {
+            e0_2.m().t(this, Arrays.asList("email", "user_birthday", "public_profile"));
+        }
+
+    }
+
+    private void fetchUserProfile() {
+        // Clear the status from any earlier request so a stale value is never read for this one.
+        statusCode = 0;
+        // 0 = GET
+        j_2 req = new j_2(0, ApiEndpoints.myDetailsUrl, null,
+                new p_2.b_2<JSONObject>() {
+
+                    @Override
+                    public void onResponse(JSONObject response) {
+                        try {
+                            /* Signout from provider */
+                            if (loginMode.equals("GOOGLE")) {
+                                Auth.GoogleSignInApi.signOut(googleApiClient);
+                                googleApiClient.clearDefaultAccountAndReconnect();
+                            } else {
+                                // FB Logout.
+                                e0_2.m().u();
+                            }
+                            Gson gson = new Gson();
+                            UserInfo userInfo = gson.fromJson(response.toString(), UserInfo.class);
+                            // Throws if the profile has no id; the catch below then swallows it
+                            // and the activity stays open without a result being set.
+                            String loggedinUserName = userInfo.getId().toLowerCase();
+                            AppUtils.putPreference(ApiEndpoints.userDetailsHeaderName, response.toString(), SocialLoginActivityReturnResult.this);
+                            Intent result = new Intent();
+                            result.putExtra("MESSAGE", "Success");
+                            setResult(ApiEndpoints.defaultPageSize, result);
+                            HomeStateHolder.getInstance().setNotificationsEnabled(true);
+                            checkNetworkAndReload();
+                            startActivity(new Intent(SocialLoginActivityReturnResult.this, MainActivity.class));
+                            // finishAffinity also closes the login screens under this activity, so
+                            // back does not return to them once MainActivity starts.
+                            finishAffinity();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }, new p_2.a_2() {
+            @Override
+            public void onErrorResponse(u_2 error) {
+                Log.e("ERROR", error.toString());
+            }
+        }) {
+
+            @Override
+            protected u_2 F(u_2 volleyError) {
+                try {
+                    statusCode = volleyError.a.a;
+                    Log.e("ERROR STATUS", statusCode + "");
+                } catch (Exception e) {
+                    // A network failure has no response object, so reading the status throws; 400
+                    // is recorded in its place.
+                    statusCode = 400;
+                }
+                return super.F(volleyError);
+            }
+
+            @Override
+            protected p_2<JSONObject> G(k_2 response) {
+                statusCode = response.a;
+                return super.G(response);
+            }
+
+
+            @Override
+            public Map<String, String> n() throws d5.a_2 {
+                HashMap<String, String> headers = new HashMap();
+                Token token = OauthTokenHelper.getToken(getApplicationContext());
+                // Reads the token saved by authenticateWithOAuth, so this request must only be
+                // queued after LoginSuccessEvent.
+                String auth = "bearer " + token.getAccessToken();
+                headers.put("authorization", auth);
+                return headers;
+            }
+
+        };
+
+        AppUtils.applyRetryPolicy(req);
+        VolleySingleton.getInstance(SocialLoginActivityReturnResult.this).addToRequestQueue(req, "GET_PRODUCT_REVIEWS");
+    }
+
+    private void initGoogleSignIn() {
+        // The caller must pass a "mode" extra; without extras this throws before any sign-in
+        // starts.
+        loginMode = getIntent().getExtras().getString("mode");
+        if (loginMode.equals("GOOGLE")) {
+            GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                    .requestIdToken(getString(R.string.google_web_client_id))
+                    .requestEmail()
+                    .build();
+
+            googleApiClient = new GoogleApiClient.Builder(this)
+                    .addApi(Auth.GOOGLE_SIGN_IN_API, gso)
+                    .build();
+            googleApiClient.connect();
+        }
+    }
+
+    private void recreateActivity(Object response) {
+        SocialLoginActivityReturnResult.this.recreate();
+    }
+
+    private static void logVolleyError(u_2 error) {
+        try {
+            Log.e("AppRegistration", "Inerror");
+        } catch (Exception ignored) {
+        }
+    }
+
+    private void logLoginEvent(String loginType) {
+        try {
+            Bundle bundle = new Bundle();
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+            bundle.putString(FirebaseAnalytics.Param.SIGN_UP_METHOD, loginType);
+            firebaseAnalytics.logEvent(FirebaseAnalytics.Event.LOGIN, bundle);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            AnalyticsEvents.newBuilder(this)
+                    .withLoginMode(loginMode)
+                    .build()
+                    .send();
+        } catch (Exception ex) {
+        }
+    }
+
+
+    private void registerSocialUser(final String name, final String email, final String accessToken, final String profileImageId, String idToken) throws JSONException {
+        UserInfo userInfo = new UserInfo();
+        userInfo.setFullName(name);
+        userInfo.setEmail(email);
+        // Google supplies an ID token; Facebook passes a null one here, so the access token is
+        // sent in the same field instead.
+        if (idToken != null && !idToken.isEmpty()) {
+            userInfo.setIdToken(idToken);
+        } else {
+            userInfo.setIdToken(accessToken);
+        }
+
+        userInfo.setAuthServiceProvider(loginMode);
+        userInfo.setProfileImageId(profileImageId);
+        Gson gson = new Gson();
+        String json = gson.toJson(userInfo);
+        JSONObject obj = new JSONObject(json);
+        String UploadUrl = String.format(ApiEndpoints.registerUrl, "");
+        // 1 = POST
+        j_2 req = new j_2(1, UploadUrl, obj,
+                new p_2.b_2<JSONObject>() {
+
+                    @Override
+                    public void onResponse(JSONObject response) {
+                        // Registration succeeded, so the OAuth exchange is retried; if it fails
+                        // again, LoginFailedEvent triggers another registration attempt.
+                        authenticateWithOAuth(email, accessToken, name, profileImageId, idToken);
+                        try {
+                            AnalyticsEvents.newBuilder(SocialLoginActivityReturnResult.this)
+                                    .withSignUpMode(loginMode)
+                                    .build()
+                                    .send();
+                        } catch (Exception ignored) {
+                        }
+                    }
+                }, new p_2.a_2() {
+            @Override
+            public void onErrorResponse(u_2 error) {
+                try {
+                    // 409 means the email is already registered. The body's code picks the
+                    // message: 124 for Facebook, 125 for Google, anything else falls to the
+                    // generic message. Any other status also shows the generic "[err3]" text.
+                    if (error != null && error.a != null && error.a.a == 409) {
+                        String errorString = new String(error.a.b, "UTF-8");
+                        Gson gson1 = new Gson();
+                        VolleyErrorPojo errorPojo = gson1.fromJson(errorString, VolleyErrorPojo.class);
+                        if (errorPojo != null && errorPojo.getCode() != null) {
+                            if (errorPojo.getCode() == 124) {
+                                ToastUtils.showMessage(SocialLoginActivityReturnResult.this, "Account already exists with FACEBOOK, Please try to login using Facebook Button");
+                                try {
+                                    AnalyticsEvents.newBuilder(SocialLoginActivityReturnResult.this)
+                                            .withError(loginMode, "Account already exists with FACEBOOK")
+                                            .build()
+                                            .send();
+                                } catch (Exception ignored) {
+                                }
+                            } else if (errorPojo.getCode() == 125) {
+                                ToastUtils.showMessage(SocialLoginActivityReturnResult.this, "Account already exists with GOOGLE, Please try to login using Google Button");
+                                try {
+                                    AnalyticsEvents.newBuilder(SocialLoginActivityReturnResult.this)
+                                            .withError(loginMode, "Account already exists with GOOGLE")
+                                            .build()
+                                            .send();
+                                } catch (Exception ignored) {
+                                }
+                            } else {
+                                Toast.makeText(SocialLoginActivityReturnResult.this,
+                                        "Account already exists with another provider [err1]", Toast.LENGTH_LONG).show();
+                                try {
+                                    AnalyticsEvents.newBuilder(SocialLoginActivityReturnResult.this)
+                                            .withError(loginMode, "Account already exists with another provider [err1]")
+                                            .build()
+                                            .send();
+                                } catch (Exception ignored) {
+                                }
+                            }
+                        } else {
+                            Toast.makeText(SocialLoginActivityReturnResult.this,
+                                    "Account already exists with another provider [err2]", Toast.LENGTH_LONG).show();
+                            try {
+                                AnalyticsEvents.newBuilder(SocialLoginActivityReturnResult.this)
+                                        .withError(loginMode, "Account already exists with another provider [err2]")
+                                        .build()
+                                        .send();
+                            } catch (Exception ignored) {
+                            }
+                        }
+                    } else {
+                        Toast.makeText(SocialLoginActivityReturnResult.this,
+                                "Account already exists with another provider [err3]", Toast.LENGTH_LONG).show();
+                        try {
+                            AnalyticsEvents.newBuilder(SocialLoginActivityReturnResult.this)
+                                    .withError(loginMode, "Account already exists with another provider [err3]")
+                                    .build()
+                                    .send();
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    /***** AFTER FAILURE SIGNOUT ********/
+                    if (loginMode.equals("GOOGLE")) {
+                        Auth.GoogleSignInApi.signOut(googleApiClient);
+                        googleApiClient.clearDefaultAccountAndReconnect();
+                    } else {
+                        // FB Logout.
+                        e0_2.m().u();
+                    }
+                    Intent result = new Intent();
+                    result.putExtra("MESSAGE", "Failed");
+                    setResult(ApiEndpoints.defaultLimit, result);
+                    finish();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+
+        AppUtils.applyRetryPolicy(req);
+        VolleySingleton.getInstance(SocialLoginActivityReturnResult.this).addToRequestQueue(req, "REGISTER_SOIAL_USER");
+    }
+
+
+    public void authenticateWithOAuth(final String email, final String accessToken, final String name, final String profileImageId, final String idToken) {
+        // The token exchange blocks, so it runs off the main thread. Its outcome comes back only
+        // as an event, which the MAIN-thread subscribers below pick up.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                OAuth2Client oauth2Client = new OAuth2Client(email, accessToken, "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", "https://gateway.example/rs");
+
+                Token token = oauth2Client.getAccessToken();
+                if (token != null) {
+                    OauthTokenHelper.saveToken(SocialLoginActivityReturnResult.this, token);
+                    logLoginEvent(loginMode);
+                    bh.c_2.c().k(new LoginSuccessEvent("Success", token));
+                } else {
+                    LoginFailedEvent loginFailedEvent = new LoginFailedEvent();
+                    loginFailedEvent.setEmailId(email);
+                    // The failure event carries the data registration needs. Its field names do
+                    // not match its contents: password holds the provider user id, and accessToken
+                    // holds the ID or Facebook token. onMessage(LoginFailedEvent) reads them back
+                    // in the same crossed order.
+                    loginFailedEvent.setPassword(accessToken);
+                    loginFailedEvent.setGivenName(name);
+                    loginFailedEvent.setPicUrl(profileImageId);
+                    loginFailedEvent.setAccessToken(idToken);
+                    bh.c_2.c().k(loginFailedEvent);
+                }
+            }
+        }).start();
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 9001) {
+            GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
+            if (result.isSuccess()) {
+                /*** extracting email id; id and name from the google signin result **/
+                if (result.getSignInAccount() != null) {
+                    GoogleSignInAccount googleSignInAccount = result.getSignInAccount(); //This object contains the detail of the user who signed in successfully.
+                    String id = googleSignInAccount.getId();
+                    String email = googleSignInAccount.getEmail();
+                    // The literal string "null" and the empty string are treated as missing, so
+                    // the display name is used in their place.
+                    String name = (googleSignInAccount.getGivenName() != null &&
+                            !googleSignInAccount.getGivenName().equalsIgnoreCase("null") && !googleSignInAccount.getGivenName().equalsIgnoreCase(""))
+                            ? googleSignInAccount.getGivenName() :
+                            googleSignInAccount.getDisplayName();
+                    // String concatenation turns a null photo URL into the text "null" instead of
+                    // throwing.
+                    String profileImageId = "" + googleSignInAccount.getPhotoUrl();
+                    String idToken = googleSignInAccount.getIdToken();
+                    // The Google account id goes in as the credential here; the email is the
+                    // username.
+                    authenticateWithOAuth(email, id, name, profileImageId, idToken);
+
+                    try {
+                        AnalyticsEvents.newBuilder(SocialLoginActivityReturnResult.this)
+                                .withLoginMethod("Google")
+                                .build()
+                                .send();
+                    } catch (Exception ignored) {
+                    }
+                }
+            } else {
+                /* Signout from provider */
+                if (loginMode.equals("GOOGLE")) {
+                    // The client may be missing or disconnected after a cancelled sign-in, and
+                    // signOut needs a connected client.
+                    if (googleApiClient != null)
+                        if (googleApiClient.isConnected()) {
+                            Auth.GoogleSignInApi.signOut(googleApiClient);
+                            googleApiClient.clearDefaultAccountAndReconnect();
+                        }
+                } else {
+                    // FB Logout.
+                    e0_2.m().u();
+                }
+                Intent errorResult = new Intent();
+                errorResult.putExtra("MESSAGE", "Failed");
+                setResult(ApiEndpoints.defaultLimit, errorResult);
+                finish();
+            }
+        } else {
+            callbackManager.a(requestCode, resultCode, data);
+        }
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_social_login);
+
+        g0_2.N(getApplicationContext());
+        LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        loginView = inflater.inflate(R.layout.fragment_login, null, false);
+        facebookLoginButton = loginView.findViewById(R.id.fbloginbutton);
+
+        // The callback manager must exist before registerFacebookCallback, and the Facebook SDK
+        // must be set up (line 465) before either.
+        callbackManager = n_2.b_2.a();
+        registerFacebookCallback();
+
+        // Sets loginMode, which launchSignIn reads, so this call must come first.
+        initGoogleSignIn();
+        launchSignIn(loginMode);
+
+
+    }
+
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void onMessage(LoginSuccessEvent event) {
+        fetchUserProfile();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Subscribed only between onStart and onStop. An event posted while the activity is
+        // stopped, such as behind the provider's sign-in screen, is lost unless the bus delivers
+        // it later.
+        bh.c_2.c().p(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        bh.c_2.c().s(this);
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void onMessage(LoginFailedEvent event) throws JSONException {
+        registerSocialUser(event.getGivenName(), event.getEmailId(), event.getPassword(), event.getPicUrl(), event.getAccessToken());
+    }
+
+    private void registerFacebookCallback() {
+        e0_2.m().y(callbackManager, new q_2<f8.g0_2>() {
+            @Override
+            public void onSuccess(final f8.g0_2 loginResult) {
+                k0_2 request = k0_2.B(
+                        loginResult.a(),
+                        new k0_2.d_2() {
+                            @Override
+                            public void a(JSONObject object, p0_2 response) {
+                                try {
+
+                                    t0_2 profile = t0_2.b();
+                                    String picUrl = "";
+                                    if (profile != null) {
+                                        try {
+                                            picUrl = profile.e(200, 200).toString();
+                                        } catch (Exception ex) {
+                                        }
+                                    }
+                                    // getString throws if the user withheld the email permission;
+                                    // the catch then returns without setting a result, so the
+                                    // activity stays open.
+                                    String email = object.getString("email");
+                                    String id = object.getString("id");
+                                    String userName = object.getString("name");
+                                    String accessToken = loginResult.a().m();
+                                    authenticateWithOAuth(email, id, userName, picUrl, accessToken);
+                                } catch (Exception ignored) {
+                                    ignored.printStackTrace();
+                                    return;
+                                }
+
+                                try {
+                                    AnalyticsEvents.newBuilder(SocialLoginActivityReturnResult.this)
+                                            .withLoginMethod("Facebook")
+                                            .build()
+                                            .send();
+                                } catch (Exception ignored) {
+                                }
+
+                            }
+                        });
+                Bundle parameters = new Bundle();
+                // Asks for the fields read above; email only comes back if the "email" permission
+                // was granted at login.
+                parameters.putString("fields", "id,name,email,gender,birthday");
+                request.H(parameters);
+                request.l();
+
+            }
+
+            @Override
+            public void onCancel() {
+                Intent result = new Intent();
+                result.putExtra("MESSAGE", "Failed");
+                setResult(ApiEndpoints.defaultLimit, result);
+                finish();
+            }
+
+            @Override
+            public void a(t_2 exception) {
+                Intent result = new Intent();
+                result.putExtra("MESSAGE", "Failed");
+                setResult(ApiEndpoints.defaultLimit, result);
+                finish();
+            }
+        });
+    }
+}

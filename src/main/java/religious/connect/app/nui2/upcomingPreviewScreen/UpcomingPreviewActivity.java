@@ -1,0 +1,826 @@
+package religious.connect.app.nui2.upcomingPreviewScreen;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.exoplayer.v1_2;
+import androidx.media3.ui.AspectRatioFrameLayout;
+import androidx.media3.ui.PlayerControlView;
+
+import app.analytics.AnalyticsEvents;
+import databinding.UpcomingPreviewBinding;
+import app.playback.PlaybackManager;
+
+import com.google.gson.Gson;
+
+import d5.k_2;
+import d5.p_2;
+import d5.u_2;
+
+import e5.j_2;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import m5.e_2;
+
+import toast.ToastUtils;
+
+import org.json.JSONObject;
+
+import r0.b1_2;
+import r0.c0_2;
+import r0.g1_2;
+import r0.i0_2;
+import r0.j0_2;
+import r0.k1_2;
+import r0.o0_2;
+import r0.o1_2;
+import r0.o_2;
+import r0.p0_2;
+import r0.q0_2;
+import r0.r0_2;
+
+import religious.connect.app.CommonUtils.ApiEndpoints;
+import religious.connect.app.CommonUtils.AppUtils;
+import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
+import religious.connect.app.CommonUtils.VolleySingleton;
+import religious.connect.app.R;
+import religious.connect.app.nui2.playerScreen.pojos.IsAllowedToWatchRequest;
+import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch;
+
+import u0.v0_2;
+
+import w0.r_2;
+
+public class UpcomingPreviewActivity extends AppCompatActivity {
+
+    private UpcomingPreviewBinding binding;
+
+    private String title = "";
+
+    private v1_2 player;
+    private int orientation = Configuration.ORIENTATION_PORTRAIT;//2.Landscape ,1,--portrait
+    private ResponseForAllowedToWatch response;
+    private String contentId;
+    private boolean infoOverlayShown = false;
+    private boolean canShowInfo = true;
+    private PlayerControlView playerView;
+    private ImageView resizeButton;
+    private View centerController;
+    private TextView titleView;
+    private ImageButton playButton, pauseButton;
+
+
+    /**
+     * Asks the server whether this content may be played and, on success, starts playback from the
+     * returned stream details. Any error response shows a toast and closes the screen. A reply
+     * that parses to null leaves the screen open with no player.
+     */
+    private void checkIsAllowedToWatch(String contentId) {
+
+        try {
+
+            IsAllowedToWatchRequest request = new IsAllowedToWatchRequest();
+
+            request.setContentId(contentId);
+            request.setMediaId("");
+            request.setPlatform("ANDROID_PLAY");
+            request.setnType(AppUtils.getNetworkType(this));
+            request.setLanguageCode("");
+
+
+            // 1 = POST
+            j_2 jsonRequest = new j_2(
+                    1, ApiEndpoints.mediaAllowedWatchUrl, new JSONObject(request.toString()), new p_2.b_2<JSONObject>() {
+                @Override
+                public void onResponse(JSONObject object1) {
+
+                    try {
+
+                        Gson gson = new Gson();
+                        ResponseForAllowedToWatch object = gson.fromJson(object1.toString(), ResponseForAllowedToWatch.class);
+
+
+                        if (object != null) {
+                            UpcomingPreviewActivity.this.response = object;
+                            startPlayer(object);
+
+                        }
+
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }, new p_2.a_2() {
+                @Override
+                public void onErrorResponse(u_2 error) {
+
+                    try {
+                        ToastUtils.show(UpcomingPreviewActivity.this, UpcomingPreviewActivity.this.getString(R.string.Something_went_wrong_please_try_again_after_some_time));
+                        finish();
+
+                    } catch (Exception e) {
+
+                    }
+
+                }
+            }) {
+
+                @Override
+                protected p_2<JSONObject> G(k_2 response) {
+                    return super.G(response);
+                }
+
+                @Override
+                protected u_2 F(u_2 error) {
+                    return super.F(error);
+                }
+
+                @Override
+                public Map<String, String> n() throws d5.a_2 {
+                    Map<String, String> headers = new HashMap<>();
+                    if (OauthTokenHelper.getToken(UpcomingPreviewActivity.this) != null && OauthTokenHelper.getToken(UpcomingPreviewActivity.this).getAccessToken() != null) {
+                        // The bearer header is added only when a stored token with an access token
+                        // exists; otherwise the request goes out without authorization.
+                        headers.put("authorization", "bearer " + OauthTokenHelper.getToken(UpcomingPreviewActivity.this).getAccessToken());
+                    }
+                    return headers;
+                }
+            };
+
+            AppUtils.applyRetryPolicy(jsonRequest);
+            // The tag lets queued requests of this kind be found by the same name in the shared
+            // queue.
+            VolleySingleton.getInstance(this).addToRequestQueue(jsonRequest, "IS_ALLOWED_TO_WATCH");
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+
+    private void bindViews() {
+        playerView = binding.playerView.findViewById(R.id.exo_controller);
+        resizeButton = playerView.findViewById(R.id.exoChangeRatio);
+        View backButton = playerView.findViewById(R.id.exoBackBtn);
+        centerController = playerView.findViewById(R.id.llCenterController);
+        titleView = playerView.findViewById(R.id.exoMovieTitle);
+        playButton = playerView.findViewById(R.id.exo_play_btn);
+        pauseButton = playerView.findViewById(R.id.exo_pause_btn);
+        playButton.setOnClickListener(this::onPlayClicked);
+        pauseButton.setOnClickListener(this::onPauseClicked);
+
+        centerController.setVisibility(View.GONE);
+
+        backButton.setOnClickListener(this::onBackClicked);
+        resizeButton.setOnClickListener(this::onResizeClicked);
+    }
+
+    private void init() {
+        try {
+            PlaybackManager.INSTANCE.stopPlayback(this);
+
+        } catch (Exception e) {
+
+        }
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.black));
+        getWindow().setNavigationBarColor(getResources().getColor(R.color.black));
+        orientation = getResources().getConfiguration().orientation;
+
+        contentId = getIntent().getStringExtra("CONTENT_ID");
+
+        // This request is asynchronous, so bindViews below always runs before the response
+        // arrives, and the play, pause and center controls exist before startPlayer touches them.
+        checkIsAllowedToWatch(contentId);
+        bindViews();
+        try {
+            titleView.setText(title);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+    }
+
+    /**
+     * Called from the network callback, so player stays null until then; the click, resume and
+     * stop handlers all check for null for that reason.
+     */
+    private void startPlayer(ResponseForAllowedToWatch object) {
+
+        // Initialize the player
+        player = new v1_2.a_2(this).a();
+        binding.playerView.setPlayer(player);
+
+        // Create an HLS media source
+        r_2.b_2 dataSourceFactory = new r_2.b_2()
+                .g(v0_2.w0(this, getApplicationContext().getApplicationInfo().packageName))
+                .d(8000)
+                .f(8000)
+                .c(true);
+        // The cookies are added to the factory before it is handed to the HLS source, so every
+        // playlist and segment request carries them.
+        addSignedCookies(dataSourceFactory, object);
+
+        c0_2 mediaItem = new c0_2.c_2()
+                .n(Uri.parse(object.getFileURL()))
+                .a();
+
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
+                .j(true)
+                .e(mediaItem);
+
+        player.h1(mediaSource);
+        player.b0(new q0_2.d_2() {
+            @Override
+            public void D(final p0_2 playbackParameters) {
+                r0_2.p(this, playbackParameters);
+            }
+
+
+
+            @Override
+            public void l(final int playbackState) {
+                // 3 = ready, 2 = buffering
+                if (playbackState == 3) {
+                    centerController.setVisibility(View.VISIBLE);
+                    binding.loadingProgress.setVisibility(View.GONE);
+                } else if (playbackState == 2) {
+                    centerController.setVisibility(View.GONE);
+                    binding.loadingProgress.setVisibility(View.VISIBLE);
+                }
+            }
+
+
+
+            @Override
+            public void J(final boolean isPlaying) {
+                r0_2.i(this, isPlaying);
+                if (isPlaying) {
+                    // Re-arms the overlay so that it can show again after each resume of playback.
+                    canShowInfo = true;
+                }
+
+                playButton.setVisibility(isPlaying ? View.GONE : View.VISIBLE);
+                pauseButton.setVisibility(isPlaying ? View.VISIBLE : View.GONE);
+
+            }
+
+            @Override
+            public void E0(final q0_2.b_2 commands) {
+                r0_2.b(this, commands);
+            }
+
+            @Override
+            public void Y(final c0_2 mediaItem, final int reason) {
+                r0_2.l(this, mediaItem, reason);
+            }
+
+            @Override
+            public void r(final j0_2 mediaMetadata) {
+                r0_2.n(this, mediaMetadata);
+            }
+
+            @Override
+            public void O(final boolean isLoading) {
+                r0_2.j(this, isLoading);
+            }
+
+            @Override
+            public void G0(final boolean playWhenReady, final int reason) {
+                r0_2.o(this, playWhenReady, reason);
+            }
+
+            @Override
+            public void L(final int playbackState) {
+                r0_2.r(this, playbackState);
+            }
+
+            @Override
+            public void r0(final boolean isPlaying) {
+                r0_2.h(this, isPlaying);
+            }
+
+            @Override
+            public void U(final boolean shuffleModeEnabled) {
+                r0_2.C(this, shuffleModeEnabled);
+            }
+
+            @Override
+            public void Z(long v) {
+                r0_2.A(this, v);
+            }
+
+            @Override
+            public void F0(final long positionMs) {
+                r0_2.k(this, positionMs);
+            }
+
+            @Override
+            public void z0(final long positionMs) {
+                r0_2.B(this, positionMs);
+            }
+
+            @Override
+            public void K0(final o0_2 error) {
+                r0_2.t(this, error);
+            }
+
+            @Override
+            public void l0(final o0_2 playbackException) {
+                r0_2.s(this, playbackException);
+            }
+
+            @Override
+            public void b0(final q0_2.e_2 oldPosition, final q0_2.e_2 newPosition, final int reason) {
+                r0_2.x(this, oldPosition, newPosition, reason);
+            }
+
+            @Override
+            public void M(final k1_2 tracks) {
+                r0_2.H(this, tracks);
+            }
+
+            @Override
+            public void x0(final i0_2 trackSelectionParameters) {
+                r0_2.v(this, trackSelectionParameters);
+            }
+
+            @Override
+            public void V(final b1_2 timeline, final int reason) {
+                r0_2.F(this, timeline, reason);
+            }
+
+            @Override
+            public void y0(final boolean playWhenReady, final int playbackState) {
+                r0_2.u(this, playWhenReady, playbackState);
+            }
+
+            @Override
+            public void W(final o_2 deviceInfo) {
+                r0_2.e(this, deviceInfo);
+            }
+
+            @Override
+            public void J0(final g1_2 mediaMetadata) {
+                r0_2.G(this, mediaMetadata);
+            }
+
+            @Override
+            public void q(final t0.d_2 cues) {
+                r0_2.d(this, cues);
+            }
+
+            @Override
+            public void i(final int value) {
+                r0_2.z(this, value);
+            }
+
+            @Override
+            public void o(final List cues) {
+                r0_2.c(this, cues);
+            }
+
+            @Override
+            public void n0(final int value) {
+                r0_2.w(this, value);
+            }
+
+            @Override
+            public void o0(final q0_2 player, final q0_2.c_2 events) {
+                r0_2.g(this, player, events);
+            }
+
+            @Override
+            public void X(final int value, final boolean flag) {
+                r0_2.f(this, value, flag);
+            }
+
+            @Override
+            public void q0(final r0.d_2 audioAttributes) {
+                r0_2.a(this, audioAttributes);
+            }
+
+            @Override
+            public void b(final boolean skipSilenceEnabled) {
+                r0_2.D(this, skipSilenceEnabled);
+            }
+
+            @Override
+            public void i0(final int width, final int height) {
+                r0_2.E(this, width, height);
+            }
+
+            @Override
+            public void j0(final i0_2 trackSelectionParameters) {
+                r0_2.m(this, trackSelectionParameters);
+            }
+
+            @Override
+            public void s0(final float value) {
+                r0_2.J(this, value);
+            }
+
+            @Override
+            public void f(final o1_2 videoSize) {
+                r0_2.I(this, videoSize);
+            }
+
+            @Override
+            public void e0() {
+                r0_2.y(this);
+            }
+        });
+
+        player.H(true);
+
+        // Show or hide the rating and tags overlay when the controller visibility changes
+        binding.playerView.setControllerVisibilityListener(new PlayerControlView.m_2() {
+            @Override
+            public void a(int visibility) {
+                // When the controller hides, the rating overlay is offered. When the controller
+                // shows, the overlay is hidden and its shown flag is reset so that the two never
+                // appear together.
+                if(visibility!=View.VISIBLE)
+                    showRatingAndTags();
+                else {
+                    infoOverlayShown = false;
+                    binding.controlsLayout.setVisibility(View.GONE);
+                }
+            }
+        });
+    }
+    private void addSignedCookies(r_2.b_2 dataSourceFactory, ResponseForAllowedToWatch object) {
+        try {
+            // The cookie header is built only when the response flags signed cookies and carries a
+            // non-empty policy. A null signature or key pair id is still written into the header
+            // as the text "null".
+            if (!object.isSignedCookies()) {
+                return;
+            }
+            String policy = object.getCookiePolicy();
+
+            String signature = object.getCookieSignature();
+            String keyPairId = object.getCookieKeyPairId();
+
+
+            if (policy != null && policy.length() > 0) {
+                String cookiesScript = "";
+                cookiesScript = "CloudFront-Policy=" + policy + ";" + "CloudFront-Signature=" + signature + ";" + "CloudFront-Key-Pair-Id=" + keyPairId;
+
+                HashMap<String, String> requestProperties = new HashMap<>();
+                requestProperties.put("Cookie", cookiesScript);
+
+                dataSourceFactory.e(requestProperties);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void onPlayClicked(View v) {
+        if (player != null)
+            player.e();
+        playButton.setVisibility(View.GONE);
+        pauseButton.setVisibility(View.VISIBLE);
+
+    }
+
+    private void onPauseClicked(View v) {
+        if (player != null)
+            player.pause();
+        playButton.setVisibility(View.VISIBLE);
+        pauseButton.setVisibility(View.GONE);
+    }
+
+    private void onBackClicked(View v) {
+        finish();
+
+    }
+
+    private void onResizeClicked(View v) {
+        if (player != null) {
+
+            // Toggles between zoom and fit, and the icon shows the mode the next tap will switch
+            // to. Before the player exists, taps do nothing.
+            if (binding.playerView.getResizeMode() == AspectRatioFrameLayout.RESIZE_MODE_ZOOM) {
+                binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
+                loadResizeIcon(religious.connect.app.R.drawable.ic_fullscreen_expand);
+
+            } else {
+                binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
+                loadResizeIcon(R.drawable.ic_fullscreen_skrink);
+            }
+        }
+
+
+    }
+
+    private void loadResizeIcon(int icon) {
+        if (resizeButton != null) {
+            e_2.r(this).u(icon).m(resizeButton);
+        }
+    }
+
+
+    private void reportWatchProgress() {
+
+        try {
+
+            // n() is tested the same way in showRatingAndTags; when it is true, no progress is
+            // reported.
+            if (player != null && player.n()) {
+                return;
+            }
+            long currentPosition = 0;
+            long duration = 0;
+
+
+            if (player != null) {
+
+                currentPosition = player.getCurrentPosition();
+                duration = player.getDuration();
+            }
+
+            double percentage = currentPosition < 0 ? 0 : currentPosition;
+
+            double durationObj = duration < 0 ? 0 : duration;
+
+
+            // A duration of 0, or a negative one clamped to 0, gives a division by zero. The
+            // result is NaN or infinity, and the int cast turns it into 0 or Integer.MAX_VALUE.
+            // For example, 45000 ms of a 90000 ms stream gives 0.5, reported as 50.
+            double value = percentage / durationObj;
+
+            int vlue = (int) (value * 100);
+
+            try {
+                // response is still null if the permission call has not returned yet; that throws
+                // into the empty catch and no progress event is sent.
+                AnalyticsEvents.newBuilder(this).progress(title, response.getCodec(), vlue, contentId).build().send();
+
+            } catch (Exception e) {
+
+            }
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * Shows the age rating, adult rating and tags over the video when the controller is hidden. It
+     * runs at most once per period of playback: canShowInfo is cleared here and set again only
+     * when the player reports isPlaying true.
+     */
+    private void showRatingAndTags() {
+        // Relies on player already being built; the controller listener that calls this is
+        // attached only in startPlayer, after player is assigned.
+        if (player.n()) {
+            return;
+        }
+        if (!canShowInfo) {
+            return;
+        }
+        if (infoOverlayShown) {
+            return;
+        }
+
+        canShowInfo = false;
+
+        binding.controlsLayout.setVisibility(View.VISIBLE);
+
+
+        String text = "";
+
+
+        try {
+            // Each field is read in its own try block, so a failure on one rating still lets the
+            // other rating and the tags be shown. If both ratings are present, e.g. "U" and "A",
+            // the label reads "Rated: U A".
+            if (response.getAgeRating() != null && !response.getAgeRating().equalsIgnoreCase("")) {
+                text = text + response.getAgeRating();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+
+
+        }
+
+        try {
+            if (response.getAdultRating() != null && !response.getAdultRating().equalsIgnoreCase("")) {
+                text = text + " " + response.getAdultRating();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+
+
+        }
+
+        try {
+
+            if (!text.equalsIgnoreCase("")) {
+                binding.titleText.setVisibility(View.VISIBLE);
+                binding.titleText.setText("Rated: " + text);
+            } else {
+                binding.titleText.setVisibility(View.GONE);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+        try {
+
+            String tagString = "";
+            // Joins tags with " | ", so ["drama", "family"] becomes "DRAMA | FAMILY". A null tag
+            // list throws into the catch below, which leaves the subtitle text as it was.
+            for (String tag : response.getTags()) {
+                if (tagString.equalsIgnoreCase(""))
+                    tagString = tag;
+                else
+                    tagString = tagString + " | " + tag;
+            }
+
+            binding.subtitleText.setText(tagString.toUpperCase());
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+
+        }
+
+        ObjectAnimator slideOutTitleAnimator = ObjectAnimator.ofFloat(binding.titleText, "translationX", -300);
+        slideOutTitleAnimator.setDuration(1200);
+        slideOutTitleAnimator.setStartDelay(3000);
+
+
+        ObjectAnimator slideOutSubtitleAnimator = ObjectAnimator.ofFloat(binding.subtitleText, "translationX", -400);
+
+        slideOutSubtitleAnimator.setStartDelay(3300);
+        slideOutSubtitleAnimator.setDuration(1200);
+        slideOutSubtitleAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
+                infoOverlayShown = false;
+                binding.controlsLayout.setVisibility(View.GONE);
+
+
+            }
+        });
+
+
+        ObjectAnimator slideInTitleAnimator = ObjectAnimator.ofFloat(binding.titleText, "translationX", 0f);
+        slideInTitleAnimator.setDuration(1200);
+
+        slideInTitleAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                super.onAnimationStart(animation);
+
+                binding.controlsLayout.setVisibility(View.VISIBLE);
+                infoOverlayShown = true;
+                try {
+                    // Calling I() on playerView as the overlay appears, while inside the
+                    // controller-visibility path, can trigger the visibility listener again; the
+                    // canShowInfo and infoOverlayShown guards keep that from starting a second
+                    // overlay.
+                    binding.playerView.I();
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }
+        });
+
+        ObjectAnimator slideInSubtitleAnimator = ObjectAnimator.ofFloat(binding.subtitleText, "translationX", 0f);
+        slideInSubtitleAnimator.setStartDelay(300);
+        slideInSubtitleAnimator.setDuration(1200);
+
+        slideInSubtitleAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
+                slideOutTitleAnimator.start();
+
+                slideOutSubtitleAnimator.start();
+
+            }
+        });
+
+        // Initial translationX values to hide the views off-screen to the left
+        binding.titleText.setTranslationX(-350);
+        slideInTitleAnimator.start();
+
+
+        // Set initial translationX values to hide the subtitleText off-screen to the left
+        binding.subtitleText.setTranslationX(-400);
+        slideInSubtitleAnimator.start();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        try {
+
+            orientation = newConfig.orientation;
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // FLAG_SECURE blocks screenshots and screen recording of this window.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_upcoming_preview_activty);
+        // finish() does not end onCreate, so init still runs with a null CONTENT_ID, and the
+        // permission request is sent with it.
+        if (getIntent() == null || getIntent().getStringExtra("CONTENT_ID") == null) {
+            finish();
+        }
+        if (getIntent() != null && getIntent().getStringExtra("title") != null) {
+            this.title = getIntent().getStringExtra("title");
+
+        }
+
+        init();
+
+        try {
+            AnalyticsEvents.newBuilder(this).screen("UpcomingPlayer Screen").build().send();
+
+        } catch (Exception e) {
+
+        }
+
+
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        // Progress is read before the player is stopped and released below, because
+        // getCurrentPosition and getDuration on a released player would not report the watched
+        // position.
+        reportWatchProgress();
+        super.onDestroy();
+
+
+        if (player != null) {
+            player.stop();
+            player.release();
+
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Z() is used as a playing-state check here and in onStop: play is resumed on return only
+        // if it is not already active, and paused on stop only if it is.
+        if (player != null && !player.Z())
+            player.H(true);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (player != null && player.Z())
+            player.pause();
+
+    }
+
+
+}

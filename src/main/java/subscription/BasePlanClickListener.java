@@ -1,0 +1,27 @@
+package subscription;
+
+import religious.connect.app.NUI.SubscriptionScreen.pojos.SubscriptionPackage;
+import religious.connect.app.nui2.subscriptionScreen.pojos.SubscriptionTiers;
+
+import app.subscription.BasePlanAdapter;
+
+import agepicker.AgePickerDialog;
+
+/**
+ * Handles base plan taps: asks for an age category first. The tier is kept so it can later reach
+ * the gateway analytics.
+ */
+class BasePlanClickListener implements BasePlanAdapter.BasePlanListener {
+    final SubscriptionFragment fragment;
+    final SubscriptionTiers tiers;
+
+    BasePlanClickListener(SubscriptionFragment fragment, SubscriptionTiers tiers) {
+        this.fragment = fragment;
+        this.tiers = tiers;
+    }
+
+    @Override
+    public void onPackageSelected(SubscriptionPackage subscriptionPackage) {
+        new AgePickerDialog(fragment.requireContext(), subscriptionPackage, new BasePlanAgeListener(this,subscriptionPackage)).show();
+    }
+}

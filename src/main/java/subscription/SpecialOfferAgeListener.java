@@ -1,0 +1,26 @@
+package subscription;
+
+import religious.connect.app.NUI.SubscriptionScreen.pojos.SubscriptionPackage;
+
+import agepicker.AgePickerDialog;
+
+/**
+ * Stores the chosen age on the special offer package itself, changing that shared object, then
+ * opens the payment gateway.
+ */
+class SpecialOfferAgeListener implements AgePickerDialog.AgeSelectedListener {
+    final SpecialOfferClickListener parent;
+    final SubscriptionPackage sp;
+
+    SpecialOfferAgeListener(SpecialOfferClickListener parent, SubscriptionPackage sp) {
+        this.parent = parent;
+        this.sp = sp;
+    }
+
+    @Override
+    public void onAgeSelected(String selectedAgeCategory) {
+
+        sp.setAge(selectedAgeCategory);
+        parent.fragment.openPaymentGateway(parent.tiers,sp);
+    }
+}

@@ -1,0 +1,18 @@
+package subscription;
+
+import com.google.gson.reflect.TypeToken;
+
+import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
+import religious.connect.app.nui2.subscriptionScreen.pojos.ApplicablePacksResponse;
+
+/**
+ * Gson type token for the paged special offer response; the fragment reference is stored but never
+ * used.
+ */
+class SpecialOfferTypeToken extends TypeToken<PageableResponse<ApplicablePacksResponse>> {
+    final SubscriptionFragment fragment;
+
+    SpecialOfferTypeToken(SubscriptionFragment fragment) {
+        this.fragment = fragment;
+    }
+}

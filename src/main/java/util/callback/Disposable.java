@@ -1,0 +1,8 @@
+package util.callback;
+
+/**
+ * Has a single abstract method, so a lambda or method reference can implement it.
+ */
+public interface Disposable {
+  void run();
+}
