@@ -40,17 +40,22 @@ public class ActiveSubscriptionBinding extends CardTextBinding {
         // Clears the root's tag so that it is no longer treated as an unprocessed binding tag.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        invalidateAllFlags();
+        invalidateAll();
     }
 
     /**
      * Sets a single dirty bit and then requests a rebind outside the lock.
      */
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -80,14 +80,19 @@ public class AddressFormBinding extends DropdownFormBinding {
         setRootTag(root);
         // The first executeBindings only clears dirtyFlags, because there are no expressions to
         // evaluate.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -46,11 +46,16 @@ public class AmountEntryBindingImpl extends ToolbarFormBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -86,6 +91,6 @@ public class AmountEntryBindingImpl extends ToolbarFormBinding {
         this.rootLayout = (RelativeLayout) views[1];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 }

@@ -44,17 +44,22 @@ public class AppBarBinding2 extends AppBarOnlyBinding {
         // The tag is cleared on the matched root before setRootTag ties the binding to it.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     /**
      * Sets the dirty bit under the lock, then schedules a rebind outside it.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     /**

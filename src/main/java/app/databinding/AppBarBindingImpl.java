@@ -50,15 +50,20 @@ public class AppBarBindingImpl extends AppBarBinding  {
         this.root.setTag(null);
         setRootTag(root);
         // Marks dirty so the first bind pass runs.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // One flag bit covers the whole binding since it has no variables.
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -50,6 +50,11 @@ public class AppBarFragmentBinding extends AppBarFrameBinding {
     requestRebind();
 }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
   protected void executeBindings() {
     // There is nothing to bind, so clearing the flag is the whole job.

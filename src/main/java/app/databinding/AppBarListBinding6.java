@@ -49,11 +49,11 @@ public class AppBarListBinding6 extends AppBarRecyclerBinding2  {
         setRootTag(root);
 
         // Starts dirty, so hasPendingBindings reports true until the first executeBindings.
-        markAllDirty();
+        invalidateAll();
 
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -63,6 +63,11 @@ public class AppBarListBinding6 extends AppBarRecyclerBinding2  {
 
         requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

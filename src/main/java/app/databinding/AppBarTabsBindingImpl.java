@@ -54,6 +54,11 @@ public class AppBarTabsBindingImpl extends AppBarTabsBinding {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {

@@ -49,7 +49,7 @@ public abstract class AppliedCodeDialogBinding extends ViewDataBinding {
    * to a parent.
    */
   public static AppliedCodeDialogBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f_2.d());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

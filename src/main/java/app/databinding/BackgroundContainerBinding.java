@@ -40,18 +40,23 @@ public class BackgroundContainerBinding extends BottomNavBarBinding {
     this.rootView = (RelativeLayout) bindings[0];
     this.rootView.setTag(null);
     setRootTag(view);
-    markDirty();
+    invalidateAll();
   }
 
   /**
    * Called once from the constructor so the first hasPendingBindings call reports true.
    */
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   protected void executeBindings() {

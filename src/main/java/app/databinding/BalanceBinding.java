@@ -33,11 +33,16 @@ public class BalanceBinding extends ButtonCardBinding {
         viewIdMap.put(R.id.progressBar, 5);
     }
 
-    public void invalidateBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -83,7 +88,7 @@ public class BalanceBinding extends ButtonCardBinding {
         rootLayout = (android.widget.RelativeLayout) bindings[0];
         rootLayout.setTag(null);
 setRootTag(root);
-invalidateBinding();
+invalidateAll();
     }
 
 }

@@ -56,6 +56,11 @@ public class BookingsListBinding extends MyVipDarshanBookingsBinding {
     requestRebind();
 }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
   protected void executeBindings() {
     synchronized (this) {

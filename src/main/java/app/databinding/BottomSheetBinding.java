@@ -43,11 +43,16 @@ public class BottomSheetBinding extends RecyclerListBinding3 {
         this(objects, rootView, ViewDataBinding.mapBindings(objects, rootView, 6, null, sViewsWithIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -86,6 +91,6 @@ public class BottomSheetBinding extends RecyclerListBinding3 {
         this.rootLayout4.setTag(null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 }

@@ -46,14 +46,19 @@ public class BottomSheetTabsBinding extends MusicPlayerFooterBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // The initial flag forces one pass through executeBindings.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -22,16 +22,21 @@ public class CalendarDayBinding extends UViewPanelBinding {
     private long mDirtyFlags = -1L;
     private final RelativeLayout rootLayout;
 
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             // With no expressions the pass only clears the flag.
             this.mDirtyFlags = 0L;
@@ -39,7 +44,7 @@ public class CalendarDayBinding extends UViewPanelBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -66,7 +71,7 @@ public class CalendarDayBinding extends UViewPanelBinding {
         // Clearing the tag stops the root from being read as a binding marker later.
         this.rootLayout.setTag((Object)null);
         this.setRootTag(view);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     static {

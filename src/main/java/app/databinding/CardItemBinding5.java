@@ -35,11 +35,16 @@ public class CardItemBinding5 extends ProgressCardBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
 
@@ -75,7 +80,7 @@ public class CardItemBinding5 extends ProgressCardBinding  {
         setRootTag(root);
 
         // Leaves one binding pending so the first frame clears the dirty flag.
-        markDirty();
+        invalidateAll();
     }
 
 }

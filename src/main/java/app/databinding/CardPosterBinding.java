@@ -49,12 +49,17 @@ public class CardPosterBinding extends CardImageOnlyBinding {
 
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -71,7 +76,7 @@ public class CardPosterBinding extends CardImageOnlyBinding {
         this.rootLayout = (RelativeLayout) rootWithIds[0];
         // Root tag cleared before y(root) so it is not read as binding data.
         this.rootLayout.setTag(null);
-        y(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 }

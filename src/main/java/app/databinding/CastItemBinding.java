@@ -52,6 +52,11 @@ public class CastItemBinding extends CardItemBinding2 {
     requestRebind();
 }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
   protected void executeBindings() {
     synchronized (this) {

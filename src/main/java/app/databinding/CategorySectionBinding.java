@@ -39,11 +39,16 @@ public class CategorySectionBinding extends RecyclerListBinding2 {
                 5, null, viewIds));
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -74,6 +79,6 @@ public class CategorySectionBinding extends RecyclerListBinding2 {
         rootLayout = (LinearLayout) o[0];
         rootLayout.setTag(null);
         setRootTag(rootView);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 }

@@ -41,15 +41,20 @@ public class CategorySliderBinding extends SliderBinding  {
         // The root tag is cleared so that it no longer looks like a layout still to be bound.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Setting the value to 1 means one rebind will follow.
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -42,8 +42,8 @@ public class CategorySliderBinding2 extends SliderBinding2 {
         // Slot 0 holds the root, which has no mapped id.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(view);
-        markDirty();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public CategorySliderBinding2(DataBindingComponent bindingComponent, View view) {
@@ -54,22 +54,27 @@ public class CategorySliderBinding2 extends SliderBinding2 {
     /**
      * Stores 1 under the lock, then calls x() after releasing it.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -79,7 +84,7 @@ public class CategorySliderBinding2 extends SliderBinding2 {
     }
 
     @Override
-    protected boolean t(int localIndex, Object value, int propertyId) {
+    protected boolean onFieldChange(int localIndex, Object value, int propertyId) {
         return false;
     }
 }

@@ -38,28 +38,33 @@ public class CategoryTitleBinding extends ListWithTitleBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        y(root);
+        setRootTag(root);
 
-        setDirtyAndRebind();
+        invalidateAll();
     }
     // Marks every binding dirty and schedules a rebind.
-    public void setDirtyAndRebind() {synchronized(this) {
+    public void invalidateAll() {synchronized(this) {
             mDirtyFlags = 1L;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     // No expressions to evaluate; only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true until h() has reset the flags.
             if (mDirtyFlags != 0L) {
@@ -70,7 +75,7 @@ public class CategoryTitleBinding extends ListWithTitleBinding {
     }
 
     @Override
-    protected boolean t(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -36,11 +36,16 @@ public class CheckItemBinding extends ImageTextBinding2 {
                 3, null, viewIds));
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -70,6 +75,6 @@ public class CheckItemBinding extends ImageTextBinding2 {
         rootLayout = (LinearLayout) o[0];
         rootLayout.setTag(null);
         setRootTag(rootView);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 }

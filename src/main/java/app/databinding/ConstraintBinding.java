@@ -28,28 +28,33 @@ public class ConstraintBinding extends EmptyBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root tag so the root is not read as a binding marker.
         this.mboundView0.setTag(null);
-        y(root);
+        setRootTag(root);
 
-        setDirtyAndRebind();
+        invalidateAll();
     }
     // Marks every binding dirty and schedules a rebind.
-    public void setDirtyAndRebind() {synchronized(this) {
+    public void invalidateAll() {synchronized(this) {
             mDirtyFlags = 1L;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     // No expressions to evaluate; only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -59,7 +64,7 @@ public class ConstraintBinding extends EmptyBinding {
     }
 
     @Override
-    protected boolean t(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -32,6 +32,11 @@ public class ConstraintRootBinding extends GeneratedBindingBase {
 		requestRebind();
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
 	@Override
 	protected void executeBindings() {
 		synchronized (this) {

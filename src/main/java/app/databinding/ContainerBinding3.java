@@ -27,12 +27,17 @@ public class ContainerBinding3 extends ContainerBinding2 {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, viewIds));
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   protected void executeBindings() {
@@ -66,6 +71,6 @@ public class ContainerBinding3 extends ContainerBinding2 {
     // The tag is cleared after the cast, so a non-LinearLayout root fails before any tag change.
     this.containerLayout.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 }

@@ -48,17 +48,22 @@ public class ContainerRecyclerBinding extends ScrollCarouselBinding {
         rootLayout7.setTag(null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     /**
      * Marks the binding pending and asks for a rebind, which in this case only clears the flag.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

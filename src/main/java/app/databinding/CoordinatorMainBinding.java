@@ -47,12 +47,17 @@ public class CoordinatorMainBinding extends SimpleLayoutBinding  {
 
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -68,8 +73,8 @@ public class CoordinatorMainBinding extends SimpleLayoutBinding  {
         // Slot 0 is the layout root and must be a CoordinatorLayout, or this cast fails.
         this.rootLayout12 = (CoordinatorLayout) rootWithIds[0];
         this.rootLayout12.setTag(null);
-        y(root);
+        setRootTag(root);
         // Marks the binding pending once construction is complete.
-        markDirty();
+        invalidateAll();
     }
 }

@@ -41,11 +41,16 @@ public class CouponItemBindingImpl extends RadioItemBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -77,6 +82,6 @@ public class CouponItemBindingImpl extends RadioItemBinding {
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 }

@@ -39,12 +39,17 @@ public class CreatePlaylistBindingImpl extends CreatePlaylistSheetBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIndexById));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Set under the lock; requestRebind follows outside it.
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -84,7 +89,7 @@ public class CreatePlaylistBindingImpl extends CreatePlaylistSheetBinding {
         // The root's tag is cleared so it is not treated as unbound.
         this.mRootView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
 }

@@ -92,12 +92,17 @@ public class DeletionRequestBinding extends DeletionRequestBindingBase  {
 
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -116,8 +121,8 @@ public class DeletionRequestBinding extends DeletionRequestBindingBase  {
         this.rootLayout = (RelativeLayout) rootWithIds[0];
         // Root tag cleared so y(root) does not treat it as binding data.
         this.rootLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         // Called last so the pending flag is set on a fully built binding.
-        markDirty();
+        invalidateAll();
     }
 }

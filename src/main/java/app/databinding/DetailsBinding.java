@@ -69,6 +69,11 @@ public class DetailsBinding extends SubscriptionLayoutBinding {
     requestRebind();
 }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
   protected void executeBindings() {
     synchronized (this) {

@@ -40,6 +40,11 @@ public class DialogCancelContinueBinding extends CodChargeInfoDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;

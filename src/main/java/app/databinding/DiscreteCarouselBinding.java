@@ -54,6 +54,11 @@ public class DiscreteCarouselBinding extends CarouselBinding {
     requestRebind();
 }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
   protected void executeBindings() {
     // Nothing to apply; clearing the flag ends the pending state.

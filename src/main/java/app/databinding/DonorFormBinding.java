@@ -83,14 +83,19 @@ public class DonorFormBinding extends DonationPersonalDetailsBinding {
         setRootTag(root);
         // The binding is flagged dirty at construction, so hasPendingBindings reports true until
         // the first executeBindings.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

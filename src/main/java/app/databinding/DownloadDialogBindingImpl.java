@@ -41,12 +41,17 @@ public class DownloadDialogBindingImpl extends BookingOptionsSheetBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewIndexById));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Written under the same lock as the clear in executeBindings.
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -89,7 +94,7 @@ public class DownloadDialogBindingImpl extends BookingOptionsSheetBinding {
         // The root's layout tag is cleared after the views are mapped.
         this.mRootView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
 }

@@ -58,6 +58,11 @@ public class DownloadItemBinding extends DownloadItemBindingBase {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
     private boolean onPojoChanged(DownloadParentPojo value, int index) {
         // Only a whole-object change, index 0, marks the pojo dirty; other indexes are ignored.
         if (index != 0) {

@@ -65,11 +65,11 @@ public class DownloadProgressBinding extends ListLoadingBinding  {
         setRootTag(root);
 
         // Runs after the views are set, so the first rebind sees a complete binding.
-        markAllDirty();
+        invalidateAll();
 
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -79,6 +79,11 @@ public class DownloadProgressBinding extends ListLoadingBinding  {
 
         requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

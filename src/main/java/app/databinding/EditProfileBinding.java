@@ -70,7 +70,7 @@ public class EditProfileBinding extends FormBinding2 {
     // Root tag cleared so the binding lookup does not treat it as a layout marker.
     this.mboundView0.setTag(null);
     this.setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   /**
@@ -78,7 +78,7 @@ public class EditProfileBinding extends FormBinding2 {
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // Plain assignment suffices since no other bits are used.
       mDirtyFlags = 0x1L;
@@ -86,6 +86,11 @@ public class EditProfileBinding extends FormBinding2 {
     // Kept outside the synchronized block.
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   public boolean hasPendingBindings() {

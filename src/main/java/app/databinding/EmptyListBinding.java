@@ -24,16 +24,21 @@ public class EmptyListBinding extends ScrollContentBinding {
     private long mDirtyFlags = -1L;
     private final RelativeLayout rootLayout;
 
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             // With no bound expressions only the flag is cleared.
             this.mDirtyFlags = 0L;
@@ -41,7 +46,7 @@ public class EmptyListBinding extends ScrollContentBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -69,7 +74,7 @@ public class EmptyListBinding extends ScrollContentBinding {
         // Both slot 0 and slot 1 had tags cleared, since both were tag-mapped views.
         this.rlRoot.setTag((Object)null);
         this.setRootTag(view);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     static {

@@ -41,12 +41,17 @@ public class EpisodeCardBindingImpl extends LoadingCardsBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewIndexById));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Locked because executeBindings can clear the same field at the same time.
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -90,7 +95,7 @@ public class EpisodeCardBindingImpl extends LoadingCardsBinding {
         // Clears the root's tag so the root is not treated as unbound later.
         this.mRootView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
 }

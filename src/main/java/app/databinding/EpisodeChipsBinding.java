@@ -41,8 +41,8 @@ public class EpisodeChipsBinding extends HorizontalListBinding2 {
         // Slot 0 is the root; it has no mapped id.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(view);
-        markDirty();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public EpisodeChipsBinding(DataBindingComponent bindingComponent, View view) {
@@ -53,22 +53,27 @@ public class EpisodeChipsBinding extends HorizontalListBinding2 {
     /**
      * The write is locked; x() runs after the lock is released.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -78,7 +83,7 @@ public class EpisodeChipsBinding extends HorizontalListBinding2 {
     }
 
     @Override
-    protected boolean t(int localIndex, Object value, int propertyId) {
+    protected boolean onFieldChange(int localIndex, Object value, int propertyId) {
         return false;
     }
 }

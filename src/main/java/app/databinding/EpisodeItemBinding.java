@@ -65,15 +65,20 @@ public class EpisodeItemBinding extends CardGridBinding {
        // Clears the root tag before setRootTag is called on the root view.
        this.rootLayout.setTag((Object) null);
        this.setRootTag(root);
-       this.markAllDirty();
+       this.invalidateAll();
    }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     /**

@@ -66,6 +66,11 @@ public class EpisodeItemBinding2 extends ProfileCardBinding2 {
     requestRebind();
 }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
   protected void executeBindings() {
     // Nothing is applied; the flag is only reset.

@@ -47,8 +47,8 @@ public class EpisodeItemBinding3 extends SongCardBinding {
         // Slot 0 is the root card, which has no mapped id.
         this.rootCardView = (CardView) bindings[0];
         this.rootCardView.setTag(null);
-        y(view);
-        markDirty();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public EpisodeItemBinding3(DataBindingComponent bindingComponent, View view) {
@@ -59,22 +59,27 @@ public class EpisodeItemBinding3 extends SongCardBinding {
     /**
      * Only the value 1 is ever stored here; h() clears it back to 0.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -84,7 +89,7 @@ public class EpisodeItemBinding3 extends SongCardBinding {
     }
 
     @Override
-    protected boolean t(int localIndex, Object value, int propertyId) {
+    protected boolean onFieldChange(int localIndex, Object value, int propertyId) {
         return false;
     }
 }

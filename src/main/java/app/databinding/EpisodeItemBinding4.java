@@ -56,12 +56,17 @@ public class EpisodeItemBinding4 extends ProgressItemBinding  {
 
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -79,8 +84,8 @@ public class EpisodeItemBinding4 extends ProgressItemBinding  {
         // imageContainer is set by the superclass, so this runs only after super returns; its tag
         // is cleared like a root's.
         this.imageContainer.setTag(null);
-        y(root);
+        setRootTag(root);
         // Called last so the pending flag is set on a fully built binding.
-        markDirty();
+        invalidateAll();
     }
 }

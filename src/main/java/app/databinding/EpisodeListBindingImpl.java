@@ -35,12 +35,17 @@ public class EpisodeListBindingImpl extends AppBarListBinding5 {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIndexById));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // The flag is guarded by the lock that executeBindings uses.
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -76,7 +81,7 @@ public class EpisodeListBindingImpl extends AppBarListBinding5 {
         // The root's layout tag is cleared after mapping.
         this.mRootView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
 }

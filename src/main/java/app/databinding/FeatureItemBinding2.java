@@ -46,6 +46,11 @@ public class FeatureItemBinding2 extends TextOnlyBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {

@@ -32,11 +32,16 @@ public class FragmentHostBinding2 extends PodcastLandingBinding {
      * Setting the flag to 0x1 rather than OR-ing it drops any other bits, which is harmless here
      * because 0x1 is the only bit used.
      */
-    public void invalidateBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -74,7 +79,7 @@ public class FragmentHostBinding2 extends PodcastLandingBinding {
         rootLayout = (android.widget.RelativeLayout) bindings[0];
         rootLayout.setTag(null);
 setRootTag(root);
-invalidateBinding();
+invalidateAll();
     }
 
 }

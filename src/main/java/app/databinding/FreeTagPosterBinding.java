@@ -50,6 +50,11 @@ public class FreeTagPosterBinding extends RoundedImageBinding {
     requestRebind();
 }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
   protected void executeBindings() {
     synchronized (this) {

@@ -48,17 +48,22 @@ public class FreeTagPosterBinding2 extends RoundedImageBinding2 {
         // The tag is cleared on the root before setRootTag ties the binding to it.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     /**
      * Sets the dirty bit under the lock, then schedules a rebind outside it.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     /**

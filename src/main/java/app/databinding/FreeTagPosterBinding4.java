@@ -43,7 +43,7 @@ public class FreeTagPosterBinding4 extends RoundedAvatarBinding2 {
     // Root tag cleared.
     this.mboundView0.setTag(null);
     this.setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   /**
@@ -51,7 +51,7 @@ public class FreeTagPosterBinding4 extends RoundedAvatarBinding2 {
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // One bit for the whole binding.
       mDirtyFlags = 0x1L;
@@ -59,6 +59,11 @@ public class FreeTagPosterBinding4 extends RoundedAvatarBinding2 {
     // Requested outside the monitor.
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   public boolean hasPendingBindings() {

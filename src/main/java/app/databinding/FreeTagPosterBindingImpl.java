@@ -43,6 +43,11 @@ public class FreeTagPosterBindingImpl extends RoundedImageBinding5 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;

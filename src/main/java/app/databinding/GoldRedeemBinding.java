@@ -48,6 +48,11 @@ public class GoldRedeemBinding extends RecyclerLayoutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;

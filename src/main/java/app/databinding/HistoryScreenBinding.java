@@ -37,11 +37,16 @@ public class HistoryScreenBinding extends AppBarListBinding2 {
         viewIdMap.put(R.id.progressBar, 6);
     }
 
-    public void invalidateBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -92,7 +97,7 @@ public class HistoryScreenBinding extends AppBarListBinding2 {
 // Tagging the root and then invalidating means the first pass sees dirtyFlags of 0x1 and runs
 // executeBindings once.
 setRootTag(root);
-invalidateBinding();
+invalidateAll();
     }
 
 }

@@ -55,6 +55,11 @@ public class HistoryToolbarBinding extends ToolbarBlurBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;

@@ -68,18 +68,23 @@ public class HomeBinding extends FlauntFragmentBinding {
        // inherited field holding bindings[0]
        this.container.setTag((Object) null);
        this.setRootTag(root);
-       this.markAllDirty();
+       this.invalidateAll();
    }
 
     /**
      * Overwrites the flags with bit 1 and requests a rebind.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     /**

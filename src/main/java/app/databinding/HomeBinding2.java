@@ -23,16 +23,21 @@ public class HomeBinding2 extends SliderPageBinding {
     private long mDirtyFlags = -1L;
     private final RelativeLayout rootLayout;
 
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             // The pass evaluates nothing and only resets the flag.
             this.mDirtyFlags = 0L;
@@ -40,7 +45,7 @@ public class HomeBinding2 extends SliderPageBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -67,7 +72,7 @@ public class HomeBinding2 extends SliderPageBinding {
         // Clearing the tag keeps the root from being read as a binding marker.
         this.rootLayout.setTag((Object)null);
         this.setRootTag(view);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     static {

@@ -46,8 +46,8 @@ public class HomeScreenBinding extends BlurContentBinding {
         this.rootLayout.setTag(null);
         // headerLayout comes from the parent and is cleared here along with the slot 1 layout.
         this.headerLayout.setTag(null);
-        y(view);
-        markDirty();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public HomeScreenBinding(DataBindingComponent bindingComponent, View view) {
@@ -58,22 +58,27 @@ public class HomeScreenBinding extends BlurContentBinding {
     /**
      * Stores 1 under the lock; x() runs afterwards.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -83,7 +88,7 @@ public class HomeScreenBinding extends BlurContentBinding {
     }
 
     @Override
-    protected boolean t(int localIndex, Object value, int propertyId) {
+    protected boolean onFieldChange(int localIndex, Object value, int propertyId) {
         return false;
     }
 }

@@ -49,18 +49,23 @@ public class HomeSectionBinding extends RecyclerListBinding5 {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules a first pass of executeBindings.
-        invalidateAllFlags();
+        invalidateAll();
     }
 
     /**
      * Sets a single dirty bit and then asks the framework to rebind. The lock covers only the
      * write, not the request.
      */
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

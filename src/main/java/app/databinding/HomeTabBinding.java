@@ -39,14 +39,14 @@ public abstract class HomeTabBinding extends ViewDataBinding {
 
     public static HomeTabBinding inflate(LayoutInflater inflater) {
         // Uses the default component from f_2.d().
-        return inflateWithComponent(inflater, androidx.databinding.f_2.d());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static HomeTabBinding inflateWithComponent(LayoutInflater inflater, Object component) {
         // Inflates with no parent and without attaching, so the layout params come from no parent
         // and the caller must attach the root.
-        return (HomeTabBinding) ViewDataBinding.p(inflater,
+        return (HomeTabBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.home_tab_layout, null, false, component);
     }
 }

@@ -41,11 +41,16 @@ public class HomeTypeBindingImpl extends RecyclerHeaderBinding2 {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -78,6 +83,6 @@ public class HomeTypeBindingImpl extends RecyclerHeaderBinding2 {
         this.rootLayout.setTag(null);
         // The root tag lets DataBindingUtil look this binding up again from the root view.
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 }

@@ -48,8 +48,8 @@ public class HorizontalListBinding3 extends DiscreteScrollWithTitleBinding {
         // changes.
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        y(view);
-        markDirty();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public HorizontalListBinding3(DataBindingComponent bindingComponent, View view) {
@@ -60,22 +60,27 @@ public class HorizontalListBinding3 extends DiscreteScrollWithTitleBinding {
     /**
      * Stores 1 under the lock, then calls x() outside it.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -85,7 +90,7 @@ public class HorizontalListBinding3 extends DiscreteScrollWithTitleBinding {
     }
 
     @Override
-    protected boolean t(int localIndex, Object value, int propertyId) {
+    protected boolean onFieldChange(int localIndex, Object value, int propertyId) {
         return false;
     }
 }

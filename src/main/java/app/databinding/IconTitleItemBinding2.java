@@ -39,14 +39,19 @@ public class IconTitleItemBinding2 extends BottomNavBarItemBinding {
         this.labelContainer.setTag(null);
         
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -51,6 +51,11 @@ public class ImageProgressBindingImpl extends ImageProgressBinding {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {

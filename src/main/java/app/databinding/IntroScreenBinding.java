@@ -50,11 +50,16 @@ public class IntroScreenBinding extends DetailCardBinding {
                 10, null, viewIds));
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -88,6 +93,6 @@ public class IntroScreenBinding extends DetailCardBinding {
         rootLayout = (ConstraintLayout) o[0];
         rootLayout.setTag(null);
         setRootTag(rootView);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 }

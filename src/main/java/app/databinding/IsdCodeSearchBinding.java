@@ -54,12 +54,17 @@ public class IsdCodeSearchBinding extends IsdCodeBottomSheetBinding  {
 
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -77,8 +82,8 @@ public class IsdCodeSearchBinding extends IsdCodeBottomSheetBinding  {
         this.rootLayout = (RelativeLayout) rootWithIds[0];
         // Root tag is cleared so y(root) does not treat it as binding data.
         this.rootLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         // Requested last so the binding is marked pending once fully built.
-        markDirty();
+        invalidateAll();
     }
 }

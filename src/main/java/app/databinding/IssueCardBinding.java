@@ -40,11 +40,16 @@ public class IssueCardBinding extends CardImageBinding4 {
         this(objects, rootView, ViewDataBinding.mapBindings(objects, rootView, 4, null, sViewsWithIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -81,6 +86,6 @@ public class IssueCardBinding extends CardImageBinding4 {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 }

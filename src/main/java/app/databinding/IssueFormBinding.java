@@ -82,18 +82,23 @@ public class IssueFormBinding extends FormScreenBinding {
     this.rootView = (ConstraintLayout) bindings[0];
     this.rootView.setTag(null);
     setRootTag(view);
-    markDirty();
+    invalidateAll();
   }
 
   /**
    * Sets the only dirty bit under the lock, then schedules a rebind outside it.
    */
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   /**
    * No bound expressions exist, so running the bindings only resets the flag.

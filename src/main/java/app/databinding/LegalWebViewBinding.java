@@ -48,7 +48,7 @@ public class LegalWebViewBinding extends WebAppBarBinding {
     // Clears the root's tag so it is not mistaken for a binding-layout tag.
     this.mboundView0.setTag(null);
     this.setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   /**
@@ -56,7 +56,7 @@ public class LegalWebViewBinding extends WebAppBarBinding {
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // A single bit is enough because the layout has no variables.
       mDirtyFlags = 0x1L;
@@ -65,6 +65,11 @@ public class LegalWebViewBinding extends WebAppBarBinding {
     // monitor.
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   public boolean hasPendingBindings() {

@@ -47,7 +47,7 @@ public class LiveMediaBinding extends ProgressListBinding {
     this.rootLayout = (CoordinatorLayout) bindings[0];
     // Clearing the root tag keeps it from being read as a binding tag later.
     this.rootLayout.setTag(null);
-    y(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -56,11 +56,16 @@ public class LiveMediaBinding extends ProgressListBinding {
         // With no variables, bit 0x1 alone records that a rebind is due.
         mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     // Stays true until h() clears the flags.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -76,7 +81,7 @@ public class LiveMediaBinding extends ProgressListBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

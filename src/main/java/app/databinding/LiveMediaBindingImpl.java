@@ -62,6 +62,11 @@ public class LiveMediaBindingImpl extends LiveMediaBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only resets the flag, since there are no bound expressions to evaluate.

@@ -52,14 +52,19 @@ public class LiveVideoPosterBinding extends LottieStatusBinding {
         
         setRootTag(root);
         // Marks a pending rebind so the first executeBindings runs once the binding is built.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

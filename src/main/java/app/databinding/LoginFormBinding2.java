@@ -81,14 +81,19 @@ public class LoginFormBinding2 extends BlurCardBinding {
 
         setRootTag(root);
         // Sets dirtyFlags to 1 so the first pass still runs; executeBindings then clears it.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -24,17 +24,22 @@ public class LoginPromptBinding extends ProfileCardBinding {
     private long mDirtyFlags = -1L;
     private final RelativeLayout rootLayout;
 
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
         // The flag is set under the lock before the pass is scheduled.
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             // There is nothing to evaluate, so the pass only clears the flag.
             this.mDirtyFlags = 0L;
@@ -42,7 +47,7 @@ public class LoginPromptBinding extends ProfileCardBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -68,7 +73,7 @@ public class LoginPromptBinding extends ProfileCardBinding {
         this.rootLayout = (RelativeLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         this.setRootTag(view);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     static {

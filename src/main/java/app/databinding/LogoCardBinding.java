@@ -46,7 +46,7 @@ public class LogoCardBinding extends HomeTabBinding {
     );
     // Clears the tag on the root through the inherited field.
     this.contentLayout.setTag(null);
-    y(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -55,11 +55,16 @@ public class LogoCardBinding extends HomeTabBinding {
         // One pending bit is enough here.
         mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     // Returns true while any flag bit is set.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -75,7 +80,7 @@ public class LogoCardBinding extends HomeTabBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -51,11 +51,11 @@ public class LogoCardBinding2 extends CardImageBinding8  {
         setRootTag(root);
 
         // Flags the binding dirty and asks for a rebind, which then only clears the flag.
-        markAllDirty();
+        invalidateAll();
 
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -65,6 +65,11 @@ public class LogoCardBinding2 extends CardImageBinding8  {
 
         requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -31,11 +31,16 @@ public class LogoPriceItemBinding extends CardImageTextBinding {
         viewIdMap.put(R.id.ivLogo, 4);
     }
 
-    public void invalidateBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -80,7 +85,7 @@ public class LogoPriceItemBinding extends CardImageTextBinding {
         rootLayout = (android.widget.LinearLayout) bindings[0];
         rootLayout.setTag(null);
 setRootTag(root);
-invalidateBinding();
+invalidateAll();
     }
 
 }

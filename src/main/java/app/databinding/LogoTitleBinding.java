@@ -43,7 +43,7 @@ public class LogoTitleBinding extends IconTextBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     // Clearing the root tag keeps it from being read as a binding tag later.
     this.rootLayout.setTag(null);
-    y(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -52,11 +52,16 @@ public class LogoTitleBinding extends IconTextBinding {
         // One pending bit is enough, since nothing is observed.
         mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     // Returns true while any flag bit is set.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -72,7 +77,7 @@ public class LogoTitleBinding extends IconTextBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

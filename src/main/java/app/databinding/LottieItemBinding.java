@@ -32,14 +32,14 @@ public class LottieItemBinding extends DarshanTypeItemBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public LottieItemBinding(androidx.databinding.e_2 dataBindingComponent, View root) {
+    public LottieItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // The array size 4 must equal the largest index in sViewIds plus one, with slot 0 for the
         // root. Adding a view id means raising this count.
-        this(dataBindingComponent, root, ViewDataBinding.s(dataBindingComponent, root, 4, null, sViewIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, null, sViewIds));
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Every access to mDirtyFlags locks on this instance, so a clear here cannot interleave
         // with markDirty.
         synchronized (this) {
@@ -47,7 +47,7 @@ public class LottieItemBinding extends DarshanTypeItemBinding {
         }
     }
 
-    private LottieItemBinding(androidx.databinding.e_2 dataBindingComponent, View root, Object[] bindings) {
+    private LottieItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so tvDescription (slot 3) is passed
         // before tvTitle (slot 2).
         super(dataBindingComponent, root, 0
@@ -59,27 +59,32 @@ public class LottieItemBinding extends DarshanTypeItemBinding {
         // The root tag is cleared.
         this.mRootLayout.setTag(null);
 
-        y(root);
+        setRootTag(root);
         // Runs after all view fields are set, so the binding is pending from construction.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags with bit 0 alone, so any other pending bits are discarded.
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set, including the initial -1L.
             return mDirtyFlags != 0;
         }
     }
     @Override
-    protected boolean t(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields exist here, so change notifications are never handled.
         return false;
     }

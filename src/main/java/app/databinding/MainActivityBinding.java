@@ -46,11 +46,16 @@ public class MainActivityBinding extends MainNavBinding {
         viewIdMap.put(R.id.bottomNavBar, 15);
     }
 
-    public void invalidateBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -119,7 +124,7 @@ public class MainActivityBinding extends MainNavBinding {
         rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         rootLayout2.setTag(null);
 setRootTag(root);
-invalidateBinding();
+invalidateAll();
     }
 
 }

@@ -49,17 +49,22 @@ public class MainContainerBinding extends AppBarLayoutBinding {
         // The root tag is cleared, then setRootTag ties this binding to the view.
         this.containerLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     /**
      * Sets the dirty bit under the lock and schedules a rebind outside it.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     /**

@@ -95,6 +95,11 @@ public class MediaDetailBinding extends MediaDetailBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         // No expressions are bound here, so a rebind only clears the pending flag.
         synchronized (this) {

@@ -22,16 +22,21 @@ public class MediaListBinding extends RecyclerListBinding {
     private long mDirtyFlags = -1L;
     private final RelativeLayout rootLayout;
 
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             // The pass evaluates nothing and only resets the flag.
             this.mDirtyFlags = 0L;
@@ -39,7 +44,7 @@ public class MediaListBinding extends RecyclerListBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -66,7 +71,7 @@ public class MediaListBinding extends RecyclerListBinding {
         // Clearing the tag prevents the root from being read as a binding slot.
         this.rootLayout.setTag((Object)null);
         this.setRootTag(view);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     static {

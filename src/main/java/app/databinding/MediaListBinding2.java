@@ -35,11 +35,16 @@ public class MediaListBinding2 extends ListContainerBinding {
                 3, null, viewIds));
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -70,6 +75,6 @@ public class MediaListBinding2 extends ListContainerBinding {
         rootLayout = (RelativeLayout) o[0];
         rootLayout.setTag(null);
         setRootTag(rootView);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 }

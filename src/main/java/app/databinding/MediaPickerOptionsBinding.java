@@ -49,6 +49,11 @@ public class MediaPickerOptionsBinding extends GridCardsBinding {
 		requestRebind();
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
 	@Override
 	protected void executeBindings() {
 		synchronized (this) {

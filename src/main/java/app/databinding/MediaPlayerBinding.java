@@ -54,7 +54,7 @@ public class MediaPlayerBinding extends ListLayoutBinding {
     this.rootLayout = (RelativeLayout) bindings[0];
     // Clearing the root tag keeps it from being read as a binding tag later.
     this.rootLayout.setTag(null);
-    y(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -63,11 +63,16 @@ public class MediaPlayerBinding extends ListLayoutBinding {
         // One bit stands for all pending work, since nothing is observed.
         mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     // Nonzero flags mean a rebind is still pending.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -83,7 +88,7 @@ public class MediaPlayerBinding extends ListLayoutBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -38,11 +38,16 @@ public class MemberCardBindingImpl extends BeneficiaryItemBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -76,6 +81,6 @@ public class MemberCardBindingImpl extends BeneficiaryItemBinding {
         // Must come after the super call, since the root tag is set on the view the base class was
         // given.
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 }

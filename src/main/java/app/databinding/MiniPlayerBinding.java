@@ -69,14 +69,19 @@ public class MiniPlayerBinding extends ImageCardBinding2 {
 
         setRootTag(root);
         // The first markDirty makes sure the initial executeBindings pass runs once.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -24,18 +24,23 @@ public class MoviePlayerBinding extends VideoPlayerBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 0 is ever set, so any rebind request collapses to the same single flag.
             this.mDirtyFlags = 1L;
         }
 
         // Sets the flag before scheduling so the scheduled pass sees pending work.
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         // This binding has no expressions, so executing only clears the pending flag.
         synchronized(this) {
             this.mDirtyFlags = 0L;
@@ -43,7 +48,7 @@ public class MoviePlayerBinding extends VideoPlayerBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value, including the initial all-ones, counts as pending.
             if (this.mDirtyFlags != 0L) {
@@ -72,7 +77,7 @@ public class MoviePlayerBinding extends VideoPlayerBinding {
         // The root tag is cleared so it no longer marks a binding slot once mapping is done.
         this.rlRoot.setTag((Object)null);
         this.setRootTag(view);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     static {

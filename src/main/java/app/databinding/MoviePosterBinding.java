@@ -51,11 +51,11 @@ public class MoviePosterBinding extends AvatarTwoLinesBinding  {
         setRootTag(root);
 
         // Starts dirty, so the binding reports pending work until executeBindings runs once.
-        markAllDirty();
+        invalidateAll();
 
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -65,6 +65,11 @@ public class MoviePosterBinding extends AvatarTwoLinesBinding  {
 
         requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

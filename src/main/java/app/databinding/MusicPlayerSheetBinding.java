@@ -85,11 +85,11 @@ public class MusicPlayerSheetBinding extends MusicPlayerBinding2  {
         setRootTag(root);
 
         // Called last, after every field is set, so a rebind never meets a half-built binding.
-        markAllDirty();
+        invalidateAll();
 
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -100,6 +100,11 @@ public class MusicPlayerSheetBinding extends MusicPlayerBinding2  {
 
         requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -59,18 +59,23 @@ public class NameEntryBinding extends ButtonInputBinding {
        // Clears the root tag before setRootTag is called on the root view.
        this.rootLayout.setTag((Object) null);
        this.setRootTag(root);
-       this.markAllDirty();
+       this.invalidateAll();
    }
 
     /**
      * Sets the only flag bit used and requests a rebind.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     /**

@@ -32,28 +32,33 @@ public class NameTitleBinding extends NameBinding {
         this.mboundView0.setTag(null);
         // Dirty flags start at -1, so the binding counts as dirty until the first rebind clears
         // them.
-        y(root);
+        setRootTag(root);
 
-        setDirtyAndRebind();
+        invalidateAll();
     }
     // Marks every binding dirty and schedules a rebind.
-    public void setDirtyAndRebind() {synchronized(this) {
+    public void invalidateAll() {synchronized(this) {
             mDirtyFlags = 1L;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     // No expressions to evaluate; only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -63,7 +68,7 @@ public class NameTitleBinding extends NameBinding {
     }
 
     @Override
-    protected boolean t(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -62,6 +62,11 @@ public class NavMenuBinding extends ProfileBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {

@@ -47,7 +47,7 @@ public class NewPlaylistBinding extends PlaylistSheetBinding {
     this.rootLayout = (RelativeLayout) bindings[0];
     // Clearing the root tag keeps it from being read as a binding tag later.
     this.rootLayout.setTag(null);
-    y(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -56,11 +56,16 @@ public class NewPlaylistBinding extends PlaylistSheetBinding {
         // This binding has no variables, so one bit stands for all pending work.
         mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     // Returns true until h() clears the flags.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -76,7 +81,7 @@ public class NewPlaylistBinding extends PlaylistSheetBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

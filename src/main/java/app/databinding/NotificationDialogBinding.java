@@ -59,12 +59,17 @@ public class NotificationDialogBinding extends NotificationPermissionDialogBindi
 
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -82,8 +87,8 @@ public class NotificationDialogBinding extends NotificationPermissionDialogBindi
         this.rootLayout = (RelativeLayout) rootWithIds[0];
         // Root tag is cleared so y(root) does not read it as binding data.
         this.rootLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         // Marks pending only after every field is set.
-        markDirty();
+        invalidateAll();
     }
 }

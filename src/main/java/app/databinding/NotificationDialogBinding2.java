@@ -55,15 +55,20 @@ public class NotificationDialogBinding2 extends ButtonCardBinding3 {
     this.rootView = (RelativeLayout) bindings[0];
     this.rootView.setTag(null);
     setRootTag(view);
-    markDirty();
+    invalidateAll();
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   protected void executeBindings() {

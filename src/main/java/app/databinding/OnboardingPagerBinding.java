@@ -46,7 +46,7 @@ public class OnboardingPagerBinding extends ButtonPagerBinding {
     // Clearing the layout tag prevents the root from being re-matched as a binding.
     this.mboundView0.setTag(null);
     this.setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   /**
@@ -54,13 +54,18 @@ public class OnboardingPagerBinding extends ButtonPagerBinding {
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // Replaces, rather than ORs in, the flag; fine here as only one bit is ever used.
       mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   public boolean hasPendingBindings() {

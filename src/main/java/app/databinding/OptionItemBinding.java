@@ -34,11 +34,16 @@ public class OptionItemBinding extends MusicPlayerOptionBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdToIndex));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -68,6 +73,6 @@ public class OptionItemBinding extends MusicPlayerOptionBinding {
         // Clears the layout tag on the root so it is not mistaken for a binding marker.
         rootLayout.setTag(null);
         setRootTag(view);
-        markDirty();
+        invalidateAll();
     }
 }

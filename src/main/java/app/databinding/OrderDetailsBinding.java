@@ -44,11 +44,16 @@ public class OrderDetailsBinding extends InfoListBinding {
         this(objects, rootView, ViewDataBinding.mapBindings(objects, rootView, 9, null, sViewsWithIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -91,6 +96,6 @@ public class OrderDetailsBinding extends InfoListBinding {
         this.rootCard.setTag(null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 }

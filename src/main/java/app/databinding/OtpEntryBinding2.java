@@ -25,17 +25,22 @@ public class OtpEntryBinding2 extends OtpEntryBinding {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
 
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
         // Only one dirty bit exists, so repeated requests schedule the same work.
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             // No expressions exist, so executing only clears the flag.
             this.mDirtyFlags = 0L;
@@ -43,7 +48,7 @@ public class OtpEntryBinding2 extends OtpEntryBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -71,7 +76,7 @@ public class OtpEntryBinding2 extends OtpEntryBinding {
         // The root's tag is cleared so it is not mistaken for a binding slot.
         this.rootLayout.setTag((Object)null);
         this.setRootTag(view);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     static {

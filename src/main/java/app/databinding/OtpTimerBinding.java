@@ -24,16 +24,21 @@ public class OtpTimerBinding extends ProgressButtonBinding {
     private long mDirtyFlags = -1L;
     private final RelativeLayout rootLayout;
 
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             // The pass evaluates nothing and only clears the flag.
             this.mDirtyFlags = 0L;
@@ -41,7 +46,7 @@ public class OtpTimerBinding extends ProgressButtonBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -69,7 +74,7 @@ public class OtpTimerBinding extends ProgressButtonBinding {
         // The outer root takes slot 0, separate from the inner rootView id in slot 1.
         this.rootLayout.setTag((Object)null);
         this.setRootTag(view);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     static {

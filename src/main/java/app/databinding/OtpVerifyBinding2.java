@@ -54,11 +54,16 @@ public class OtpVerifyBinding2 extends OtpVerifyBinding {
         this(objects, rootView, ViewDataBinding.mapBindings(objects, rootView, 12, null, sViewsWithIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -104,6 +109,6 @@ public class OtpVerifyBinding2 extends OtpVerifyBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 }

@@ -59,14 +59,19 @@ public class OtpVerifyBinding3 extends OtpVerificationBinding2 {
         
         setRootTag(root);
         // Requesting a rebind here schedules executeBindings, which only resets dirtyFlags to 0.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

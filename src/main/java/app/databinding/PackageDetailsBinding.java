@@ -46,11 +46,16 @@ public class PackageDetailsBinding extends VipDarshanBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
 
@@ -87,7 +92,7 @@ public class PackageDetailsBinding extends VipDarshanBinding  {
         setRootTag(root);
 
         // Schedules the first binding pass; until it runs, hasPendingBindings reports true.
-        markDirty();
+        invalidateAll();
     }
 
 }

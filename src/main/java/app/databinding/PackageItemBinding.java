@@ -48,14 +48,19 @@ public class PackageItemBinding extends SubscriptionCategoryBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // The first markDirty sets the flag to 1 and asks for one rebind.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -45,8 +45,8 @@ public class PaymentDialogBinding extends ItemCardBinding {
         // The real root is slot 0, distinct from the view with the id rootView.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(view);
-        markDirty();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public PaymentDialogBinding(DataBindingComponent bindingComponent, View view) {
@@ -57,22 +57,27 @@ public class PaymentDialogBinding extends ItemCardBinding {
     /**
      * Stores 1 under the lock; x() is called afterwards.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -82,7 +87,7 @@ public class PaymentDialogBinding extends ItemCardBinding {
     }
 
     @Override
-    protected boolean t(int localIndex, Object value, int propertyId) {
+    protected boolean onFieldChange(int localIndex, Object value, int propertyId) {
         return false;
     }
 }

@@ -45,7 +45,7 @@ public class PaymentOptionBinding2 extends TabItemBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     // Clearing the root tag keeps it from being read as a binding tag later.
     this.rootLayout.setTag(null);
-    y(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -54,11 +54,16 @@ public class PaymentOptionBinding2 extends TabItemBinding {
         // With no variables, bit 0x1 alone marks a rebind as due.
         mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     // Reports pending work until h() resets the flags.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -74,7 +79,7 @@ public class PaymentOptionBinding2 extends TabItemBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -39,11 +39,16 @@ public class PaymentOptionBinding3 extends CardImageBinding3 {
                 5, null, viewIds));
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -75,6 +80,6 @@ public class PaymentOptionBinding3 extends CardImageBinding3 {
         rootLayout = (LinearLayout) o[0];
         rootLayout.setTag(null);
         setRootTag(rootView);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 }

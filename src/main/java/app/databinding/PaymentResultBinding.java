@@ -23,16 +23,21 @@ public class PaymentResultBinding extends PaymentStatusDialogBinding {
     private long mDirtyFlags = -1L;
     private final RelativeLayout rootLayout;
 
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             // With no expressions the pass only clears the flag.
             this.mDirtyFlags = 0L;
@@ -40,7 +45,7 @@ public class PaymentResultBinding extends PaymentStatusDialogBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -68,7 +73,7 @@ public class PaymentResultBinding extends PaymentStatusDialogBinding {
         // The root tag is cleared once mapping has found the root.
         this.rootLayout.setTag((Object)null);
         this.setRootTag(view);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     static {

@@ -47,14 +47,14 @@ public abstract class PaymentSheetBinding extends ViewDataBinding {
 
     public static PaymentSheetBinding inflate(LayoutInflater inflater) {
         // Uses the default component from f_2.d().
-        return inflateWithComponent(inflater, androidx.databinding.f_2.d());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PaymentSheetBinding inflateWithComponent(LayoutInflater inflater, Object component) {
         // Inflates with no parent and without attaching. The bottom sheet host is expected to
         // place the returned root.
-        return (PaymentSheetBinding) ViewDataBinding.p(inflater,
+        return (PaymentSheetBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.bottom_sheet_for_choose_payment_method_for_vip_darshan, null, false, component);
     }
 }

@@ -56,7 +56,7 @@ public class PaymentStatusBinding extends PaymentSheetBinding {
     this.rootLayout = (RelativeLayout) bindings[0];
     // Clearing the root tag keeps it from being read as a binding tag later.
     this.rootLayout.setTag(null);
-    y(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -66,11 +66,16 @@ public class PaymentStatusBinding extends PaymentSheetBinding {
         // separately.
         mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -85,7 +90,7 @@ public class PaymentStatusBinding extends PaymentSheetBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     // Clearing all bits marks the binding as up to date.
     synchronized(this) {
         mDirtyFlags = 0;

@@ -40,11 +40,16 @@ public class PaymentSubscriptionBinding extends ProfileCardBinding3  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
 
@@ -83,7 +88,7 @@ public class PaymentSubscriptionBinding extends ProfileCardBinding3  {
 
         // Requests a rebind once; hasPendingBindings stays true until executeBindings resets the
         // flag.
-        markDirty();
+        invalidateAll();
     }
 
 }

@@ -55,19 +55,24 @@ public class PinCodeBinding extends EditTextFormBinding {
     this.rootView = (RelativeLayout) bindings[0];
     this.rootView.setTag(null);
     setRootTag(view);
-    markDirty();
+    invalidateAll();
   }
 
   /**
    * The flag starts at -1 and is set to 1 here, so pending work is reported either way until
    * bindings run.
    */
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   protected void executeBindings() {

@@ -69,6 +69,11 @@ public class PlanDetailBindingImpl extends FilterBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the flag; there are no expressions, so a rebind changes no view.

@@ -52,15 +52,20 @@ public class PlanDetailsBinding2 extends StatsPanelBinding {
     setRootTag(view);
     // The tag is cleared before the rebind is scheduled so the root isn't looked up as a bound
     // child.
-    markDirty();
+    invalidateAll();
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   protected void executeBindings() {

@@ -56,14 +56,19 @@ public class PlansBinding extends OptionsListBinding {
         
         setRootTag(root);
         // Marks the binding dirty so a rebind is requested right after construction.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

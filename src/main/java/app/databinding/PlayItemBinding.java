@@ -31,11 +31,16 @@ public class PlayItemBinding extends CardTwoTextBinding {
         viewIdMap.put(R.id.tvSubtitle, 5);
     }
 
-    public void invalidateBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -82,7 +87,7 @@ public class PlayItemBinding extends CardTwoTextBinding {
         rootLayout = (android.widget.RelativeLayout) bindings[0];
         rootLayout.setTag(null);
 setRootTag(root);
-invalidateBinding();
+invalidateAll();
     }
 
 }

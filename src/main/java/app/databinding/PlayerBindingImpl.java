@@ -42,16 +42,21 @@ public class PlayerBindingImpl extends PlayerBinding  {
         this.root.setTag(null);
         setRootTag(root);
         // Starts dirty so the first frame runs a bind pass.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0 is the only flag since there are no variables; setting it alone means one full
             // rebind.
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -41,15 +41,20 @@ public class PlaylistLandingBindingImpl extends PlaylistLandingBinding  {
         this.root.setTag(null);
         setRootTag(root);
         // Starts dirty so a first bind pass is scheduled.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single bit suffices with no variables to track.
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

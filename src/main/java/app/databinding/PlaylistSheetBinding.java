@@ -39,13 +39,13 @@ public abstract class PlaylistSheetBinding extends ViewDataBinding {
     public static PlaylistSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Passes the parent and attach flag through unchanged, together with the default component
         // from f_2.d().
-        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.f_2.d());
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PlaylistSheetBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // When attachToRoot is true, root must not be null, because inflation attaches to it.
-        return (PlaylistSheetBinding) ViewDataBinding.p(inflater,
+        return (PlaylistSheetBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.bottom_sheet_my_playlist, root, attachToRoot, component);
     }
 }

@@ -61,8 +61,8 @@ public class PodcastDetailBinding extends PodcastLandingBinding2 {
         // Slot 0 is the unmapped root layout.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(view);
-        markDirty();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public PodcastDetailBinding(DataBindingComponent bindingComponent, View view) {
@@ -73,22 +73,27 @@ public class PodcastDetailBinding extends PodcastLandingBinding2 {
     /**
      * Stores 1 under the lock, then calls x() with the lock released.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -98,7 +103,7 @@ public class PodcastDetailBinding extends PodcastLandingBinding2 {
     }
 
     @Override
-    protected boolean t(int localIndex, Object value, int propertyId) {
+    protected boolean onFieldChange(int localIndex, Object value, int propertyId) {
         return false;
     }
 }

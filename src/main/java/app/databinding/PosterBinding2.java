@@ -41,18 +41,23 @@ public class PosterBinding2 extends CardThumbBinding {
     this.rootView = (RelativeLayout) bindings[0];
     this.rootView.setTag(null);
     setRootTag(view);
-    markDirty();
+    invalidateAll();
   }
 
   /**
    * Called from the constructor; it leaves the flag at 1 until executeBindings runs.
    */
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   protected void executeBindings() {

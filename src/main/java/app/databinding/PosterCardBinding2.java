@@ -38,28 +38,33 @@ public class PosterCardBinding2 extends ShowPosterCardBinding {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        y(root);
+        setRootTag(root);
 
-        setDirtyAndRebind();
+        invalidateAll();
     }
     // Marks every binding dirty and schedules a rebind.
-    public void setDirtyAndRebind() {synchronized(this) {
+    public void invalidateAll() {synchronized(this) {
             mDirtyFlags = 1L;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     // No expressions to evaluate; only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit means a rebind is still pending.
             if (mDirtyFlags != 0L) {
@@ -70,7 +75,7 @@ public class PosterCardBinding2 extends ShowPosterCardBinding {
     }
 
     @Override
-    protected boolean t(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -37,8 +37,8 @@ public class PosterCardBinding3 extends CardImageBinding2 {
         // The -1 set here is replaced by 1 in markDirty before the constructor returns.
         this.dirtyFlags = -1;
         this.containerLayout.setTag(null);
-        y(view);
-        markDirty();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public PosterCardBinding3(DataBindingComponent bindingComponent, View view) {
@@ -50,22 +50,27 @@ public class PosterCardBinding3 extends CardImageBinding2 {
     /**
      * Sets only the single flag bit 1; the value is always replaced, never OR-ed.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -75,7 +80,7 @@ public class PosterCardBinding3 extends CardImageBinding2 {
     }
 
     @Override
-    protected boolean t(int localIndex, Object value, int propertyId) {
+    protected boolean onFieldChange(int localIndex, Object value, int propertyId) {
         return false;
     }
 }

@@ -56,12 +56,17 @@ public class PosterCardBinding4 extends CardRoundedBinding {
 
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -79,8 +84,8 @@ public class PosterCardBinding4 extends CardRoundedBinding {
         this.rootLayout = (RelativeLayout) rootWithIds[0];
         // Root tag is cleared so y(root) does not treat it as binding data.
         this.rootLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         // Requested last so the rebind sees every field assigned.
-        markDirty();
+        invalidateAll();
     }
 }

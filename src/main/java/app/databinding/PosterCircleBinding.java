@@ -43,7 +43,7 @@ public class PosterCircleBinding extends AvatarBinding {
     // Clears the root's layout tag.
     this.mboundView0.setTag(null);
     this.setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   /**
@@ -51,7 +51,7 @@ public class PosterCircleBinding extends AvatarBinding {
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // One bit marks the whole binding dirty.
       mDirtyFlags = 0x1L;
@@ -59,6 +59,11 @@ public class PosterCircleBinding extends AvatarBinding {
     // Schedules a rebind outside the lock.
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   public boolean hasPendingBindings() {

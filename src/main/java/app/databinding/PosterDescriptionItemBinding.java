@@ -33,11 +33,16 @@ public class PosterDescriptionItemBinding extends PrivatePlayListItemBinding {
         viewIdMap.put(R.id.ivMoreBtn, 6);
     }
 
-    public void invalidateBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -86,7 +91,7 @@ public class PosterDescriptionItemBinding extends PrivatePlayListItemBinding {
         rootLayout = (android.widget.RelativeLayout) bindings[0];
         rootLayout.setTag(null);
 setRootTag(root);
-invalidateBinding();
+invalidateAll();
     }
 
 }

@@ -43,8 +43,8 @@ public class PosterDialogBinding extends MusicPlayerOptionsBinding {
         // Slot 0 is the unmapped root.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(view);
-        markDirty();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public PosterDialogBinding(DataBindingComponent bindingComponent, View view) {
@@ -55,22 +55,27 @@ public class PosterDialogBinding extends MusicPlayerOptionsBinding {
     /**
      * The lock guards only the write; x() runs after it.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -80,7 +85,7 @@ public class PosterDialogBinding extends MusicPlayerOptionsBinding {
     }
 
     @Override
-    protected boolean t(int localIndex, Object value, int propertyId) {
+    protected boolean onFieldChange(int localIndex, Object value, int propertyId) {
         return false;
     }
 }

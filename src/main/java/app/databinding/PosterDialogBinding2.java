@@ -44,11 +44,16 @@ public class PosterDialogBinding2 extends BottomSheetPpvPayBinding {
                 8, null, viewIds));
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -81,6 +86,6 @@ public class PosterDialogBinding2 extends BottomSheetPpvPayBinding {
         rootLayout = (RelativeLayout) o[0];
         rootLayout.setTag(null);
         setRootTag(rootView);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 }

@@ -41,14 +41,19 @@ public class PosterFrameBinding extends FrameImageBinding {
         
         setRootTag(root);
         // After this call dirtyFlags is 1 until executeBindings clears it.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -39,12 +39,17 @@ public class PosterFreeTagBinding extends RoundedImageBinding4 {
         this(objects, rootView, ViewDataBinding.mapBindings(objects, rootView, 3, null, sViewsWithIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single dirty bit is enough because no variables are declared for this layout.
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -78,6 +83,6 @@ public class PosterFreeTagBinding extends RoundedImageBinding4 {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 }

@@ -34,12 +34,17 @@ public class PosterFreeTagBindingImpl extends RoundedAvatarBinding3 {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIndexById));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Set under the lock that executeBindings also takes.
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -75,7 +80,7 @@ public class PosterFreeTagBindingImpl extends RoundedAvatarBinding3 {
         // The root's layout tag is cleared so the root is not treated as unbound.
         this.mRootView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
 }

@@ -59,6 +59,11 @@ public class PosterItemBinding2 extends TrackListItemBinding {
     requestRebind();
 }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
   protected void executeBindings() {
     synchronized (this) {

@@ -31,14 +31,14 @@ public class PosterItemBinding3 extends ImageCardBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public PosterItemBinding3(androidx.databinding.e_2 dataBindingComponent, View root) {
+    public PosterItemBinding3(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // The array size 4 must equal the largest index in sViewIds plus one, with slot 0 for the
         // root. Adding a view id means raising this count.
-        this(dataBindingComponent, root, ViewDataBinding.s(dataBindingComponent, root, 4, null, sViewIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, null, sViewIds));
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Reads and writes of mDirtyFlags all lock on this instance, so a clear here cannot
         // interleave with markDirty.
         synchronized (this) {
@@ -46,7 +46,7 @@ public class PosterItemBinding3 extends ImageCardBinding {
         }
     }
 
-    private PosterItemBinding3(androidx.databinding.e_2 dataBindingComponent, View root, Object[] bindings) {
+    private PosterItemBinding3(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so slot 3 (ivLogo) is
         // passed before slot 2 (ivPoster).
         super(dataBindingComponent, root, 0
@@ -58,29 +58,34 @@ public class PosterItemBinding3 extends ImageCardBinding {
         // The root tag is cleared.
         this.mRootLayout.setTag(null);
 
-        y(root);
+        setRootTag(root);
         // Runs last, after every view field is assigned, so the whole binding is pending from
         // construction.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than OR-ing into them, so any other pending bits are
             // dropped.
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work whenever any bit is set, including the initial -1L.
             return mDirtyFlags != 0;
         }
     }
     @Override
-    protected boolean t(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // This binding observes no fields, so every change notification is reported as unhandled.
         return false;
     }

@@ -40,19 +40,24 @@ public class PosterItemBinding4 extends CardImageBinding7 {
     // The root's layout tag is cleared, and setRootTag then ties the view to this binding.
     this.rootView.setTag(null);
     setRootTag(view);
-    markDirty();
+    invalidateAll();
   }
 
   /**
    * Sets the single dirty bit and schedules a rebind; executeBindings only clears it, since
    * nothing is bound.
    */
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   protected void executeBindings() {

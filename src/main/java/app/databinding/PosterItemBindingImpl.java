@@ -45,6 +45,11 @@ public class PosterItemBindingImpl extends CardImageBinding5 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;

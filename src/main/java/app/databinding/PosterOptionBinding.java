@@ -34,12 +34,17 @@ public class PosterOptionBinding extends CardItemBinding4 {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   protected void executeBindings() {
@@ -79,6 +84,6 @@ public class PosterOptionBinding extends CardItemBinding4 {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // The rebind is queued only after the whole view graph is assigned.
-    markDirty();
+    invalidateAll();
   }
 }

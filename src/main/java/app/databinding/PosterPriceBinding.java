@@ -43,13 +43,18 @@ public class PosterPriceBinding extends CircleProfileBinding {
         this(objects, rootView, ViewDataBinding.mapBindings(objects, rootView, 4, null, sViewsWithIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only one flag exists because this layout has no variables or expressions to track
             // separately.
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -87,6 +92,6 @@ public class PosterPriceBinding extends CircleProfileBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 }

@@ -30,11 +30,16 @@ public class PosterPriceItemBinding extends CardItemBinding {
         viewIdMap.put(R.id.rlFreeTag, 4);
     }
 
-    public void invalidateBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -79,7 +84,7 @@ public class PosterPriceItemBinding extends CardItemBinding {
         rootLayout = (android.widget.RelativeLayout) bindings[0];
         rootLayout.setTag(null);
 setRootTag(root);
-invalidateBinding();
+invalidateAll();
     }
 
 }

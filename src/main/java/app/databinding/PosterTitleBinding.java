@@ -52,12 +52,17 @@ public class PosterTitleBinding extends RoundedTextBinding  {
 
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -74,8 +79,8 @@ public class PosterTitleBinding extends RoundedTextBinding  {
         super(bindingComponent, root, 0, (RoundedImageView) rootWithIds[1], (RelativeLayout) rootWithIds[4], (TextView) rootWithIds[3], (TextView) rootWithIds[2]);
         this.rootLayout = (RelativeLayout) rootWithIds[0];
         this.rootLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         // Marks the binding pending after all fields are set.
-        markDirty();
+        invalidateAll();
     }
 }

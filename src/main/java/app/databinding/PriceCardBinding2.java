@@ -52,12 +52,17 @@ public class PriceCardBinding2 extends CardImageBinding6  {
 
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -75,7 +80,7 @@ public class PriceCardBinding2 extends CardImageBinding6  {
         this.containerLayout = (LinearLayout) rootWithIds[0];
         // Root tag cleared before y(root) so it is not read as binding data.
         this.containerLayout.setTag(null);
-        y(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -57,7 +57,7 @@ public class PriceDetailsBinding extends InfoBinding {
     );
     // Clears the root's tag through the inherited field that holds slot 0.
     this.leftLayout.setTag(null);
-    y(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -66,11 +66,16 @@ public class PriceDetailsBinding extends InfoBinding {
         // A single bit marks all pending work.
         mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     // Any nonzero flag means a rebind is due.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -86,7 +91,7 @@ public class PriceDetailsBinding extends InfoBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -39,12 +39,17 @@ public class PriceDetailsBindingImpl extends InfoRowBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIndexById));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // The flag write happens inside the lock; requestRebind runs after it is released.
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -86,7 +91,7 @@ public class PriceDetailsBindingImpl extends InfoRowBinding {
         // The root's layout tag is cleared once mapping ends.
         this.mRootView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
 }

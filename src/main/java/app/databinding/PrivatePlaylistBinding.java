@@ -41,14 +41,14 @@ public abstract class PrivatePlaylistBinding extends ViewDataBinding {
 
     public static PrivatePlaylistBinding inflate(LayoutInflater inflater) {
         // Uses the default component from f_2.d().
-        return inflateWithComponent(inflater, androidx.databinding.f_2.d());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PrivatePlaylistBinding inflateWithComponent(LayoutInflater inflater, Object component) {
         // Inflates with no parent and without attaching, so the caller must add the root to a
         // parent.
-        return (PrivatePlaylistBinding) ViewDataBinding.p(inflater,
+        return (PrivatePlaylistBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_private_playlist, null, false, component);
     }
 }

@@ -51,12 +51,17 @@ public class ProductItemBinding extends BillEntryItemBinding  {
 
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -74,8 +79,8 @@ public class ProductItemBinding extends BillEntryItemBinding  {
         this.rootLayout13 = (RelativeLayout) rootWithIds[0];
         // Root tag cleared before y(root) so it is not read as binding data.
         this.rootLayout13.setTag(null);
-        y(root);
+        setRootTag(root);
         // Marks pending after construction is complete.
-        markDirty();
+        invalidateAll();
     }
 }

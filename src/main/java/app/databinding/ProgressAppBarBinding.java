@@ -30,11 +30,16 @@ public class ProgressAppBarBinding extends AppBarBinding4  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
 
@@ -70,7 +75,7 @@ public class ProgressAppBarBinding extends AppBarBinding4  {
         setRootTag(root);
 
         // Flags start at -1 and are then set to 1, so the first frame still runs a binding pass.
-        markDirty();
+        invalidateAll();
     }
 
 }

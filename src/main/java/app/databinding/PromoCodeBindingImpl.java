@@ -66,6 +66,11 @@ public class PromoCodeBindingImpl extends MainLayoutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // Nothing to bind, so the only effect is clearing the pending state.

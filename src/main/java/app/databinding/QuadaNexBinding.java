@@ -38,14 +38,19 @@ public class QuadaNexBinding extends RecyclerFooterBinding  {
         setRootTag(root);
         // This must come after the parent constructor has set its fields, because markDirty
         // requests a rebind.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -50,11 +50,11 @@ public class QualityItemBinding extends CardTextBinding2  {
         setRootTag(root);
 
         // Forces one initial rebind pass; no data is bound, so it only resets the flag.
-        markAllDirty();
+        invalidateAll();
 
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -64,6 +64,11 @@ public class QualityItemBinding extends CardTextBinding2  {
 
         requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

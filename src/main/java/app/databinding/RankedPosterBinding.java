@@ -48,7 +48,7 @@ public class RankedPosterBinding extends CardItemBinding3 {
     // Root's layout tag is cleared.
     this.mboundView0.setTag(null);
     this.setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   /**
@@ -56,7 +56,7 @@ public class RankedPosterBinding extends CardItemBinding3 {
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // A single bit is used.
       mDirtyFlags = 0x1L;
@@ -64,6 +64,11 @@ public class RankedPosterBinding extends CardItemBinding3 {
     // Called after leaving the lock.
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   public boolean hasPendingBindings() {

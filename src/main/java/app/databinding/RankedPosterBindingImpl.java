@@ -35,12 +35,17 @@ public class RankedPosterBindingImpl extends AvatarTextBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIndexById));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Locked so a concurrent executeBindings does not race this write.
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -77,7 +82,7 @@ public class RankedPosterBindingImpl extends AvatarTextBinding {
         // The root's layout tag is cleared so the root is not taken as unbound.
         this.mRootView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
 }

@@ -35,11 +35,16 @@ public class RecordListBinding extends AppBarRecyclerBinding {
         viewIdMap.put(R.id.progressBar, 4);
     }
 
-    public void invalidateBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -85,7 +90,7 @@ public class RecordListBinding extends AppBarRecyclerBinding {
         rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 setRootTag(root);
-invalidateBinding();
+invalidateAll();
     }
 
 }

@@ -33,12 +33,17 @@ public class RecordListBinding2 extends AppBarListBinding4 {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   protected void executeBindings() {
@@ -76,6 +81,6 @@ public class RecordListBinding2 extends AppBarListBinding4 {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Marking dirty after the root tag is set schedules the first rebind.
-    markDirty();
+    invalidateAll();
   }
 }

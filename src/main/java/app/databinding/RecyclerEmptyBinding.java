@@ -37,8 +37,8 @@ public class RecyclerEmptyBinding extends UpNextBinding {
         // Slot 0 is the unmapped root.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(view);
-        markDirty();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RecyclerEmptyBinding(DataBindingComponent bindingComponent, View view) {
@@ -49,22 +49,27 @@ public class RecyclerEmptyBinding extends UpNextBinding {
     /**
      * Stores 1 under the lock; x() is called after it.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -74,7 +79,7 @@ public class RecyclerEmptyBinding extends UpNextBinding {
     }
 
     @Override
-    protected boolean t(int localIndex, Object value, int propertyId) {
+    protected boolean onFieldChange(int localIndex, Object value, int propertyId) {
         return false;
     }
 }

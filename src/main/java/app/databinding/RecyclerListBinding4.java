@@ -56,12 +56,17 @@ public class RecyclerListBinding4 extends AppBarDetailBinding  {
 
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -79,8 +84,8 @@ public class RecyclerListBinding4 extends AppBarDetailBinding  {
         this.contentLayout = (RelativeLayout) rootWithIds[1];
         // The content layout is cleared like the root so neither tag is read as binding data.
         this.contentLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         // Requested after every field is assigned so the rebind sees a complete object.
-        markDirty();
+        invalidateAll();
     }
 }

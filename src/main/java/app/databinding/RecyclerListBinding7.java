@@ -44,18 +44,23 @@ public class RecyclerListBinding7 extends RecyclerListBinding6 {
     this.rootView = (LinearLayoutCompat) bindings[0];
     this.rootView.setTag(null);
     setRootTag(view);
-    markDirty();
+    invalidateAll();
   }
 
   /**
    * Sets the flag to 1 under the lock, then requests a rebind.
    */
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   protected void executeBindings() {

@@ -39,14 +39,19 @@ public class RecyclerViewBinding extends RecyclerRootBinding {
 
         setRootTag(root);
         // Even with nothing to bind, the pending flag starts set until the first pass runs.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -56,11 +56,16 @@ public class RegisterFormBinding extends InputFormBinding {
                 17, null, viewIds));
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -95,6 +100,6 @@ public class RegisterFormBinding extends InputFormBinding {
         rootLayout = (RelativeLayout) o[0];
         rootLayout.setTag(null);
         setRootTag(rootView);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 }

@@ -53,11 +53,16 @@ public class RegisterOtpBinding extends LoginFormBinding {
         this(objects, rootView, ViewDataBinding.mapBindings(objects, rootView, 12, null, sViewsWithIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -103,6 +108,6 @@ public class RegisterOtpBinding extends LoginFormBinding {
         this.rootLayout5.setTag(null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 }

@@ -86,11 +86,16 @@ public class RegistrationFormBinding extends VipPersonalInfoSheetBinding {
         this(objects, rootView, ViewDataBinding.mapBindings(objects, rootView, 43, null, sViewsWithIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -172,6 +177,6 @@ public class RegistrationFormBinding extends VipPersonalInfoSheetBinding {
         // The tag is set only after every cast, so a wrong cast throws before the root is
         // registered.
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 }

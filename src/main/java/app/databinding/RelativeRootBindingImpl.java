@@ -40,6 +40,11 @@ public class RelativeRootBindingImpl extends RelativeRootBinding {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {

@@ -95,19 +95,24 @@ public class ReportIssueBinding extends FormBinding {
        // Clears the tag on the root layout before setRootTag is called on the root view.
        this.rootLayout.setTag((Object) null);
        this.setRootTag(root);
-       this.markAllDirty();
+       this.invalidateAll();
    }
 
     /**
      * Replaces the flags with 1 instead of OR-ing them in. That is enough here, because only one
      * flag is ever used.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     /**

@@ -41,7 +41,7 @@ public class RoundedPosterBinding extends RoundedImageBinding3 {
     // Clears the root's tag so it isn't rebound as a layout.
     this.mboundView0.setTag(null);
     this.setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   /**
@@ -49,7 +49,7 @@ public class RoundedPosterBinding extends RoundedImageBinding3 {
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // One flag bit only.
       mDirtyFlags = 0x1L;
@@ -57,6 +57,11 @@ public class RoundedPosterBinding extends RoundedImageBinding3 {
     // Rebind is requested after the lock is released.
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   public boolean hasPendingBindings() {

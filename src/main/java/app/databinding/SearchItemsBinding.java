@@ -36,11 +36,16 @@ public class SearchItemsBinding extends RecyclerBinding {
         this(objects, rootView, ViewDataBinding.mapBindings(objects, rootView, 2, null, sViewsWithIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -73,6 +78,6 @@ public class SearchItemsBinding extends RecyclerBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 }

@@ -56,11 +56,11 @@ public class SectionHeaderBinding extends ImageListBinding  {
         setRootTag(root);
 
         // Triggers one rebind, which only clears the dirty flag because no variables exist.
-        markAllDirty();
+        invalidateAll();
 
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -70,6 +70,11 @@ public class SectionHeaderBinding extends ImageListBinding  {
 
         requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -57,7 +57,7 @@ public class SeeAllCarouselBinding extends ScrollListBinding {
     this.rootLayout = (LinearLayoutCompat) bindings[0];
     // Clearing the root tag keeps it from being read as a binding tag later.
     this.rootLayout.setTag(null);
-    y(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -66,11 +66,16 @@ public class SeeAllCarouselBinding extends ScrollListBinding {
         // One bit marks everything pending, since no variables exist.
         mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     // Any nonzero flag means pending work.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -86,7 +91,7 @@ public class SeeAllCarouselBinding extends ScrollListBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -43,28 +43,33 @@ public class SeeAllScrollBinding extends HorizontalListBinding {
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         // Clears the root's tag so it is not taken for a binding marker later.
         this.mboundView0.setTag(null);
-        y(root);
+        setRootTag(root);
 
-        setDirtyAndRebind();
+        invalidateAll();
     }
     // Marks every binding dirty and schedules a rebind.
-    public void setDirtyAndRebind() {synchronized(this) {
+    public void invalidateAll() {synchronized(this) {
             mDirtyFlags = 1L;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     // No expressions to evaluate; only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -74,7 +79,7 @@ public class SeeAllScrollBinding extends HorizontalListBinding {
     }
 
     @Override
-    protected boolean t(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

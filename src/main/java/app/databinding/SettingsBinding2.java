@@ -77,6 +77,11 @@ public class SettingsBinding2 extends SettingsBinding {
     requestRebind();
 }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
   protected void executeBindings() {
     // The bind step only resets the flag.

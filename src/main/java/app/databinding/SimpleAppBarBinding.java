@@ -22,16 +22,21 @@ public class SimpleAppBarBinding extends ImageRowBinding {
     private long mDirtyFlags = -1L;
     private final RelativeLayout rootLayout;
 
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             // The pass has nothing to evaluate, so it only resets the flag.
             this.mDirtyFlags = 0L;
@@ -39,7 +44,7 @@ public class SimpleAppBarBinding extends ImageRowBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -65,7 +70,7 @@ public class SimpleAppBarBinding extends ImageRowBinding {
         this.rootLayout = (RelativeLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         this.setRootTag(view);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     static {

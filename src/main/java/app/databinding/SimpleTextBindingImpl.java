@@ -34,11 +34,16 @@ public class SimpleTextBindingImpl extends LyricsListItemBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIndexById));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -73,7 +78,7 @@ public class SimpleTextBindingImpl extends LyricsListItemBinding {
         // The root's tag is cleared once the mapping is done.
         this.mRootView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
 }

@@ -42,6 +42,11 @@ public class SingleContainerBinding extends ContainerBinding {
     requestRebind();
 }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
   protected void executeBindings() {
     synchronized (this) {

@@ -35,11 +35,16 @@ public class SliderBinding4 extends SliderBinding3 {
         this(objects, rootView, ViewDataBinding.mapBindings(objects, rootView, 2, null, sViewsWithIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -73,6 +78,6 @@ public class SliderBinding4 extends SliderBinding3 {
 
         // This runs after the parent has its root view, which rootLayout.setTag relies on.
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 }

@@ -31,11 +31,16 @@ public class SliderBindingImpl extends BannerBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -65,6 +70,6 @@ public class SliderBindingImpl extends BannerBinding {
         // rlContainer is the inherited field set from views[0] in the super call.
         this.rlContainer.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 }

@@ -53,6 +53,11 @@ public class SocialRedirectAlertBinding extends DualCardButtonBinding {
 		requestRebind();
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
 	@Override
 	protected void executeBindings() {
 		// Flags are copied and cleared under the lock, so a change that arrives while binding runs

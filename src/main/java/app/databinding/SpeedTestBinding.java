@@ -65,11 +65,16 @@ public class SpeedTestBinding extends SpeedTestScreenBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, viewIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
 
@@ -105,7 +110,7 @@ public class SpeedTestBinding extends SpeedTestScreenBinding  {
         setRootTag(root);
 
         // Single-bit dirty scheme: any value other than zero counts as pending.
-        markDirty();
+        invalidateAll();
     }
 
 }

@@ -49,6 +49,11 @@ public class SpinKitBindingImpl extends SpinKitBinding {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {

@@ -44,11 +44,16 @@ public class StatusDialogBindingImpl extends ActionBarBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -81,6 +86,6 @@ public class StatusDialogBindingImpl extends ActionBarBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks dirty and asks for a rebind so the first frame runs executeBindings once.
-        markDirty();
+        invalidateAll();
     }
 }

@@ -40,11 +40,16 @@ public class SubscribeDetailsBinding extends SummaryBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIdToIndex));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -76,6 +81,6 @@ public class SubscribeDetailsBinding extends SummaryBinding {
         rootLayout.setTag(null);
         setRootTag(view);
         // Called once all fields are set, so a rebind never sees an unset view.
-        markDirty();
+        invalidateAll();
     }
 }

@@ -39,12 +39,17 @@ public class SubscribePriceBinding extends DetailsBinding3 {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIds));
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   protected void executeBindings() {
@@ -88,6 +93,6 @@ public class SubscribePriceBinding extends DetailsBinding3 {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Dirty is set last so the first rebind sees a fully assigned binding.
-    markDirty();
+    invalidateAll();
   }
 }

@@ -44,11 +44,16 @@ public class SubscriptionCardBinding extends SubscriptionPackageBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIdToIndex));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -80,6 +85,6 @@ public class SubscriptionCardBinding extends SubscriptionPackageBinding {
         rootLayout.setTag(null);
         setRootTag(view);
         // Runs after every field is assigned so the first rebind sees complete views.
-        markDirty();
+        invalidateAll();
     }
 }

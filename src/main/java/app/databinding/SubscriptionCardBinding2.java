@@ -70,6 +70,11 @@ public class SubscriptionCardBinding2 extends PlanButtonsBinding {
     requestRebind();
 }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
   protected void executeBindings() {
     // Clearing the flag is the whole bind step.

@@ -45,14 +45,19 @@ public class SubscriptionCountBinding extends CardImageTextBinding2 {
         
         setRootTag(root);
         // markDirty sets dirtyFlags to 1 and then calls requestRebind outside the lock.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -43,11 +43,16 @@ public class SubscriptionDetailsBinding extends SummaryBinding2 {
                 10, null, viewIds));
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -81,6 +86,6 @@ public class SubscriptionDetailsBinding extends SummaryBinding2 {
         rootLayout = (RelativeLayout) o[0];
         rootLayout.setTag(null);
         setRootTag(rootView);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 }

@@ -48,15 +48,20 @@ public class SubscriptionListBinding extends SpinnerListBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Starting at flag 1 makes the first executeBindings run once.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Every call resets the flags to the single bit 1 rather than adding bits to them.
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

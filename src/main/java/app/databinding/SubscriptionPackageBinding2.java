@@ -61,6 +61,11 @@ public class SubscriptionPackageBinding2 extends PriceBinding {
     requestRebind();
 }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
   protected void executeBindings() {
     // Applying bindings just clears the flag here.

@@ -49,8 +49,8 @@ public class SubscriptionPlanBinding extends ButtonsCardBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         // The tag is cleared before y(view) and markDirty run.
         this.rootLayout.setTag(null);
-        y(view);
-        markDirty();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public SubscriptionPlanBinding(DataBindingComponent bindingComponent, View view) {
@@ -61,22 +61,27 @@ public class SubscriptionPlanBinding extends ButtonsCardBinding {
     /**
      * The flag is written inside the lock; x() is called only after the lock is released.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -86,7 +91,7 @@ public class SubscriptionPlanBinding extends ButtonsCardBinding {
     }
 
     @Override
-    protected boolean t(int localIndex, Object value, int propertyId) {
+    protected boolean onFieldChange(int localIndex, Object value, int propertyId) {
         return false;
     }
 }

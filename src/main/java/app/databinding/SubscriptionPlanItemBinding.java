@@ -72,17 +72,22 @@ public class SubscriptionPlanItemBinding extends LottieDetailsBinding {
 
         setRootTag(rootView);
         // Runs after the views are set so the first bind pass has them to work on.
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
     /**
      * Marks the binding dirty and schedules a rebind; the next executeBindings clears the flag.
      */
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
 

@@ -52,12 +52,17 @@ public class SubscriptionPlansBindingImpl extends CollapsingHeaderBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewIndexById));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
         // The rebind is requested outside the lock so that scheduling does not hold the monitor.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -105,7 +110,7 @@ public class SubscriptionPlansBindingImpl extends CollapsingHeaderBinding {
         // unbound.
         this.mRootView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
 }

@@ -42,11 +42,16 @@ public class SuccessDialogBinding extends AppliedCodeDialogBinding {
                 7, null, viewIds));
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -80,6 +85,6 @@ public class SuccessDialogBinding extends AppliedCodeDialogBinding {
         rootLayout = (RelativeLayout) o[0];
         rootLayout.setTag(null);
         setRootTag(rootView);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 }

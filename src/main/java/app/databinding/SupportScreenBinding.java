@@ -32,11 +32,16 @@ public class SupportScreenBinding extends FragmentHostBinding {
     /**
      * Requests a rebind; hasPendingBindings stays true until executeBindings resets the flag to 0.
      */
-    public void invalidateBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -74,7 +79,7 @@ public class SupportScreenBinding extends FragmentHostBinding {
         rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 setRootTag(root);
-invalidateBinding();
+invalidateAll();
     }
 
 }

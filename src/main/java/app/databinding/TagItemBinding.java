@@ -35,11 +35,16 @@ public class TagItemBinding extends SingleTextBinding2 {
                 2, null, viewIds));
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -70,6 +75,6 @@ public class TagItemBinding extends SingleTextBinding2 {
         // The root tag is cleared so it is not read as a binding marker later.
         rootLayout.setTag(null);
         setRootTag(rootView);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 }

@@ -55,13 +55,18 @@ public class TempleBookingBindingImpl extends VipDarshanDetailsBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewIndexById));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Written under the same monitor that executeBindings and hasPendingBindings use, so
             // no read sees a half-applied change.
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -122,7 +127,7 @@ public class TempleBookingBindingImpl extends VipDarshanDetailsBinding {
         // The root's layout tag is cleared so later lookups do not take it for an unbound view.
         this.mRootView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
 }

@@ -92,6 +92,11 @@ public class TempleDetailBinding extends ReaderScreenBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;

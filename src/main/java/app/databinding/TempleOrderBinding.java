@@ -70,17 +70,22 @@ public class TempleOrderBinding extends MyBookingsBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Flags a first bind so pending-state checks report true until it runs.
-        markDirty();
+        invalidateAll();
     }
 
     /**
      * Sets the dirty bit under the lock, then schedules a rebind outside it.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     /**

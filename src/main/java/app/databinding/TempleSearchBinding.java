@@ -55,7 +55,7 @@ public class TempleSearchBinding extends SearchListBinding {
     // Removes the layout marker tag from the root.
     this.mboundView0.setTag(null);
     this.setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   /**
@@ -63,13 +63,18 @@ public class TempleSearchBinding extends SearchListBinding {
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // A single bit, as there are no variables.
       mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   public boolean hasPendingBindings() {

@@ -48,19 +48,24 @@ public class ThemeHeaderBinding extends CardListItemBinding {
     this.rootView = (ConstraintLayout) bindings[0];
     this.rootView.setTag(null);
     setRootTag(view);
-    markDirty();
+    invalidateAll();
   }
 
   /**
    * Sets the single dirty bit and requests a rebind; with no variables, the rebind only resets the
    * flag.
    */
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   protected void executeBindings() {

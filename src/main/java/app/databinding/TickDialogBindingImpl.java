@@ -38,12 +38,17 @@ public class TickDialogBindingImpl extends OrderPlacedDialogBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIndexById));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Written under the monitor shared with hasPendingBindings.
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -82,7 +87,7 @@ public class TickDialogBindingImpl extends OrderPlacedDialogBinding {
         // The root's layout tag is cleared once mapping is done.
         this.mRootView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
 }

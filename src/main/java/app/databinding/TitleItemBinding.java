@@ -36,14 +36,19 @@ public class TitleItemBinding extends TextBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // This queues the first rebind with the flag set to 1.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -36,11 +36,16 @@ public class TitleRecyclerBinding extends RecyclerHeaderBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdToIndex));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -71,6 +76,6 @@ public class TitleRecyclerBinding extends RecyclerHeaderBinding {
         rootLayout.setTag(null);
         setRootTag(view);
         // Runs last, after all views are assigned, so the rebind sees a complete binding.
-        markDirty();
+        invalidateAll();
     }
 }

@@ -42,6 +42,11 @@ public class ToolbarBindingImpl extends AppBarBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;

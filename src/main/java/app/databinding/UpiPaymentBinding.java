@@ -68,14 +68,19 @@ public class UpiPaymentBinding extends ToolbarScreenBinding  {
 
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Any nonzero value marks the binding pending; hasPendingBindings only tests for
             // nonzero.
             this.dirtyFlags = 1;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -93,8 +98,8 @@ public class UpiPaymentBinding extends ToolbarScreenBinding  {
         this.rootLayout11 = (RelativeLayout) rootWithIds[0];
         // Clearing the tag before y(root) keeps the root's tag from being read as binding data.
         this.rootLayout11.setTag(null);
-        y(root);
+        setRootTag(root);
         // Runs last so that all fields are set before a rebind is requested.
-        markDirty();
+        invalidateAll();
     }
 }

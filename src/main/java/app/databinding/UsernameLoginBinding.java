@@ -68,12 +68,17 @@ public class UsernameLoginBinding extends FormLayoutBinding {
    * Sets a single dirty bit under the lock, then requests a rebind outside it to avoid holding the
    * monitor during scheduling.
    */
-  public void markDirtyAndRebind() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   protected void executeBindings() {
@@ -121,6 +126,6 @@ public class UsernameLoginBinding extends FormLayoutBinding {
     setRootTag(root);
     // Runs last, after the fields and root tag are set, so the first rebind sees a fully built
     // binding.
-    markDirtyAndRebind();
+    invalidateAll();
   }
 }

@@ -35,11 +35,16 @@ public class VideoItemBinding extends ImageTextItemBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
 
@@ -75,7 +80,7 @@ public class VideoItemBinding extends ImageTextItemBinding  {
         setRootTag(root);
 
         // Flags go from -1 to 1, leaving one pending pass that just clears them.
-        markDirty();
+        invalidateAll();
     }
 
 }

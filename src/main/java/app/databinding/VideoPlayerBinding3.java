@@ -42,12 +42,17 @@ public class VideoPlayerBinding3 extends PlayerLayoutBinding {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   protected void executeBindings() {
@@ -90,6 +95,6 @@ public class VideoPlayerBinding3 extends PlayerLayoutBinding {
     // Clearing the tag on the root layout removes the layout tag that mapBindings read.
     this.rootLayout19.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 }

@@ -38,11 +38,11 @@ public class VideoPlayerBinding5 extends PlayerViewBinding  {
 
         setRootTag(root);
 
-        markAllDirty();
+        invalidateAll();
 
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -53,6 +53,11 @@ public class VideoPlayerBinding5 extends PlayerViewBinding  {
 
         requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -45,13 +45,18 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewIndexById));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Called under the lock because executeBindings may clear the flags from another
             // thread.
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -96,7 +101,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
         // Clears the root's layout tag so it is not mistaken for a still-unbound view.
         this.mRootView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
 }

@@ -50,6 +50,11 @@ public class WarningDialogBinding extends LottieButtonsBinding {
 		requestRebind();
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
 	@Override
 	protected void executeBindings() {
 		synchronized (this) {
