@@ -15,27 +15,27 @@ public class AddressFormBinding extends DropdownFormBinding {
     static {
         // Slots 1 to 21 hold the field container, the paired input layout and edit text for each
         // field, the states dropdown, the submit button and the progress bar.
-        viewIndexes.put(religious.connect.app.R.ViewIds.llInputsContainer, 1);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tilFirstName, 2);
-        viewIndexes.put(religious.connect.app.R.ViewIds.etFirstName, 3);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tilLastName, 4);
-        viewIndexes.put(religious.connect.app.R.ViewIds.etLastName, 5);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tilEmail, 6);
-        viewIndexes.put(religious.connect.app.R.ViewIds.etEmail, 7);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tilMobileNumber, 8);
-        viewIndexes.put(religious.connect.app.R.ViewIds.etMobileNumber, 9);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tilAddress, 10);
-        viewIndexes.put(religious.connect.app.R.ViewIds.etAddress, 11);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tilLandmark, 12);
-        viewIndexes.put(religious.connect.app.R.ViewIds.etLandmark, 13);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tilCity, 14);
-        viewIndexes.put(religious.connect.app.R.ViewIds.etCity, 15);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tilStates, 16);
-        viewIndexes.put(religious.connect.app.R.ViewIds.acStates, 17);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tilZipCode, 18);
-        viewIndexes.put(religious.connect.app.R.ViewIds.etZipCode, 19);
-        viewIndexes.put(religious.connect.app.R.ViewIds.btnSubmit, 20);
-        viewIndexes.put(religious.connect.app.R.ViewIds.progressBar, 21);
+        viewIndexes.put(religious.connect.app.R.id.llInputsContainer, 1);
+        viewIndexes.put(religious.connect.app.R.id.tilFirstName, 2);
+        viewIndexes.put(religious.connect.app.R.id.etFirstName, 3);
+        viewIndexes.put(religious.connect.app.R.id.tilLastName, 4);
+        viewIndexes.put(religious.connect.app.R.id.etLastName, 5);
+        viewIndexes.put(religious.connect.app.R.id.tilEmail, 6);
+        viewIndexes.put(religious.connect.app.R.id.etEmail, 7);
+        viewIndexes.put(religious.connect.app.R.id.tilMobileNumber, 8);
+        viewIndexes.put(religious.connect.app.R.id.etMobileNumber, 9);
+        viewIndexes.put(religious.connect.app.R.id.tilAddress, 10);
+        viewIndexes.put(religious.connect.app.R.id.etAddress, 11);
+        viewIndexes.put(religious.connect.app.R.id.tilLandmark, 12);
+        viewIndexes.put(religious.connect.app.R.id.etLandmark, 13);
+        viewIndexes.put(religious.connect.app.R.id.tilCity, 14);
+        viewIndexes.put(religious.connect.app.R.id.etCity, 15);
+        viewIndexes.put(religious.connect.app.R.id.tilStates, 16);
+        viewIndexes.put(religious.connect.app.R.id.acStates, 17);
+        viewIndexes.put(religious.connect.app.R.id.tilZipCode, 18);
+        viewIndexes.put(religious.connect.app.R.id.etZipCode, 19);
+        viewIndexes.put(religious.connect.app.R.id.btnSubmit, 20);
+        viewIndexes.put(religious.connect.app.R.id.progressBar, 21);
     }
     
     private final ConstraintLayout rootLayout;

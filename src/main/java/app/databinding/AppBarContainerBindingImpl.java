@@ -19,8 +19,8 @@ public class AppBarContainerBindingImpl extends AppBarContainerBinding  {
     // view id -> index in the bindings array
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(R.ViewIds.appBar, 1);
-        VIEW_IDS.put(R.ViewIds.fragmentContainer, 2);
+        VIEW_IDS.put(R.id.appBar, 1);
+        VIEW_IDS.put(R.id.fragmentContainer, 2);
     }
     /**
      * Starts with every bit set so the binding reports pending work until the first invalidateAll

@@ -108,9 +108,9 @@ public class AppBarListBinding6 extends AppBarRecyclerBinding2  {
     static {
 
         // Each id's slot number is the array index read in the constructor.
-        sViewsWithIds.put(R.ViewIds.appBar, 1);
+        sViewsWithIds.put(R.id.appBar, 1);
 
-        sViewsWithIds.put(R.ViewIds.recyclerView, 2);
+        sViewsWithIds.put(R.id.recyclerView, 2);
 
     }
 

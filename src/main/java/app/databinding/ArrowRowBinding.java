@@ -16,9 +16,9 @@ public class ArrowRowBinding extends IconBadgeTextBinding {
     private static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
         // Slots 1 to 3 are the icon, the title and the arrow, and slot 0 is the root LinearLayout.
-        viewIndexes.put(R.ViewIds.ivIcon, 1);
-        viewIndexes.put(R.ViewIds.tvTitle, 2);
-        viewIndexes.put(R.ViewIds.ivArrow, 3);
+        viewIndexes.put(R.id.ivIcon, 1);
+        viewIndexes.put(R.id.tvTitle, 2);
+        viewIndexes.put(R.id.ivArrow, 3);
     }
     
     private final LinearLayout rootLayout;

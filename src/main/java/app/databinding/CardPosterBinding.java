@@ -19,8 +19,8 @@ public class CardPosterBinding extends CardImageOnlyBinding {
     private static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.ViewIds.cardPosterContainer, 1);
-        viewIdToIndex.put(R.ViewIds.ivPoster, 2);
+        viewIdToIndex.put(R.id.cardPosterContainer, 1);
+        viewIdToIndex.put(R.id.ivPoster, 2);
     }
 
     private final RelativeLayout rootLayout;

@@ -18,7 +18,7 @@ public class CoordinatorMainBinding extends SimpleLayoutBinding  {
     private static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.ViewIds.rlMainContainer, 1);
+        viewIdToIndex.put(R.id.rlMainContainer, 1);
     }
 
     private final CoordinatorLayout rootLayout12;

@@ -20,9 +20,9 @@ public class DonateBinding extends TempleDetailsOptionsItemBinding  {
     // view id -> index in the bindings array
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(R.ViewIds.rlDonate, 1);
-        VIEW_IDS.put(R.ViewIds.ivIcon, 2);
-        VIEW_IDS.put(R.ViewIds.tvTitle, 3);
+        VIEW_IDS.put(R.id.rlDonate, 1);
+        VIEW_IDS.put(R.id.ivIcon, 2);
+        VIEW_IDS.put(R.id.tvTitle, 3);
     }
     /**
      * Starts with every bit set so that the first check reports pending bindings before

@@ -15,29 +15,29 @@ public class DonorFormBinding extends DonationPersonalDetailsBinding {
     static {
         // Slots 1 to 23 cover the app bar, the scroll container, the form fields and the proceed
         // button, and slot 0 is the root.
-        viewIndexes.put(religious.connect.app.R.ViewIds.appbar, 1);
-        viewIndexes.put(religious.connect.app.R.ViewIds.nestedScrollView, 2);
-        viewIndexes.put(religious.connect.app.R.ViewIds.llFormContainer, 3);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tilFullName, 4);
-        viewIndexes.put(religious.connect.app.R.ViewIds.etFullName, 5);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tilGotra, 6);
-        viewIndexes.put(religious.connect.app.R.ViewIds.etGotra, 7);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tilDonationType, 8);
-        viewIndexes.put(religious.connect.app.R.ViewIds.etDonationType, 9);
-        viewIndexes.put(religious.connect.app.R.ViewIds.rlDonationTypeButton, 10);
-        viewIndexes.put(religious.connect.app.R.ViewIds.rlContactISDCodeContainer, 11);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tilCountryCode, 12);
-        viewIndexes.put(religious.connect.app.R.ViewIds.etContactCountryCode, 13);
-        viewIndexes.put(religious.connect.app.R.ViewIds.viewContactCountryCode, 14);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tilPhoneNumber, 15);
-        viewIndexes.put(religious.connect.app.R.ViewIds.etPhoneNumber, 16);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tilEmail, 17);
-        viewIndexes.put(religious.connect.app.R.ViewIds.etEmail, 18);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tilCity, 19);
-        viewIndexes.put(religious.connect.app.R.ViewIds.etCity, 20);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tilPanCard, 21);
-        viewIndexes.put(religious.connect.app.R.ViewIds.etPanCard, 22);
-        viewIndexes.put(religious.connect.app.R.ViewIds.btnProceed, 23);
+        viewIndexes.put(religious.connect.app.R.id.appbar, 1);
+        viewIndexes.put(religious.connect.app.R.id.nestedScrollView, 2);
+        viewIndexes.put(religious.connect.app.R.id.llFormContainer, 3);
+        viewIndexes.put(religious.connect.app.R.id.tilFullName, 4);
+        viewIndexes.put(religious.connect.app.R.id.etFullName, 5);
+        viewIndexes.put(religious.connect.app.R.id.tilGotra, 6);
+        viewIndexes.put(religious.connect.app.R.id.etGotra, 7);
+        viewIndexes.put(religious.connect.app.R.id.tilDonationType, 8);
+        viewIndexes.put(religious.connect.app.R.id.etDonationType, 9);
+        viewIndexes.put(religious.connect.app.R.id.rlDonationTypeButton, 10);
+        viewIndexes.put(religious.connect.app.R.id.rlContactISDCodeContainer, 11);
+        viewIndexes.put(religious.connect.app.R.id.tilCountryCode, 12);
+        viewIndexes.put(religious.connect.app.R.id.etContactCountryCode, 13);
+        viewIndexes.put(religious.connect.app.R.id.viewContactCountryCode, 14);
+        viewIndexes.put(religious.connect.app.R.id.tilPhoneNumber, 15);
+        viewIndexes.put(religious.connect.app.R.id.etPhoneNumber, 16);
+        viewIndexes.put(religious.connect.app.R.id.tilEmail, 17);
+        viewIndexes.put(religious.connect.app.R.id.etEmail, 18);
+        viewIndexes.put(religious.connect.app.R.id.tilCity, 19);
+        viewIndexes.put(religious.connect.app.R.id.etCity, 20);
+        viewIndexes.put(religious.connect.app.R.id.tilPanCard, 21);
+        viewIndexes.put(religious.connect.app.R.id.etPanCard, 22);
+        viewIndexes.put(religious.connect.app.R.id.btnProceed, 23);
     }
     
     private final RelativeLayout rootLayout;

@@ -125,23 +125,23 @@ public class DownloadProgressBinding extends ListLoadingBinding  {
     static {
 
         // Slots run from 1 with no gaps, since slot 0 is held by the root.
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.rlPauseResumeContainer, 1);
+        sViewsWithIds.put(religious.connect.app.R.id.rlPauseResumeContainer, 1);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.tvCurrentDMTitle, 2);
+        sViewsWithIds.put(religious.connect.app.R.id.tvCurrentDMTitle, 2);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.tvQueueCount, 3);
+        sViewsWithIds.put(religious.connect.app.R.id.tvQueueCount, 3);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.rlPauseResumeBtn, 4);
+        sViewsWithIds.put(religious.connect.app.R.id.rlPauseResumeBtn, 4);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.progressBarDownload, 5);
+        sViewsWithIds.put(religious.connect.app.R.id.progressBarDownload, 5);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.ivPauseResumeIcon, 6);
+        sViewsWithIds.put(religious.connect.app.R.id.ivPauseResumeIcon, 6);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.downloadedMusicBtn, 7);
+        sViewsWithIds.put(religious.connect.app.R.id.downloadedMusicBtn, 7);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.recParentMediaView, 8);
+        sViewsWithIds.put(religious.connect.app.R.id.recParentMediaView, 8);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.llNoDataFound, 9);
+        sViewsWithIds.put(religious.connect.app.R.id.llNoDataFound, 9);
 
     }
 

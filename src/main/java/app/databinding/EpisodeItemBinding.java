@@ -25,16 +25,16 @@ public class EpisodeItemBinding extends CardGridBinding {
     static {
         // Slot numbers are indexes into the bindings array; slot 0 is the root RelativeLayout.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.cardPosterContainer, 1);
-        viewIds.put(R.ViewIds.ivPoster, 2);
-        viewIds.put(R.ViewIds.progressBar, 3);
-        viewIds.put(R.ViewIds.rlInfoContainer, 4);
-        viewIds.put(R.ViewIds.tvEpisodeNumber, 5);
-        viewIds.put(R.ViewIds.tvTitle, 6);
-        viewIds.put(R.ViewIds.tvDuration, 7);
-        viewIds.put(R.ViewIds.tvEpisodeDescription, 8);
-        viewIds.put(R.ViewIds.cardDownloadBtnContainer, 9);
-        viewIds.put(R.ViewIds.ivDownloadBtn, 10);
+        viewIds.put(R.id.cardPosterContainer, 1);
+        viewIds.put(R.id.ivPoster, 2);
+        viewIds.put(R.id.progressBar, 3);
+        viewIds.put(R.id.rlInfoContainer, 4);
+        viewIds.put(R.id.tvEpisodeNumber, 5);
+        viewIds.put(R.id.tvTitle, 6);
+        viewIds.put(R.id.tvDuration, 7);
+        viewIds.put(R.id.tvEpisodeDescription, 8);
+        viewIds.put(R.id.cardDownloadBtnContainer, 9);
+        viewIds.put(R.id.ivDownloadBtn, 10);
     }
     
    public  EpisodeItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -21,13 +21,13 @@ public class EpisodeItemBinding4 extends ProgressItemBinding  {
     private static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.ViewIds.ivPoster, 1);
-        viewIdToIndex.put(R.ViewIds.rlFreeTag, 2);
-        viewIdToIndex.put(R.ViewIds.r_layout, 3);
-        viewIdToIndex.put(R.ViewIds.episode, 4);
-        viewIdToIndex.put(R.ViewIds.progressLayout, 5);
-        viewIdToIndex.put(R.ViewIds.ProgressBar, 6);
-        viewIdToIndex.put(R.ViewIds.epName, 7);
+        viewIdToIndex.put(R.id.ivPoster, 1);
+        viewIdToIndex.put(R.id.rlFreeTag, 2);
+        viewIdToIndex.put(R.id.r_layout, 3);
+        viewIdToIndex.put(R.id.episode, 4);
+        viewIdToIndex.put(R.id.progressLayout, 5);
+        viewIdToIndex.put(R.id.ProgressBar, 6);
+        viewIdToIndex.put(R.id.epName, 7);
     }
 
 

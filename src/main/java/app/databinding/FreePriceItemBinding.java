@@ -24,9 +24,9 @@ public class FreePriceItemBinding extends AvatarRowBinding {
     static {
         // Slot 0 is the root layout; these three ids take slots 1 to 3.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.ivPoster, 1);
-        viewIds.put(R.ViewIds.rlFreeTag, 2);
-        viewIds.put(R.ViewIds.tvPrice, 3);
+        viewIds.put(R.id.ivPoster, 1);
+        viewIds.put(R.id.rlFreeTag, 2);
+        viewIds.put(R.id.tvPrice, 3);
     }
     
    public  FreePriceItemBinding(DataBindingComponent bindingComponent, View root) {

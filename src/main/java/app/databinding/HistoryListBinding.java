@@ -28,12 +28,12 @@ public class HistoryListBinding extends AppBarCardListBinding {
     static {
         // Slots 1 to 6 are listed here; slot 0 is kept for the root ConstraintLayout.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.appBar, 1);
-        viewIds.put(R.ViewIds.cvDelete, 2);
-        viewIds.put(R.ViewIds.ivRemoveHistory, 3);
-        viewIds.put(R.ViewIds.recView, 4);
-        viewIds.put(R.ViewIds.llNoRecordFound, 5);
-        viewIds.put(R.ViewIds.progressBar, 6);
+        viewIds.put(R.id.appBar, 1);
+        viewIds.put(R.id.cvDelete, 2);
+        viewIds.put(R.id.ivRemoveHistory, 3);
+        viewIds.put(R.id.recView, 4);
+        viewIds.put(R.id.llNoRecordFound, 5);
+        viewIds.put(R.id.progressBar, 6);
     }
     
    public  HistoryListBinding(DataBindingComponent bindingComponent, View root) {

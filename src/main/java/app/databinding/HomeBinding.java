@@ -28,14 +28,14 @@ public class HomeBinding extends FlauntFragmentBinding {
         // Numbering starts at 2 because slots 0 and 1 are both taken. Slot 0 is the inherited
         // container and slot 1 is this binding's root layout.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.progressBar, 2);
-        viewIds.put(R.ViewIds.ivBackPoster, 3);
-        viewIds.put(R.ViewIds.blurView, 4);
-        viewIds.put(R.ViewIds.nsScrollView, 5);
-        viewIds.put(R.ViewIds.llSliderContainer, 6);
-        viewIds.put(R.ViewIds.llContinueWatchingContainer, 7);
-        viewIds.put(R.ViewIds.llContainer, 8);
-        viewIds.put(R.ViewIds.noRecordFound, 9);
+        viewIds.put(R.id.progressBar, 2);
+        viewIds.put(R.id.ivBackPoster, 3);
+        viewIds.put(R.id.blurView, 4);
+        viewIds.put(R.id.nsScrollView, 5);
+        viewIds.put(R.id.llSliderContainer, 6);
+        viewIds.put(R.id.llContinueWatchingContainer, 7);
+        viewIds.put(R.id.llContainer, 8);
+        viewIds.put(R.id.noRecordFound, 9);
     }
     
    public  HomeBinding(DataBindingComponent bindingComponent, View root) {

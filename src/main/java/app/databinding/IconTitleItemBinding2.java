@@ -15,9 +15,9 @@ public class IconTitleItemBinding2 extends BottomNavBarItemBinding {
 
     private static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
-        viewIndexes.put(R.ViewIds.llContainer, 1);
-        viewIndexes.put(R.ViewIds.ivIcon, 2);
-        viewIndexes.put(R.ViewIds.tvTitle, 3);
+        viewIndexes.put(R.id.llContainer, 1);
+        viewIndexes.put(R.id.ivIcon, 2);
+        viewIndexes.put(R.id.tvTitle, 3);
     }
     
     private long dirtyFlags = 0xffffffffffffffffL;

@@ -21,11 +21,11 @@ public class IsdCodeSearchBinding extends IsdCodeBottomSheetBinding  {
     private static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.ViewIds.ivCloseBtn, 1);
-        viewIdToIndex.put(R.ViewIds.searchContainer, 2);
-        viewIdToIndex.put(R.ViewIds.searchIcon, 3);
-        viewIdToIndex.put(R.ViewIds.etSearchText, 4);
-        viewIdToIndex.put(R.ViewIds.recViewIsdCode, 5);
+        viewIdToIndex.put(R.id.ivCloseBtn, 1);
+        viewIdToIndex.put(R.id.searchContainer, 2);
+        viewIdToIndex.put(R.id.searchIcon, 3);
+        viewIdToIndex.put(R.id.etSearchText, 4);
+        viewIdToIndex.put(R.id.recViewIsdCode, 5);
     }
 
     private final RelativeLayout rootLayout;

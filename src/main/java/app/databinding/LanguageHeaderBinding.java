@@ -16,10 +16,10 @@ public class LanguageHeaderBinding extends CardImageListBinding {
     private static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
         // Slots 1 to 4 are the logo card, the icon, the title label and the language container.
-        viewIndexes.put(R.ViewIds.cvLogoContainer, 1);
-        viewIndexes.put(R.ViewIds.ivIcon, 2);
-        viewIndexes.put(R.ViewIds.tvTitleLabel, 3);
-        viewIndexes.put(R.ViewIds.llLanguageContainer, 4);
+        viewIndexes.put(R.id.cvLogoContainer, 1);
+        viewIndexes.put(R.id.ivIcon, 2);
+        viewIndexes.put(R.id.tvTitleLabel, 3);
+        viewIndexes.put(R.id.llLanguageContainer, 4);
     }
     
     private final ConstraintLayout rootLayout;

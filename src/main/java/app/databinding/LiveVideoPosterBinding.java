@@ -18,12 +18,12 @@ public class LiveVideoPosterBinding extends LottieStatusBinding {
     static {
         // Each view id maps to its slot in the array mapBindings returns; slot 0 is always the
         // root, so ids start at 1.
-        viewIndexes.put(R.ViewIds.cardPosterContainer, 1);
-        viewIndexes.put(R.ViewIds.ivPoster, 2);
-        viewIndexes.put(R.ViewIds.ivPlayBtn, 3);
-        viewIndexes.put(R.ViewIds.liveAnimation, 4);
-        viewIndexes.put(R.ViewIds.lottieAnimation, 5);
-        viewIndexes.put(R.ViewIds.tvTitle, 6);
+        viewIndexes.put(R.id.cardPosterContainer, 1);
+        viewIndexes.put(R.id.ivPoster, 2);
+        viewIndexes.put(R.id.ivPlayBtn, 3);
+        viewIndexes.put(R.id.liveAnimation, 4);
+        viewIndexes.put(R.id.lottieAnimation, 5);
+        viewIndexes.put(R.id.tvTitle, 6);
     }
     
     private final RelativeLayout rootLayout;

@@ -109,10 +109,10 @@ public class LogoCardBinding2 extends CardImageBinding8  {
 
     static {
         // Slot 0 is left for the root, so child ids start at 1.
-        sViewsWithIds.put(R.ViewIds.cvLogoContainer, 1);
-        sViewsWithIds.put(R.ViewIds.ivIcon, 2);
+        sViewsWithIds.put(R.id.cvLogoContainer, 1);
+        sViewsWithIds.put(R.id.ivIcon, 2);
 
-        sViewsWithIds.put(R.ViewIds.tvTitleLabel, 3);
+        sViewsWithIds.put(R.id.tvTitleLabel, 3);
     }
 
 }

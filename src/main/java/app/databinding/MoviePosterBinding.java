@@ -110,11 +110,11 @@ public class MoviePosterBinding extends AvatarTwoLinesBinding  {
     static {
 
         // Slot numbers here are the indexes read by the constructor casts.
-        sViewsWithIds.put(R.ViewIds.imgPoster, 1);
+        sViewsWithIds.put(R.id.imgPoster, 1);
 
-        sViewsWithIds.put(R.ViewIds.tvMovieTitle, 2);
+        sViewsWithIds.put(R.id.tvMovieTitle, 2);
 
-        sViewsWithIds.put(R.ViewIds.tvMovieSubTitle, 3);
+        sViewsWithIds.put(R.id.tvMovieSubTitle, 3);
 
     }
 

@@ -146,58 +146,58 @@ public class MusicPlayerSheetBinding extends MusicPlayerBinding2  {
 
         // Slots 1 to 26 have to stay unique and without gaps, or mapBindings leaves a null that a
         // cast above then uses.
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.bottomSheetView, 1);
+        sViewsWithIds.put(religious.connect.app.R.id.bottomSheetView, 1);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.miniPlayer, 2);
+        sViewsWithIds.put(religious.connect.app.R.id.miniPlayer, 2);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.mediaPlayerContainer, 3);
+        sViewsWithIds.put(religious.connect.app.R.id.mediaPlayerContainer, 3);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.rlHeader, 4);
+        sViewsWithIds.put(religious.connect.app.R.id.rlHeader, 4);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.ivMinimizedBtn, 5);
+        sViewsWithIds.put(religious.connect.app.R.id.ivMinimizedBtn, 5);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.tvHeaderSubTitle, 6);
+        sViewsWithIds.put(religious.connect.app.R.id.tvHeaderSubTitle, 6);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.tvHeaderTitle, 7);
+        sViewsWithIds.put(religious.connect.app.R.id.tvHeaderTitle, 7);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.btnMoreOption, 8);
+        sViewsWithIds.put(religious.connect.app.R.id.btnMoreOption, 8);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.rlMediaPlayerContainer, 9);
+        sViewsWithIds.put(religious.connect.app.R.id.rlMediaPlayerContainer, 9);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.mediaPlayerView, 10);
+        sViewsWithIds.put(religious.connect.app.R.id.mediaPlayerView, 10);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.llMediaInfoContainer, 11);
+        sViewsWithIds.put(religious.connect.app.R.id.llMediaInfoContainer, 11);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.tvTitle, 12);
+        sViewsWithIds.put(religious.connect.app.R.id.tvTitle, 12);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.tvSubTitle, 13);
+        sViewsWithIds.put(religious.connect.app.R.id.tvSubTitle, 13);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.llPlayerBar, 14);
+        sViewsWithIds.put(religious.connect.app.R.id.llPlayerBar, 14);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.playerSlider, 15);
+        sViewsWithIds.put(religious.connect.app.R.id.playerSlider, 15);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.tvCurrentDuration, 16);
+        sViewsWithIds.put(religious.connect.app.R.id.tvCurrentDuration, 16);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.tvTotalDuration, 17);
+        sViewsWithIds.put(religious.connect.app.R.id.tvTotalDuration, 17);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.btnPrevious, 18);
+        sViewsWithIds.put(religious.connect.app.R.id.btnPrevious, 18);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.btnBackward, 19);
+        sViewsWithIds.put(religious.connect.app.R.id.btnBackward, 19);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.rlPlayPauseBtnContainer, 20);
+        sViewsWithIds.put(religious.connect.app.R.id.rlPlayPauseBtnContainer, 20);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.btnPause, 21);
+        sViewsWithIds.put(religious.connect.app.R.id.btnPause, 21);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.btnPlay, 22);
+        sViewsWithIds.put(religious.connect.app.R.id.btnPlay, 22);
 
         // The buffering view at slot 23 is passed to the superclass as a LottieAnimationView.
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.buffering, 23);
+        sViewsWithIds.put(religious.connect.app.R.id.buffering, 23);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.btnForward, 24);
+        sViewsWithIds.put(religious.connect.app.R.id.btnForward, 24);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.btnNext, 25);
+        sViewsWithIds.put(religious.connect.app.R.id.btnNext, 25);
 
-        sViewsWithIds.put(religious.connect.app.R.ViewIds.footer, 26);
+        sViewsWithIds.put(religious.connect.app.R.id.footer, 26);
 
     }
 

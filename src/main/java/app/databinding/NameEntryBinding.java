@@ -29,12 +29,12 @@ public class NameEntryBinding extends ButtonInputBinding {
     static {
         // Slot 0 is reserved for the root RelativeLayout, and ids take slots 1 to 6.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.ivCloseBtn, 1);
-        viewIds.put(R.ViewIds.tvName, 2);
-        viewIds.put(R.ViewIds.tilFullName, 3);
-        viewIds.put(R.ViewIds.etFullName, 4);
-        viewIds.put(R.ViewIds.btnContinue, 5);
-        viewIds.put(R.ViewIds.progressBar, 6);
+        viewIds.put(R.id.ivCloseBtn, 1);
+        viewIds.put(R.id.tvName, 2);
+        viewIds.put(R.id.tilFullName, 3);
+        viewIds.put(R.id.etFullName, 4);
+        viewIds.put(R.id.btnContinue, 5);
+        viewIds.put(R.id.progressBar, 6);
     }
     
    public  NameEntryBinding(DataBindingComponent bindingComponent, View root) {

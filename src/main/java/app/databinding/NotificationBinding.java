@@ -14,14 +14,14 @@ public class NotificationBinding extends RichNotificationDialogBinding {
     private static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
         // Slots 1 to 8 hold the mapped views, and slot 0 holds the root RelativeLayout.
-        viewIndexes.put(religious.connect.app.R.ViewIds.rlRootView, 1);
-        viewIndexes.put(religious.connect.app.R.ViewIds.rootView, 2);
-        viewIndexes.put(religious.connect.app.R.ViewIds.cvNotificationIcon, 3);
-        viewIndexes.put(religious.connect.app.R.ViewIds.cvImageContainer, 4);
-        viewIndexes.put(religious.connect.app.R.ViewIds.ivImage, 5);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tvTitle, 6);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tvBody, 7);
-        viewIndexes.put(religious.connect.app.R.ViewIds.btnDismiss, 8);
+        viewIndexes.put(religious.connect.app.R.id.rlRootView, 1);
+        viewIndexes.put(religious.connect.app.R.id.rootView, 2);
+        viewIndexes.put(religious.connect.app.R.id.cvNotificationIcon, 3);
+        viewIndexes.put(religious.connect.app.R.id.cvImageContainer, 4);
+        viewIndexes.put(religious.connect.app.R.id.ivImage, 5);
+        viewIndexes.put(religious.connect.app.R.id.tvTitle, 6);
+        viewIndexes.put(religious.connect.app.R.id.tvBody, 7);
+        viewIndexes.put(religious.connect.app.R.id.btnDismiss, 8);
     }
     
     private final RelativeLayout rootLayout;

@@ -24,13 +24,13 @@ public class NotificationDialogBinding extends NotificationPermissionDialogBindi
     static {
         viewIdToIndex = new SparseIntArray();
         // rootView is a child at slot 1, separate from the layout root held in slot 0.
-        viewIdToIndex.put(R.ViewIds.rootView, 1);
-        viewIdToIndex.put(R.ViewIds.cvNotificationIcon, 2);
-        viewIdToIndex.put(R.ViewIds.ivNotificationIcon, 3);
-        viewIdToIndex.put(R.ViewIds.tvTitle, 4);
-        viewIdToIndex.put(R.ViewIds.tvSubTitle, 5);
-        viewIdToIndex.put(R.ViewIds.btnYes, 6);
-        viewIdToIndex.put(R.ViewIds.tvMayBeLater, 7);
+        viewIdToIndex.put(R.id.rootView, 1);
+        viewIdToIndex.put(R.id.cvNotificationIcon, 2);
+        viewIdToIndex.put(R.id.ivNotificationIcon, 3);
+        viewIdToIndex.put(R.id.tvTitle, 4);
+        viewIdToIndex.put(R.id.tvSubTitle, 5);
+        viewIdToIndex.put(R.id.btnYes, 6);
+        viewIdToIndex.put(R.id.tvMayBeLater, 7);
     }
 
     private final RelativeLayout rootLayout;

@@ -19,8 +19,8 @@ public class OptionItemBinding extends MusicPlayerOptionBinding {
     static {
         // Index 1 is cast to ImageView and 2 to TextView in the private constructor; changing one
         // needs the other.
-        viewIdToIndex.put(R.ViewIds.ivOptionIcon, 1);
-        viewIdToIndex.put(R.ViewIds.tvOptionTitle, 2);
+        viewIdToIndex.put(R.id.ivOptionIcon, 1);
+        viewIdToIndex.put(R.id.tvOptionTitle, 2);
     }
 
     private final RelativeLayout rootLayout;

@@ -30,17 +30,17 @@ public class OtpVerificationBinding extends OtpFormBinding {
     static {
         // Slot 0 is the root LinearLayout, and the ids take slots 1 to 11.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.closeBtn, 1);
-        viewIds.put(R.ViewIds.tilFullName, 2);
-        viewIds.put(R.ViewIds.etFullName, 3);
-        viewIds.put(R.ViewIds.rlNameContainer, 4);
-        viewIds.put(R.ViewIds.tvName, 5);
-        viewIds.put(R.ViewIds.otpText, 6);
-        viewIds.put(R.ViewIds.rlMsgContainer, 7);
-        viewIds.put(R.ViewIds.tvMessage, 8);
-        viewIds.put(R.ViewIds.btnContinue, 9);
-        viewIds.put(R.ViewIds.progressBar, 10);
-        viewIds.put(R.ViewIds.btnReSendOtp, 11);
+        viewIds.put(R.id.closeBtn, 1);
+        viewIds.put(R.id.tilFullName, 2);
+        viewIds.put(R.id.etFullName, 3);
+        viewIds.put(R.id.rlNameContainer, 4);
+        viewIds.put(R.id.tvName, 5);
+        viewIds.put(R.id.otpText, 6);
+        viewIds.put(R.id.rlMsgContainer, 7);
+        viewIds.put(R.id.tvMessage, 8);
+        viewIds.put(R.id.btnContinue, 9);
+        viewIds.put(R.id.progressBar, 10);
+        viewIds.put(R.id.btnReSendOtp, 11);
     }
     
    public  OtpVerificationBinding(DataBindingComponent bindingComponent, View root) {

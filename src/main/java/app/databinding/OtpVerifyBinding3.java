@@ -15,17 +15,17 @@ public class OtpVerifyBinding3 extends OtpVerificationBinding2 {
     static {
         // Indexes 1 to 11 map the close button, the name input, the OTP view, the message area,
         // the continue button, the progress bar and the resend button.
-        viewIndexes.put(religious.connect.app.R.ViewIds.closeBtn, 1);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tilFullName, 2);
-        viewIndexes.put(religious.connect.app.R.ViewIds.etFullName, 3);
-        viewIndexes.put(religious.connect.app.R.ViewIds.rlNameContainer, 4);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tvName, 5);
-        viewIndexes.put(religious.connect.app.R.ViewIds.otpText, 6);
-        viewIndexes.put(religious.connect.app.R.ViewIds.rlMsgContainer, 7);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tvMessage, 8);
-        viewIndexes.put(religious.connect.app.R.ViewIds.btnContinue, 9);
-        viewIndexes.put(religious.connect.app.R.ViewIds.progressBar, 10);
-        viewIndexes.put(religious.connect.app.R.ViewIds.btnReSendOtp, 11);
+        viewIndexes.put(religious.connect.app.R.id.closeBtn, 1);
+        viewIndexes.put(religious.connect.app.R.id.tilFullName, 2);
+        viewIndexes.put(religious.connect.app.R.id.etFullName, 3);
+        viewIndexes.put(religious.connect.app.R.id.rlNameContainer, 4);
+        viewIndexes.put(religious.connect.app.R.id.tvName, 5);
+        viewIndexes.put(religious.connect.app.R.id.otpText, 6);
+        viewIndexes.put(religious.connect.app.R.id.rlMsgContainer, 7);
+        viewIndexes.put(religious.connect.app.R.id.tvMessage, 8);
+        viewIndexes.put(religious.connect.app.R.id.btnContinue, 9);
+        viewIndexes.put(religious.connect.app.R.id.progressBar, 10);
+        viewIndexes.put(religious.connect.app.R.id.btnReSendOtp, 11);
     }
     
     private final RelativeLayout rootLayout;

@@ -15,16 +15,16 @@ public class PlansBinding extends OptionsListBinding {
     static {
         // Slot 1, progressbar, is cast to a plain View in the constructor; any view type satisfies
         // that cast.
-        viewIndexes.put(religious.connect.app.R.ViewIds.progressbar, 1);
-        viewIndexes.put(religious.connect.app.R.ViewIds.llCurrentPlanPlanContainer, 2);
-        viewIndexes.put(religious.connect.app.R.ViewIds.llUserSpecialPlanContainer, 3);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tvOtherPlansLabel, 4);
-        viewIndexes.put(religious.connect.app.R.ViewIds.llComboPlanContainer, 5);
-        viewIndexes.put(religious.connect.app.R.ViewIds.llIndividualPlanContainer, 6);
-        viewIndexes.put(religious.connect.app.R.ViewIds.rlRedeemCodeBtn, 7);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tvRedeemBtn, 8);
-        viewIndexes.put(religious.connect.app.R.ViewIds.llTollFreeNoContainer, 9);
-        viewIndexes.put(religious.connect.app.R.ViewIds.tvTollFreeNoText, 10);
+        viewIndexes.put(religious.connect.app.R.id.progressbar, 1);
+        viewIndexes.put(religious.connect.app.R.id.llCurrentPlanPlanContainer, 2);
+        viewIndexes.put(religious.connect.app.R.id.llUserSpecialPlanContainer, 3);
+        viewIndexes.put(religious.connect.app.R.id.tvOtherPlansLabel, 4);
+        viewIndexes.put(religious.connect.app.R.id.llComboPlanContainer, 5);
+        viewIndexes.put(religious.connect.app.R.id.llIndividualPlanContainer, 6);
+        viewIndexes.put(religious.connect.app.R.id.rlRedeemCodeBtn, 7);
+        viewIndexes.put(religious.connect.app.R.id.tvRedeemBtn, 8);
+        viewIndexes.put(religious.connect.app.R.id.llTollFreeNoContainer, 9);
+        viewIndexes.put(religious.connect.app.R.id.tvTollFreeNoText, 10);
     }
     
     private final RelativeLayout rootLayout;

@@ -23,8 +23,8 @@ public class PosterCardBinding extends CardImageBinding {
     static {
         // Slot 0 is the root; the card and the image take slots 1 and 2.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.cardPosterContainer, 1);
-        viewIds.put(R.ViewIds.ivPoster, 2);
+        viewIds.put(R.id.cardPosterContainer, 1);
+        viewIds.put(R.id.ivPoster, 2);
     }
     
    public  PosterCardBinding(DataBindingComponent bindingComponent, View root) {

@@ -22,11 +22,11 @@ public class PosterCardBinding4 extends CardRoundedBinding {
     private static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.ViewIds.rlPosterContainer, 1);
-        viewIdToIndex.put(R.ViewIds.cardPosterContainer, 2);
-        viewIdToIndex.put(R.ViewIds.imgPoster, 3);
-        viewIdToIndex.put(R.ViewIds.tvTitle, 4);
-        viewIdToIndex.put(R.ViewIds.ivPlayIcon, 5);
+        viewIdToIndex.put(R.id.rlPosterContainer, 1);
+        viewIdToIndex.put(R.id.cardPosterContainer, 2);
+        viewIdToIndex.put(R.id.imgPoster, 3);
+        viewIdToIndex.put(R.id.tvTitle, 4);
+        viewIdToIndex.put(R.id.ivPlayIcon, 5);
 
     }
 

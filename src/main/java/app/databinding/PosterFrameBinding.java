@@ -16,8 +16,8 @@ public class PosterFrameBinding extends FrameImageBinding {
     private static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
         // Slot 0 is the root, slot 1 is the frame and slot 2 is the poster image.
-        viewIndexes.put(R.ViewIds.flPoster, 1);
-        viewIndexes.put(R.ViewIds.ivPoster, 2);
+        viewIndexes.put(R.id.flPoster, 1);
+        viewIndexes.put(R.id.ivPoster, 2);
     }
     
     private final RelativeLayout rootLayout;

@@ -26,10 +26,10 @@ public class PosterItemBinding extends AvatarCardBinding {
     static {
         // Slot 0 is reserved for the root view, and ids take slots 1 to 4.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.rlPosterContainer, 1);
-        viewIds.put(R.ViewIds.imgPoster, 2);
-        viewIds.put(R.ViewIds.tvTitle, 3);
-        viewIds.put(R.ViewIds.ivPlayIcon, 4);
+        viewIds.put(R.id.rlPosterContainer, 1);
+        viewIds.put(R.id.imgPoster, 2);
+        viewIds.put(R.id.tvTitle, 3);
+        viewIds.put(R.id.ivPlayIcon, 4);
     }
     
    public  PosterItemBinding(DataBindingComponent bindingComponent, View root) {

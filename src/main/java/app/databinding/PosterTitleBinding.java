@@ -20,10 +20,10 @@ public class PosterTitleBinding extends RoundedTextBinding  {
     private static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.ViewIds.ivPoster, 1);
-        viewIdToIndex.put(R.ViewIds.tvTitle, 2);
-        viewIdToIndex.put(R.ViewIds.tvCensorRating, 3);
-        viewIdToIndex.put(R.ViewIds.rlPriceContainer, 4);
+        viewIdToIndex.put(R.id.ivPoster, 1);
+        viewIdToIndex.put(R.id.tvTitle, 2);
+        viewIdToIndex.put(R.id.tvCensorRating, 3);
+        viewIdToIndex.put(R.id.rlPriceContainer, 4);
     }
 
     private final RelativeLayout rootLayout;

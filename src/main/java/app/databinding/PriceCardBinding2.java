@@ -20,10 +20,10 @@ public class PriceCardBinding2 extends CardImageBinding6  {
     private static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.ViewIds.cardPosterContainer, 1);
-        viewIdToIndex.put(R.ViewIds.ivPoster, 2);
-        viewIdToIndex.put(R.ViewIds.tvPrice, 3);
-        viewIdToIndex.put(R.ViewIds.ivLogo, 4);
+        viewIdToIndex.put(R.id.cardPosterContainer, 1);
+        viewIdToIndex.put(R.id.ivPoster, 2);
+        viewIdToIndex.put(R.id.tvPrice, 3);
+        viewIdToIndex.put(R.id.ivLogo, 4);
     }
 
     private final LinearLayout containerLayout;

@@ -19,10 +19,10 @@ public class ProductItemBinding extends BillEntryItemBinding  {
     static {
         viewIdToIndex = new SparseIntArray();
         // The view mapped to slot 1 is passed as a plain View; the root layout keeps slot 0.
-        viewIdToIndex.put(R.ViewIds.view, 1);
-        viewIdToIndex.put(R.ViewIds.rootView, 2);
-        viewIdToIndex.put(R.ViewIds.tvTitle, 3);
-        viewIdToIndex.put(R.ViewIds.tvPrice, 4);
+        viewIdToIndex.put(R.id.view, 1);
+        viewIdToIndex.put(R.id.rootView, 2);
+        viewIdToIndex.put(R.id.tvTitle, 3);
+        viewIdToIndex.put(R.id.tvPrice, 4);
     }
 
     private final RelativeLayout rootLayout13;

@@ -110,9 +110,9 @@ public class QualityItemBinding extends CardTextBinding2  {
 
         // Swapping these slot numbers without also swapping the constructor casts would hand each
         // text view to the other's field.
-        sViewsWithIds.put(R.ViewIds.cvResolution, 1);
-        sViewsWithIds.put(R.ViewIds.tvReolution, 2);
-        sViewsWithIds.put(R.ViewIds.tvQuality, 3);
+        sViewsWithIds.put(R.id.cvResolution, 1);
+        sViewsWithIds.put(R.id.tvReolution, 2);
+        sViewsWithIds.put(R.id.tvQuality, 3);
 
     }
 

@@ -24,10 +24,10 @@ public class RankedPosterItemBinding extends AvatarTextRowBinding {
     static {
         // Slots 1 to 4 are listed; slot 0 holds the root RelativeLayout.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.ivPoster, 1);
-        viewIds.put(R.ViewIds.tvRank, 2);
-        viewIds.put(R.ViewIds.tvPrice, 3);
-        viewIds.put(R.ViewIds.rlFreeTag, 4);
+        viewIds.put(R.id.ivPoster, 1);
+        viewIds.put(R.id.tvRank, 2);
+        viewIds.put(R.id.tvPrice, 3);
+        viewIds.put(R.id.rlFreeTag, 4);
     }
     
    public  RankedPosterItemBinding(DataBindingComponent bindingComponent, View root) {

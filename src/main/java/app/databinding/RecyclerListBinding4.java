@@ -22,10 +22,10 @@ public class RecyclerListBinding4 extends AppBarDetailBinding  {
         viewIdToIndex = new SparseIntArray();
         // Slots start at 2 because slot 0 is the root and slot 1 is the untagged-by-id content
         // layout.
-        viewIdToIndex.put(R.ViewIds.incNothingtoShow, 2);
-        viewIdToIndex.put(R.ViewIds.progressBar, 3);
-        viewIdToIndex.put(R.ViewIds.appBar, 4);
-        viewIdToIndex.put(R.ViewIds.recyclerView, 5);
+        viewIdToIndex.put(R.id.incNothingtoShow, 2);
+        viewIdToIndex.put(R.id.progressBar, 3);
+        viewIdToIndex.put(R.id.appBar, 4);
+        viewIdToIndex.put(R.id.recyclerView, 5);
     }
 
     private final RelativeLayout rootLayout;

@@ -23,8 +23,8 @@ public class RecyclerScreenBinding extends AppBarListBinding {
     static {
         // Slot 0 is the root ConstraintLayout, with the app bar in slot 1 and the list in slot 2.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.appBar, 1);
-        viewIds.put(R.ViewIds.recView, 2);
+        viewIds.put(R.id.appBar, 1);
+        viewIds.put(R.id.recView, 2);
     }
     
    public  RecyclerScreenBinding(DataBindingComponent bindingComponent, View root) {

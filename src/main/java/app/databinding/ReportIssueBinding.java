@@ -40,24 +40,24 @@ public class ReportIssueBinding extends FormBinding {
         // Slots must be unique and below the array size passed to mapBindings. A duplicate slot
         // would make two superclass fields refer to the same view.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.appbar, 1);
-        viewIds.put(R.ViewIds.backBtn, 2);
-        viewIds.put(R.ViewIds.inpFullname, 3);
-        viewIds.put(R.ViewIds.etFullName, 4);
-        viewIds.put(R.ViewIds.rlEmailAddress, 5);
-        viewIds.put(R.ViewIds.inpEmailAddredd, 6);
-        viewIds.put(R.ViewIds.etEmailAddress, 7);
-        viewIds.put(R.ViewIds.tvLabelEnterValidEmail, 8);
-        viewIds.put(R.ViewIds.rlMobileNumber, 9);
-        viewIds.put(R.ViewIds.inpPhoneNumber, 10);
-        viewIds.put(R.ViewIds.etPhoneNumber, 11);
-        viewIds.put(R.ViewIds.logo, 12);
-        viewIds.put(R.ViewIds.spinnerIssues, 13);
-        viewIds.put(R.ViewIds.inpissue, 14);
-        viewIds.put(R.ViewIds.etMoreAboutIssues, 15);
-        viewIds.put(R.ViewIds.btnSubmitIssue, 16);
-        viewIds.put(R.ViewIds.llTollFreeNoContainer, 17);
-        viewIds.put(R.ViewIds.tvTollFreeNoText, 18);
+        viewIds.put(R.id.appbar, 1);
+        viewIds.put(R.id.backBtn, 2);
+        viewIds.put(R.id.inpFullname, 3);
+        viewIds.put(R.id.etFullName, 4);
+        viewIds.put(R.id.rlEmailAddress, 5);
+        viewIds.put(R.id.inpEmailAddredd, 6);
+        viewIds.put(R.id.etEmailAddress, 7);
+        viewIds.put(R.id.tvLabelEnterValidEmail, 8);
+        viewIds.put(R.id.rlMobileNumber, 9);
+        viewIds.put(R.id.inpPhoneNumber, 10);
+        viewIds.put(R.id.etPhoneNumber, 11);
+        viewIds.put(R.id.logo, 12);
+        viewIds.put(R.id.spinnerIssues, 13);
+        viewIds.put(R.id.inpissue, 14);
+        viewIds.put(R.id.etMoreAboutIssues, 15);
+        viewIds.put(R.id.btnSubmitIssue, 16);
+        viewIds.put(R.id.llTollFreeNoContainer, 17);
+        viewIds.put(R.id.tvTollFreeNoText, 18);
     }
     
    public  ReportIssueBinding(DataBindingComponent bindingComponent, View root) {

@@ -24,9 +24,9 @@ public class ResetDialogBinding extends CardImageRowBinding {
     static {
         // Slot 0 is the root layout; these ids take slots 1 to 3.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.cardResetButton, 1);
-        viewIds.put(R.ViewIds.ivCloseBtn, 2);
-        viewIds.put(R.ViewIds.llMainContainer, 3);
+        viewIds.put(R.id.cardResetButton, 1);
+        viewIds.put(R.id.ivCloseBtn, 2);
+        viewIds.put(R.id.llMainContainer, 3);
     }
     
    public  ResetDialogBinding(DataBindingComponent bindingComponent, View root) {

@@ -116,12 +116,12 @@ public class SectionHeaderBinding extends ImageListBinding  {
 
         // rlMain goes to slot 1 and is cast to LinearLayout in the constructor, so the view has to
         // be of that type.
-        sViewsWithIds.put(R.ViewIds.rlMain, 1);
-        sViewsWithIds.put(R.ViewIds.ivLogo, 2);
+        sViewsWithIds.put(R.id.rlMain, 1);
+        sViewsWithIds.put(R.id.ivLogo, 2);
 
-        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvTitle, 3);
 
-        sViewsWithIds.put(R.ViewIds.recyclerView, 4);
+        sViewsWithIds.put(R.id.recyclerView, 4);
 
     }
 

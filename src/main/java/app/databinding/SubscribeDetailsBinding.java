@@ -18,15 +18,15 @@ public class SubscribeDetailsBinding extends SummaryBinding {
     static {
         // Index numbers must line up with the casts below, e.g. 4 is cast to LinearLayout and 9 to
         // RelativeLayout.
-        viewIdToIndex.put(religious.connect.app.R.ViewIds.rlDetailsContainer, 1);
-        viewIdToIndex.put(religious.connect.app.R.ViewIds.tvTitle, 2);
-        viewIdToIndex.put(religious.connect.app.R.ViewIds.tvDescription, 3);
-        viewIdToIndex.put(religious.connect.app.R.ViewIds.llPriceContainer, 4);
-        viewIdToIndex.put(religious.connect.app.R.ViewIds.tvListedPrice, 5);
-        viewIdToIndex.put(religious.connect.app.R.ViewIds.tvListedPriceCurrencyCode, 6);
-        viewIdToIndex.put(religious.connect.app.R.ViewIds.tvBasePrice, 7);
-        viewIdToIndex.put(religious.connect.app.R.ViewIds.tvBasePriceCurrencyCode, 8);
-        viewIdToIndex.put(religious.connect.app.R.ViewIds.rlSubscribeBtn, 9);
+        viewIdToIndex.put(religious.connect.app.R.id.rlDetailsContainer, 1);
+        viewIdToIndex.put(religious.connect.app.R.id.tvTitle, 2);
+        viewIdToIndex.put(religious.connect.app.R.id.tvDescription, 3);
+        viewIdToIndex.put(religious.connect.app.R.id.llPriceContainer, 4);
+        viewIdToIndex.put(religious.connect.app.R.id.tvListedPrice, 5);
+        viewIdToIndex.put(religious.connect.app.R.id.tvListedPriceCurrencyCode, 6);
+        viewIdToIndex.put(religious.connect.app.R.id.tvBasePrice, 7);
+        viewIdToIndex.put(religious.connect.app.R.id.tvBasePriceCurrencyCode, 8);
+        viewIdToIndex.put(religious.connect.app.R.id.rlSubscribeBtn, 9);
     }
 
     private final RelativeLayout rootLayout;

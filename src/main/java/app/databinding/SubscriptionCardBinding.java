@@ -20,17 +20,17 @@ public class SubscriptionCardBinding extends SubscriptionPackageBinding {
     static {
         // Each index must match its cast: 10 and 11 are MaterialButtons, 2 the CardView, 1 and 5
         // LinearLayouts.
-        viewIdToIndex.put(religious.connect.app.R.ViewIds.llMainContainer, 1);
-        viewIdToIndex.put(religious.connect.app.R.ViewIds.cvSubscription, 2);
-        viewIdToIndex.put(religious.connect.app.R.ViewIds.tvDays, 3);
-        viewIdToIndex.put(religious.connect.app.R.ViewIds.tvDescription, 4);
-        viewIdToIndex.put(religious.connect.app.R.ViewIds.llPriceContainer, 5);
-        viewIdToIndex.put(religious.connect.app.R.ViewIds.tvPlanPrice, 6);
-        viewIdToIndex.put(religious.connect.app.R.ViewIds.tvListedCurrencyCode, 7);
-        viewIdToIndex.put(religious.connect.app.R.ViewIds.tvBasePrice, 8);
-        viewIdToIndex.put(religious.connect.app.R.ViewIds.tvBasePriceCurrencyCode, 9);
-        viewIdToIndex.put(religious.connect.app.R.ViewIds.btnReadMore, 10);
-        viewIdToIndex.put(religious.connect.app.R.ViewIds.btnBuy, 11);
+        viewIdToIndex.put(religious.connect.app.R.id.llMainContainer, 1);
+        viewIdToIndex.put(religious.connect.app.R.id.cvSubscription, 2);
+        viewIdToIndex.put(religious.connect.app.R.id.tvDays, 3);
+        viewIdToIndex.put(religious.connect.app.R.id.tvDescription, 4);
+        viewIdToIndex.put(religious.connect.app.R.id.llPriceContainer, 5);
+        viewIdToIndex.put(religious.connect.app.R.id.tvPlanPrice, 6);
+        viewIdToIndex.put(religious.connect.app.R.id.tvListedCurrencyCode, 7);
+        viewIdToIndex.put(religious.connect.app.R.id.tvBasePrice, 8);
+        viewIdToIndex.put(religious.connect.app.R.id.tvBasePriceCurrencyCode, 9);
+        viewIdToIndex.put(religious.connect.app.R.id.btnReadMore, 10);
+        viewIdToIndex.put(religious.connect.app.R.id.btnBuy, 11);
     }
 
     private final LinearLayout rootLayout;

@@ -17,9 +17,9 @@ public class SubscriptionCountBinding extends CardImageTextBinding2 {
     private static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
         // Slot 0 is the root, and slots 1 to 3 are the logo, the count card and the count text.
-        viewIndexes.put(R.ViewIds.ivLogo, 1);
-        viewIndexes.put(R.ViewIds.cvCountContainer, 2);
-        viewIndexes.put(R.ViewIds.tvActiveSubscriptionCount, 3);
+        viewIndexes.put(R.id.ivLogo, 1);
+        viewIndexes.put(R.id.cvCountContainer, 2);
+        viewIndexes.put(R.id.tvActiveSubscriptionCount, 3);
     }
     
     private final LinearLayoutCompat rootLayout;

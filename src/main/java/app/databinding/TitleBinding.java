@@ -22,7 +22,7 @@ public class TitleBinding extends BenefitsItemBinding {
     static {
         // Only one id: the title in slot 1, with slot 0 reserved for the root.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.tvTitle, 1);
+        viewIds.put(R.id.tvTitle, 1);
     }
     
    public  TitleBinding(DataBindingComponent bindingComponent, View root) {

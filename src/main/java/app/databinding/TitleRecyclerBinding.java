@@ -20,8 +20,8 @@ public class TitleRecyclerBinding extends RecyclerHeaderBinding {
     static {
         // Indexes here must match the casts in the private constructor: 1 is the TextView, 2 the
         // RecyclerView, 0 the root.
-        viewIdToIndex.put(R.ViewIds.tvTitle, 1);
-        viewIdToIndex.put(R.ViewIds.recView, 2);
+        viewIdToIndex.put(R.id.tvTitle, 1);
+        viewIdToIndex.put(R.id.recView, 2);
     }
 
     private final LinearLayout rootLayout;

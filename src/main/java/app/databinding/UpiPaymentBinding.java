@@ -28,14 +28,14 @@ public class UpiPaymentBinding extends ToolbarScreenBinding  {
     private static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.ViewIds.apl, 1);
-        viewIdToIndex.put(R.ViewIds.toolbar, 2);
-        viewIdToIndex.put(R.ViewIds.ivBackBtn, 3);
-        viewIdToIndex.put(R.ViewIds.tvToolBarTitle, 4);
-        viewIdToIndex.put(R.ViewIds.llUPIContainerWithTitle, 5);
-        viewIdToIndex.put(R.ViewIds.llUPIContainer, 6);
-        viewIdToIndex.put(R.ViewIds.btnOtherPayment, 7);
-        viewIdToIndex.put(R.ViewIds.rlProgressBar, 8);
+        viewIdToIndex.put(R.id.apl, 1);
+        viewIdToIndex.put(R.id.toolbar, 2);
+        viewIdToIndex.put(R.id.ivBackBtn, 3);
+        viewIdToIndex.put(R.id.tvToolBarTitle, 4);
+        viewIdToIndex.put(R.id.llUPIContainerWithTitle, 5);
+        viewIdToIndex.put(R.id.llUPIContainer, 6);
+        viewIdToIndex.put(R.id.btnOtherPayment, 7);
+        viewIdToIndex.put(R.id.rlProgressBar, 8);
     }
 
     private final RelativeLayout rootLayout11;

@@ -34,27 +34,27 @@ public class UsernameLoginBinding extends FormLayoutBinding {
     sViewsWithIds = new SparseIntArray();
     	// Indices 1 to 11 are the positions mapBindings fills; index 0 is left for the root, which
     	// has no id entry here.
-    	sViewsWithIds.put(R.ViewIds.appbar,
+    	sViewsWithIds.put(R.id.appbar,
     1);
-        	sViewsWithIds.put(R.ViewIds.ibBackBtn,
+        	sViewsWithIds.put(R.id.ibBackBtn,
     2);
-        	sViewsWithIds.put(R.ViewIds.tvToolBarTitle,
+        	sViewsWithIds.put(R.id.tvToolBarTitle,
     3);
-        	sViewsWithIds.put(R.ViewIds.rlFirstPage,
+        	sViewsWithIds.put(R.id.rlFirstPage,
     4);
-        	sViewsWithIds.put(R.ViewIds.lltopPart,
+        	sViewsWithIds.put(R.id.lltopPart,
     5);
-        	sViewsWithIds.put(R.ViewIds.tilUsername,
+        	sViewsWithIds.put(R.id.tilUsername,
     6);
-        	sViewsWithIds.put(R.ViewIds.etUsername,
+        	sViewsWithIds.put(R.id.etUsername,
     7);
-        	sViewsWithIds.put(R.ViewIds.tvConfirmmsg,
+        	sViewsWithIds.put(R.id.tvConfirmmsg,
     8);
-        	sViewsWithIds.put(R.ViewIds.btngetOtp,
+        	sViewsWithIds.put(R.id.btngetOtp,
     9);
-        	sViewsWithIds.put(R.ViewIds.matclose,
+        	sViewsWithIds.put(R.id.matclose,
     10);
-        	sViewsWithIds.put(R.ViewIds.btnCLoseWindow,
+        	sViewsWithIds.put(R.id.btnCLoseWindow,
     11);
       }
 
