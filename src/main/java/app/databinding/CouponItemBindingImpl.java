@@ -28,7 +28,7 @@ public class CouponItemBindingImpl extends RadioItemBinding {
     static {
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.cvMain, 1);
-        viewIdMap.put(com.razorpay.R.id.radio, 2);
+        viewIdMap.put(R.id.radio, 2);
         viewIdMap.put(R.id.rlCouponContainer, 3);
         viewIdMap.put(R.id.cvMainContainer, 4);
         viewIdMap.put(R.id.llContainerForCoins, 5);

@@ -32,7 +32,7 @@ public class CouponSelectionBinding extends RadioItemBinding2 {
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.cvMain, 1);
         // This id comes from the Razorpay R class, not the app's own R.
-        viewsWithIds.put(com.razorpay.R.id.radio, 2);
+        viewsWithIds.put(R.id.radio, 2);
         viewsWithIds.put(R.id.rlCouponContainer, 3);
         viewsWithIds.put(R.id.cvMainContainer, 4);
         viewsWithIds.put(R.id.llContainerForCoins, 5);

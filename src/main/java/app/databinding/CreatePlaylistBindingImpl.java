@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import religious.connect.app.R.ViewIds;
+import religious.connect.app.R;
 
 /**
  * Binding for the create-playlist sheet, with five mapped views and no variables.
@@ -20,11 +20,11 @@ public class CreatePlaylistBindingImpl extends CreatePlaylistSheetBinding {
     // Maps each view id to its slot in the bindings array.
     static {
         // The title takes slot 1 because slot 0 is the root RelativeLayout.
-        sViewIndexById.put(ViewIds.tvTitle, 1);
-        sViewIndexById.put(ViewIds.ivCloseBtn, 2);
-        sViewIndexById.put(ViewIds.tilPlaylistName, 3);
-        sViewIndexById.put(ViewIds.etPlayListName, 4);
-        sViewIndexById.put(ViewIds.btnCreate, 5);
+        sViewIndexById.put(R.id.tvTitle, 1);
+        sViewIndexById.put(R.id.ivCloseBtn, 2);
+        sViewIndexById.put(R.id.tilPlaylistName, 3);
+        sViewIndexById.put(R.id.etPlayListName, 4);
+        sViewIndexById.put(R.id.btnCreate, 5);
     }
     private final RelativeLayout mRootView;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import religious.connect.app.R.ViewIds;
+import religious.connect.app.R;
 
 /**
  * Binding for a dialog with header, download and call actions, and no variables.
@@ -20,14 +20,14 @@ public class DownloadDialogBindingImpl extends BookingOptionsSheetBinding {
     // Maps each view id to its slot in the bindings array.
     static {
         // The inner container takes slot 1; the outer root holds slot 0.
-        sViewIndexById.put(ViewIds.rootView, 1);
-        sViewIndexById.put(ViewIds.rlHeader, 2);
-        sViewIndexById.put(ViewIds.ivCloseButton, 3);
-        sViewIndexById.put(ViewIds.tvTitle, 4);
-        sViewIndexById.put(ViewIds.downloadBtn, 5);
-        sViewIndexById.put(ViewIds.ivDownloadLogo, 6);
-        sViewIndexById.put(ViewIds.callBtn, 7);
-        sViewIndexById.put(ViewIds.ivCallTemple, 8);
+        sViewIndexById.put(R.id.rootView, 1);
+        sViewIndexById.put(R.id.rlHeader, 2);
+        sViewIndexById.put(R.id.ivCloseButton, 3);
+        sViewIndexById.put(R.id.tvTitle, 4);
+        sViewIndexById.put(R.id.downloadBtn, 5);
+        sViewIndexById.put(R.id.ivDownloadLogo, 6);
+        sViewIndexById.put(R.id.callBtn, 7);
+        sViewIndexById.put(R.id.ivCallTemple, 8);
     }
     private final RelativeLayout mRootView;
 

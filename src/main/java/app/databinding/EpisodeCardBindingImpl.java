@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import religious.connect.app.R.ViewIds;
+import religious.connect.app.R;
 
 /**
  * Binding for an episode card layout with nine mapped views and no variables.
@@ -19,15 +19,15 @@ public class EpisodeCardBindingImpl extends LoadingCardsBinding {
     // Maps each view id to its slot in the bindings array.
     static {
         // Index 0 belongs to the root RelativeLayout, so the ids here take slots 1 to 9.
-        sViewIndexById.put(ViewIds.cardView, 1);
-        sViewIndexById.put(ViewIds.rlInfoContainer, 2);
-        sViewIndexById.put(ViewIds.cardPosterContainer, 3);
-        sViewIndexById.put(ViewIds.ivPoster, 4);
-        sViewIndexById.put(ViewIds.cardEpisodeNumberContainer, 5);
-        sViewIndexById.put(ViewIds.tvEpisodeNumber, 6);
-        sViewIndexById.put(ViewIds.tvTitle, 7);
-        sViewIndexById.put(ViewIds.progressBar, 8);
-        sViewIndexById.put(ViewIds.tvDescription, 9);
+        sViewIndexById.put(R.id.cardView, 1);
+        sViewIndexById.put(R.id.rlInfoContainer, 2);
+        sViewIndexById.put(R.id.cardPosterContainer, 3);
+        sViewIndexById.put(R.id.ivPoster, 4);
+        sViewIndexById.put(R.id.cardEpisodeNumberContainer, 5);
+        sViewIndexById.put(R.id.tvEpisodeNumber, 6);
+        sViewIndexById.put(R.id.tvTitle, 7);
+        sViewIndexById.put(R.id.progressBar, 8);
+        sViewIndexById.put(R.id.tvDescription, 9);
     }
     private final RelativeLayout mRootView;
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import religious.connect.app.R.ViewIds;
+import religious.connect.app.R;
 
 /**
  * Binding for an episode list screen with an app bar, a list and a button.
@@ -19,9 +19,9 @@ public class EpisodeListBindingImpl extends AppBarListBinding5 {
     // Maps each view id to its slot in the bindings array.
     static {
         // Slot 0 is the root, so these three ids take slots 1 to 3.
-        sViewIndexById.put(ViewIds.appBar, 1);
-        sViewIndexById.put(ViewIds.recViewEpisodes, 2);
-        sViewIndexById.put(ViewIds.btnMore, 3);
+        sViewIndexById.put(R.id.appBar, 1);
+        sViewIndexById.put(R.id.recViewEpisodes, 2);
+        sViewIndexById.put(R.id.btnMore, 3);
     }
     private final RelativeLayout mRootView;
 

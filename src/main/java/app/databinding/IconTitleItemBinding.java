@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import butterknife.R;
+import religious.connect.app.R;
 
 /**
  * Binding for an icon-and-title item with no variables; rebinding only clears the dirty flag.

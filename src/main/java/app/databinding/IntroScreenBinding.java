@@ -39,7 +39,7 @@ public class IntroScreenBinding extends DetailCardBinding {
         viewIds.put(R.id.tvTitleLabel, 6);
         // This id comes from the com.razorpay R class, so the layout view must carry that id to be
         // found.
-        viewIds.put(com.razorpay.R.id.scrollView, 7);
+        viewIds.put(R.id.scrollView, 7);
         viewIds.put(R.id.llLanguageContainer, 8);
         viewIds.put(R.id.btnNext, 9);
     }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.razorpay.R;
+import religious.connect.app.R;
 
 /**
  * Binds a payment option row whose only mapped child is a RadioButton.

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import religious.connect.app.R.ViewIds;
+import religious.connect.app.R;
 
 /**
  * Binding for a poster layout with a free tag overlay and no bound variables.
@@ -19,8 +19,8 @@ public class PosterFreeTagBindingImpl extends RoundedAvatarBinding3 {
     // Maps each view id to its slot in the bindings array.
     static {
         // The ids take slots 1 and 2 because slot 0 is the root.
-        sViewIndexById.put(ViewIds.ivPoster, 1);
-        sViewIndexById.put(ViewIds.rlFreeTag, 2);
+        sViewIndexById.put(R.id.ivPoster, 1);
+        sViewIndexById.put(R.id.rlFreeTag, 2);
     }
     private final RelativeLayout mRootView;
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import religious.connect.app.R.ViewIds;
+import religious.connect.app.R;
 
 /**
  * Binding for a price row with seven mapped views and no variables.
@@ -19,13 +19,13 @@ public class PriceDetailsBindingImpl extends InfoRowBinding {
     // Maps each view id to its slot in the bindings array.
     static {
         // Numbering starts at 1 because the root uses slot 0.
-        sViewIndexById.put(ViewIds.rlDetailsContainer, 1);
-        sViewIndexById.put(ViewIds.tvTitle, 2);
-        sViewIndexById.put(ViewIds.llPriceContainer, 3);
-        sViewIndexById.put(ViewIds.tvListedPrice, 4);
-        sViewIndexById.put(ViewIds.tvBasePrice, 5);
-        sViewIndexById.put(ViewIds.rlSubscribeBtn, 6);
-        sViewIndexById.put(ViewIds.tvSubscribeBtn, 7);
+        sViewIndexById.put(R.id.rlDetailsContainer, 1);
+        sViewIndexById.put(R.id.tvTitle, 2);
+        sViewIndexById.put(R.id.llPriceContainer, 3);
+        sViewIndexById.put(R.id.tvListedPrice, 4);
+        sViewIndexById.put(R.id.tvBasePrice, 5);
+        sViewIndexById.put(R.id.rlSubscribeBtn, 6);
+        sViewIndexById.put(R.id.tvSubscribeBtn, 7);
     }
     private final RelativeLayout mRootView;
 

@@ -23,7 +23,7 @@ public class RadioItemBinding4 extends RadioItemBinding3 {
   static {
     viewIds.put(R.id.cvMain, 1);
     // This radio id is resolved from com.razorpay.R, so the layout must use that library's id.
-    viewIds.put(com.razorpay.R.id.radio, 2);
+    viewIds.put(R.id.radio, 2);
     viewIds.put(R.id.cvImage, 3);
     viewIds.put(R.id.ivIcon, 4);
     viewIds.put(R.id.tvTitle, 5);

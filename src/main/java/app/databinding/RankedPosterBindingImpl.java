@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import religious.connect.app.R.ViewIds;
+import religious.connect.app.R;
 
 /**
  * Binding for a poster with a rank label and a free tag.
@@ -19,9 +19,9 @@ public class RankedPosterBindingImpl extends AvatarTextBinding {
     // Maps each view id to its slot in the bindings array.
     static {
         // The ids take slots 1 to 3; slot 0 is always the root.
-        sViewIndexById.put(ViewIds.ivPoster, 1);
-        sViewIndexById.put(ViewIds.tvRank, 2);
-        sViewIndexById.put(ViewIds.rlFreeTag, 3);
+        sViewIndexById.put(R.id.ivPoster, 1);
+        sViewIndexById.put(R.id.tvRank, 2);
+        sViewIndexById.put(R.id.rlFreeTag, 3);
     }
     private final RelativeLayout mRootView;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import religious.connect.app.R.ViewIds;
+import religious.connect.app.R;
 
 /**
  * Binding for a list item that holds a single TextView.
@@ -20,7 +20,7 @@ public class SimpleTextBindingImpl extends LyricsListItemBinding {
     // Maps each view id to its slot in the bindings array.
     static {
         // The text view takes slot 1 because slot 0 is the root LinearLayout.
-        sViewIndexById.put(ViewIds.tvText, 1);
+        sViewIndexById.put(R.id.tvText, 1);
     }
     private final LinearLayout mRootView;
 

@@ -44,7 +44,7 @@ public class SpeedTestBinding extends SpeedTestScreenBinding  {
         viewIds.put(R.id.endTestArea, 15);
         viewIds.put(R.id.shareButton, 16);
         viewIds.put(R.id.page_serverSelect, 17);
-        viewIds.put(com.razorpay.R.id.start, 18);
+        viewIds.put(R.id.start, 18);
         viewIds.put(R.id.btnStop, 19);
         viewIds.put(R.id.LlScreenShot, 20);
         viewIds.put(butterknife.R.id.text, 21);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import religious.connect.app.R.ViewIds;
+import religious.connect.app.R;
 
 /**
  * Binding for a layout rooted at a RelativeLayout; it has no variables and holds fourteen slots.
@@ -25,19 +25,19 @@ public class SubscriptionPlansBindingImpl extends CollapsingHeaderBinding {
     static {
         // Slot 0 is kept for the root view, so numbering starts at 1; each number must be unique
         // and below the count passed to mapBindings.
-        sViewIndexById.put(ViewIds.WarningincMiniWindow12, 1);
-        sViewIndexById.put(ViewIds.appBar, 2);
-        sViewIndexById.put(ViewIds.ivBackBtn, 3);
-        sViewIndexById.put(ViewIds.tvTitle, 4);
-        sViewIndexById.put(ViewIds.appBarLayout, 5);
-        sViewIndexById.put(ViewIds.llCurrentSubscriptionContainer, 6);
-        sViewIndexById.put(ViewIds.currentSubscriptionPackageContainer, 7);
-        sViewIndexById.put(ViewIds.rlTabContainer, 8);
-        sViewIndexById.put(ViewIds.llSilverPlanContainer, 9);
-        sViewIndexById.put(ViewIds.llGoldPlanBtn, 10);
-        sViewIndexById.put(ViewIds.llGoldPlanContainer, 11);
-        sViewIndexById.put(ViewIds.llSilverPlanBtn, 12);
-        sViewIndexById.put(ViewIds.rlMainContainer, 13);
+        sViewIndexById.put(R.id.WarningincMiniWindow12, 1);
+        sViewIndexById.put(R.id.appBar, 2);
+        sViewIndexById.put(R.id.ivBackBtn, 3);
+        sViewIndexById.put(R.id.tvTitle, 4);
+        sViewIndexById.put(R.id.appBarLayout, 5);
+        sViewIndexById.put(R.id.llCurrentSubscriptionContainer, 6);
+        sViewIndexById.put(R.id.currentSubscriptionPackageContainer, 7);
+        sViewIndexById.put(R.id.rlTabContainer, 8);
+        sViewIndexById.put(R.id.llSilverPlanContainer, 9);
+        sViewIndexById.put(R.id.llGoldPlanBtn, 10);
+        sViewIndexById.put(R.id.llGoldPlanContainer, 11);
+        sViewIndexById.put(R.id.llSilverPlanBtn, 12);
+        sViewIndexById.put(R.id.rlMainContainer, 13);
     }
     private final RelativeLayout mRootView;
 

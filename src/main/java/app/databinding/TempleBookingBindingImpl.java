@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import religious.connect.app.R.ViewIds;
+import religious.connect.app.R;
 
 /**
  * Binding for a booking form with twenty-two mapped views and no bound variables.
@@ -19,28 +19,28 @@ public class TempleBookingBindingImpl extends VipDarshanDetailsBinding {
     // Maps each view id to its slot in the bindings array.
     static {
         // Slots begin at 1 because mapBindings puts the root at index 0.
-        sViewIndexById.put(ViewIds.progressBar, 1);
-        sViewIndexById.put(ViewIds.appbar, 2);
-        sViewIndexById.put(ViewIds.nestedScrollView, 3);
-        sViewIndexById.put(ViewIds.llFormContainer, 4);
-        sViewIndexById.put(ViewIds.cardTemplePosterContainer, 5);
-        sViewIndexById.put(ViewIds.ivTemplePoster, 6);
-        sViewIndexById.put(ViewIds.tvTempleName, 7);
-        sViewIndexById.put(ViewIds.tvLocation, 8);
-        sViewIndexById.put(ViewIds.tvDateAndTime, 9);
-        sViewIndexById.put(ViewIds.llBeneficiaryContainer, 10);
-        sViewIndexById.put(ViewIds.btnAddNewVisitor, 11);
-        sViewIndexById.put(ViewIds.rlContactInfoViewContainer, 12);
-        sViewIndexById.put(ViewIds.tvEmailId, 13);
-        sViewIndexById.put(ViewIds.tvMobileNumber, 14);
-        sViewIndexById.put(ViewIds.checkedBtn, 15);
-        sViewIndexById.put(ViewIds.uncheckBtn, 16);
-        sViewIndexById.put(ViewIds.tvTermAndCondition, 17);
-        sViewIndexById.put(ViewIds.rlBillSummeryContainer, 18);
-        sViewIndexById.put(ViewIds.viewBorder, 19);
-        sViewIndexById.put(ViewIds.tvTotalAmount, 20);
-        sViewIndexById.put(ViewIds.tvTotalAdultCount, 21);
-        sViewIndexById.put(ViewIds.btnContinue, 22);
+        sViewIndexById.put(R.id.progressBar, 1);
+        sViewIndexById.put(R.id.appbar, 2);
+        sViewIndexById.put(R.id.nestedScrollView, 3);
+        sViewIndexById.put(R.id.llFormContainer, 4);
+        sViewIndexById.put(R.id.cardTemplePosterContainer, 5);
+        sViewIndexById.put(R.id.ivTemplePoster, 6);
+        sViewIndexById.put(R.id.tvTempleName, 7);
+        sViewIndexById.put(R.id.tvLocation, 8);
+        sViewIndexById.put(R.id.tvDateAndTime, 9);
+        sViewIndexById.put(R.id.llBeneficiaryContainer, 10);
+        sViewIndexById.put(R.id.btnAddNewVisitor, 11);
+        sViewIndexById.put(R.id.rlContactInfoViewContainer, 12);
+        sViewIndexById.put(R.id.tvEmailId, 13);
+        sViewIndexById.put(R.id.tvMobileNumber, 14);
+        sViewIndexById.put(R.id.checkedBtn, 15);
+        sViewIndexById.put(R.id.uncheckBtn, 16);
+        sViewIndexById.put(R.id.tvTermAndCondition, 17);
+        sViewIndexById.put(R.id.rlBillSummeryContainer, 18);
+        sViewIndexById.put(R.id.viewBorder, 19);
+        sViewIndexById.put(R.id.tvTotalAmount, 20);
+        sViewIndexById.put(R.id.tvTotalAdultCount, 21);
+        sViewIndexById.put(R.id.btnContinue, 22);
     }
     private final RelativeLayout mRootView;
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import religious.connect.app.R.ViewIds;
+import religious.connect.app.R;
 
 /**
  * Binding for a confirmation dialog with five mapped views.
@@ -20,11 +20,11 @@ public class TickDialogBindingImpl extends OrderPlacedDialogBinding {
     static {
         // The inner container takes slot 1; the outer root is slot 0, and the two must not share
         // an index.
-        sViewIndexById.put(ViewIds.rootView, 1);
-        sViewIndexById.put(ViewIds.ivCloseBtn, 2);
-        sViewIndexById.put(ViewIds.lottieTickBtn, 3);
-        sViewIndexById.put(ViewIds.tvTitle, 4);
-        sViewIndexById.put(ViewIds.tvDescription, 5);
+        sViewIndexById.put(R.id.rootView, 1);
+        sViewIndexById.put(R.id.ivCloseBtn, 2);
+        sViewIndexById.put(R.id.lottieTickBtn, 3);
+        sViewIndexById.put(R.id.tvTitle, 4);
+        sViewIndexById.put(R.id.tvDescription, 5);
     }
     private final RelativeLayout mRootView;
 

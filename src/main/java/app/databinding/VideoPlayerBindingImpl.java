@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import religious.connect.app.R.ViewIds;
+import religious.connect.app.R;
 
 /**
  * Binding for a layout rooted at a CoordinatorLayout; it declares no variables, so binding only
@@ -21,15 +21,15 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
     static {
         // Slot 0 is left for the root view; every other slot is looked up by view id, so indexes
         // start at 1.
-        sViewIndexById.put(ViewIds.bottomSheetPlayerSettings, 1);
-        sViewIndexById.put(ViewIds.rlMainContainer, 2);
-        sViewIndexById.put(ViewIds.mPlayerView, 3);
-        sViewIndexById.put(ViewIds.ivLogo, 4);
-        sViewIndexById.put(ViewIds.llCensorRatingContainer, 5);
-        sViewIndexById.put(ViewIds.tvContentTitle, 6);
-        sViewIndexById.put(ViewIds.tvCensorRating, 7);
-        sViewIndexById.put(ViewIds.tvCensorTags, 8);
-        sViewIndexById.put(ViewIds.ivFloatingButton, 9);
+        sViewIndexById.put(R.id.bottomSheetPlayerSettings, 1);
+        sViewIndexById.put(R.id.rlMainContainer, 2);
+        sViewIndexById.put(R.id.mPlayerView, 3);
+        sViewIndexById.put(R.id.ivLogo, 4);
+        sViewIndexById.put(R.id.llCensorRatingContainer, 5);
+        sViewIndexById.put(R.id.tvContentTitle, 6);
+        sViewIndexById.put(R.id.tvCensorRating, 7);
+        sViewIndexById.put(R.id.tvCensorTags, 8);
+        sViewIndexById.put(R.id.ivFloatingButton, 9);
     }
     private final CoordinatorLayout mRootView;
 
