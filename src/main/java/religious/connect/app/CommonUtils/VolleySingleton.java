@@ -6,9 +6,9 @@ import androidx.collection.LruCache;
 
 import com.android.volley.toolbox.ImageLoader;
 
-import volley.RequestQueue;
-import volley.VolleyRequest;
-import toolbox.Volley;
+import com.android.volley.RequestQueue;
+import com.android.volley.Request;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Process-wide holder of one Volley request queue and image loader.
@@ -57,7 +57,7 @@ public class VolleySingleton {
     /**
      * Tagging lets cancelPendingRequests drop every request sharing this tag.
      */
-    public <T> void addToRequestQueue(VolleyRequest<T> req, String tag) {
+    public <T> void addToRequestQueue(Request<T> req, String tag) {
         req.setTag(tag);
         getRequestQueue().add(req);
     }
