@@ -7,8 +7,9 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import app.databinding.EmptyViewBinding
-import styles.Styleables
+import religious.connect.app.R.styleable as Styleables
 import religious.connect.app.CommonUtils.AppUtils
+import religious.connect.app.R
 
 /**
  * Shows an icon and message for empty states, styled from the EmptyView attributes.
@@ -36,7 +37,7 @@ class EmptyView @JvmOverloads constructor(
             // default icon resource
             val icon = typedArray.getResourceId(
                 0,
-                2131231953,
+                R.drawable.ic_empty_content,
             )
             val color = typedArray.getColor(
                 2,

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import resources.Styleables;
 
 import app.databinding.ImageRowBinding;
 
@@ -38,7 +37,7 @@ public class MyAppBar extends RelativeLayout {
         // The code-only constructor passes null, so that bar stays empty and binding is never
         // shown.
         if (attrs != null) {
-            TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, Styleables.MyAppBar, 0, 0);
+            TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.MyAppBar, 0, 0);
 
             // The colour result is discarded and has no effect.
             ta.getColor(0, ContextCompat.getColor(context,R.color.app_bar_color));

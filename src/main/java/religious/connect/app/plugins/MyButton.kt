@@ -8,7 +8,7 @@ import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.google.android.material.button.MaterialButton
-import styles.Styleables
+import religious.connect.app.R.styleable as Styleables
 import religious.connect.app.R
 
 /**
