@@ -1,6 +1,6 @@
 package app.media.mapper
 
-import religious.connect.app.nui2.mediaLandingScreen.pojos.Artist
+import religious.connect.app.nui2.music.models.ArtistPojo as Artist
 import religious.connect.app.nui2.music.models.MWArtist
 
 /**
@@ -14,9 +14,9 @@ class ArtistMapper {
             val list = ArrayList<MWArtist>()
             artistList?.forEach {
                 list.add(MWArtist(
-                    id        = it.id,
-                    name      = it.name,
-                    nameSlug  = it.nameSlug
+                    id        = it.id ?: "",
+                    name      = it.name ?: "",
+                    nameSlug  = it.nameSlug ?: ""
                 ))
             }
             return list

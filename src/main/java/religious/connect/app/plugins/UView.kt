@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
-import styles.Styleables
+import religious.connect.app.R.styleable as Styleables
 import religious.connect.app.R
 
 /**

@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import religious.connect.app.nui2.music.models.ArtistPojo;
+
 /**
  * Descriptive data for one Content. Lists stay null, not empty, when the key is absent, so callers
  * must null-check before iterating.
@@ -13,7 +15,7 @@ public class ContentMetaData {
 
     @SerializedName("artist")
     @Expose
-    private List<Artist> artistList;
+    private List<ArtistPojo> artistList;
     @SerializedName("cast")
     @Expose
     private List<String> cast;
@@ -57,7 +59,7 @@ public class ContentMetaData {
     @Expose
     private String titleYearSlug;
 
-    public List<Artist> getArtistList() {
+    public List<ArtistPojo> getArtistList() {
         return artistList;
     }
 
@@ -102,7 +104,7 @@ public class ContentMetaData {
     }
 
 
-    public void setArtistList(List<Artist> artistList) {
+    public void setArtistList(List<ArtistPojo> artistList) {
         this.artistList = artistList;
     }
 
