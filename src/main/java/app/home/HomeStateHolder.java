@@ -1,7 +1,7 @@
 package app.home;
 
-import app.streams.EventStream;
-import app.subjects.EventSubject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import religious.connect.app.nui2.homeScreen.newHome.pojos.HomeTabPojo;
 
@@ -9,45 +9,39 @@ import religious.connect.app.nui2.homeScreen.newHome.pojos.HomeTabPojo;
  * Process-wide holder of home screen state streams, shared through getInstance.
  */
 public class HomeStateHolder {
-    private static HomeStateHolder instance;
+    /** Created when the class loads; Kotlin callers read this field as HomeStateHolder.instance. */
+    public static final HomeStateHolder instance = new HomeStateHolder();
 
-    private final EventSubject<Boolean> adEnabled = EventSubject.create();
-    private final EventSubject<Boolean> notificationsEnabled = EventSubject.create();
-    private final EventSubject<HomeTabPojo> selectedTab = EventSubject.create();
-    private final EventSubject<Boolean> chatEnabled = EventSubject.create();
-    private final EventSubject<Boolean> promoEnabled = EventSubject.create();
-    private final EventSubject<Boolean> liveEnabled = EventSubject.create();
-    private final EventSubject<Boolean> profileEnabled = EventSubject.create();
-    private final EventSubject<Boolean> searchEnabled = EventSubject.create();
+    private final BehaviorSubject<Boolean> adEnabled = BehaviorSubject.create();
+    private final BehaviorSubject<Boolean> notificationsEnabled = BehaviorSubject.create();
+    private final BehaviorSubject<HomeTabPojo> selectedTab = BehaviorSubject.create();
+    private final BehaviorSubject<Boolean> chatEnabled = BehaviorSubject.create();
+    private final BehaviorSubject<Boolean> promoEnabled = BehaviorSubject.create();
+    private final BehaviorSubject<Boolean> liveEnabled = BehaviorSubject.create();
+    private final BehaviorSubject<Boolean> profileEnabled = BehaviorSubject.create();
+    private final BehaviorSubject<Boolean> searchEnabled = BehaviorSubject.create();
 
-    /**
-     * Lazy creation with no locking. Two threads calling this for the first time at once could
-     * each build their own instance.
-     */
     public static HomeStateHolder getInstance() {
-        if (instance == null) {
-            instance = new HomeStateHolder();
-        }
         return instance;
     }
 
-    public EventStream<Boolean> getProfileEnabled() {
+    public Observable<Boolean> getProfileEnabled() {
         return profileEnabled;
     }
 
-    public EventStream<Boolean> getNotificationsEnabled() {
+    public Observable<Boolean> getNotificationsEnabled() {
         return notificationsEnabled;
     }
 
-    public EventStream<Boolean> getChatEnabled() {
+    public Observable<Boolean> getChatEnabled() {
         return chatEnabled;
     }
 
-    public EventStream<Boolean> getSearchEnabled() {
+    public Observable<Boolean> getSearchEnabled() {
         return searchEnabled;
     }
 
-    public EventStream<Boolean> getLiveEnabled() {
+    public Observable<Boolean> getLiveEnabled() {
         return liveEnabled;
     }
 
@@ -56,7 +50,7 @@ public class HomeStateHolder {
      */
     public void setNotificationsEnabled(boolean visible) {
         try {
-            notificationsEnabled.emit(visible);
+            notificationsEnabled.onNext(visible);
         } catch (Exception ignored) {
             // no-op
         }
@@ -67,15 +61,22 @@ public class HomeStateHolder {
      */
     public void enableProfile() {
         try {
-            profileEnabled.emit(true);
+            profileEnabled.onNext(true);
         } catch (Exception ignored) {
             // no-op
         }
     }
 
+    /**
+     * The last value emitted by setSearchEnabled; false before the first one.
+     */
+    public boolean isSearchEnabled() {
+        return Boolean.TRUE.equals(searchEnabled.getValue());
+    }
+
     public void setSearchEnabled(boolean visible) {
         try {
-            searchEnabled.emit(visible);
+            searchEnabled.onNext(visible);
         } catch (Exception ignored) {
             // no-op
         }
@@ -83,7 +84,7 @@ public class HomeStateHolder {
 
     public void enableChat() {
         try {
-            chatEnabled.emit(true);
+            chatEnabled.onNext(true);
         } catch (Exception ignored) {
             // no-op
         }
@@ -91,7 +92,7 @@ public class HomeStateHolder {
 
     public void setAdEnabled(boolean selected) {
         try {
-            adEnabled.emit(selected);
+            adEnabled.onNext(selected);
         } catch (Exception ignored) {
             // no-op
         }
@@ -99,7 +100,7 @@ public class HomeStateHolder {
 
     public void setPromoEnabled(boolean enabled) {
         try {
-            promoEnabled.emit(enabled);
+            promoEnabled.onNext(enabled);
         } catch (Exception ignored) {
             // no-op
         }
@@ -107,7 +108,7 @@ public class HomeStateHolder {
 
     public void setSelectedTab(HomeTabPojo tab) {
         try {
-            selectedTab.emit(tab);
+            selectedTab.onNext(tab);
         } catch (Exception ignored) {
             // no-op
         }

@@ -20,14 +20,13 @@ import androidx.work.Data
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import bannerutils.BannerImageResolver
+import banner.BannerImageResolver
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.gson.Gson
 import app.home.HomeStateHolder
-import jsonutils.JsonParams
 import app.media.mapper.ArtistMapper
 import app.media.mapper.MediaMapper
 import network.ApiRequest
@@ -55,9 +54,13 @@ import religious.connect.app.nui2.playerScreen.pojos.IsAllowedErrorCodes
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedToWatchRequest
 import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch
 import religious.connect.app.nui2.watchHistory.AddToContinueWatchingWorker
-import toastutils.ToastUtils
+import toast.ToastUtils
 
 object PlaybackManager {
+
+    /** The manager itself, for callers (Java too) that reach it as PlaybackManager.instance. */
+    @JvmField
+    val instance: PlaybackManager = this
 
     interface PlaybackCallback {
         fun onPlayerReady(exoPlayer: ExoPlayer) {}
@@ -121,8 +124,8 @@ object PlaybackManager {
                     .setUri(Uri.parse(track.mediaURL))
                     .setMediaMetadata(
                         MediaMetadata.Builder()
-                            .P(track.artistList?.let { ArtistMapper.joinArtistNames(it, ", ") })
-                            .o0(track.title)
+                            .setArtist(track.artistList?.let { ArtistMapper.joinArtistNames(it, ", ") })
+                            .setTitle(track.title)
                             .setArtworkUri(
                                 track.bannerList?.let {
                                     BannerImageResolver.resolve(it, MWOrientation.SQUARE)
@@ -131,9 +134,9 @@ object PlaybackManager {
                             .build()
                     )
                     .build()
-                mediaController?.r(mediaItem1)
-                mediaController?.c()
-                mediaController?.H(true)
+                mediaController?.setMediaItem(mediaItem1)
+                mediaController?.prepare()
+                mediaController?.setPlayWhenReady(true)
 
             }
             notifyMediaChanged(currentMedia)
@@ -143,7 +146,7 @@ object PlaybackManager {
             wreq.contentId = media?.id
             wreq.mediaId = currentMedia?.id
             wreq.platform = "ANDROID_PLAY"
-            wreq.nType = AppUtils.getNetworkType2(context)
+            wreq.setnType(AppUtils.getNetworkType2(context))
             wreq.languageCode = ""
             // Playback starts only after the server allows this track, so a refused or failed
             // request leaves the controller untouched.
@@ -152,7 +155,7 @@ object PlaybackManager {
                 .method(1)
                 .responseClass(ResponseForAllowedToWatch::class.java)
                 .body(Gson().toJson(wreq))
-                .onSuccess { response ->
+                .onSuccess<ResponseForAllowedToWatch> { response ->
                     if (checkAllowedResponse(context, response)) {
                         // Signed cookies go on the shared data source factory before the item is
                         // set, so the HLS loads that follow carry them.
@@ -176,13 +179,13 @@ object PlaybackManager {
                                 .setUri(Uri.parse(track.mediaURL))
                                 .setMediaMetadata(
                                     MediaMetadata.Builder()
-                                        .P(track.artistList?.let {
+                                        .setArtist(track.artistList?.let {
                                             ArtistMapper.joinArtistNames(
                                                 it,
                                                 ", "
                                             )
                                         })
-                                        .o0(track.title)
+                                        .setTitle(track.title)
                                         .setArtworkUri(
                                             track.bannerList
                                                 ?.let {
@@ -196,9 +199,9 @@ object PlaybackManager {
                                         .build()
                                 )
                                 .build()
-                            mediaController?.r(mediaItem2)
-                            mediaController?.c()
-                            mediaController?.H(true)
+                            mediaController?.setMediaItem(mediaItem2)
+                            mediaController?.prepare()
+                            mediaController?.setPlayWhenReady(true)
 
                         }
 
@@ -231,7 +234,7 @@ object PlaybackManager {
             wreq.contentId = track?.id
             wreq.mediaId = media?.id
             wreq.platform = "ANDROID_PLAY"
-            wreq.nType = AppUtils.getNetworkType2(context)
+            wreq.setnType(AppUtils.getNetworkType2(context))
             wreq.languageCode = ""
             // Both the size code and the download endpoint tie this request to the download flow.
             wreq.sizeCode = "4"
@@ -371,11 +374,11 @@ object PlaybackManager {
     }
 
     fun isPlaying(): Boolean {
-        return mediaController?.L() ?: false
+        return mediaController?.isPlaying ?: false
     }
 
     fun isPlayWhenReady(): Boolean {
-        return mediaController?.k0() ?: false
+        return mediaController?.playWhenReady ?: false
     }
 
     fun connectController(context: Context) {
@@ -392,6 +395,11 @@ object PlaybackManager {
         }
         return playWhenReady
     }
+
+    /**
+     * The mini player is shown while the playback service runs with playback requested.
+     */
+    fun isPlayerVisible(context: Context): Boolean = isPlaybackServiceRunning(context)
 
     fun isPlayerPlaying(): Boolean {
         return try {
@@ -421,7 +429,7 @@ object PlaybackManager {
                 if (currentMedia?.id == media?.id) {
                     // This needs a connected controller; with mediaController null, !! throws
                     // before the seek.
-                    loop@for (i in 0 until mediaController!!.L0()) {
+                    loop@for (i in 0 until mediaController!!.mediaItemCount) {
                         val mediaItem = mediaController?.getMediaItemAt(i)
                         if (mediaItem?.mediaId != trackId) {
                             continue
@@ -431,7 +439,7 @@ object PlaybackManager {
                         break@loop
                     }
                     try {
-                        mediaController?.e()
+                        mediaController?.play()
                     } catch (_: Exception) {}
                     return
                 }
@@ -465,8 +473,8 @@ object PlaybackManager {
                     .setTag(MWMediaType.PLAYLIST)
                     .setMediaMetadata(
                         MediaMetadata.Builder()
-                            .P(track.artistList?.let { ArtistMapper.joinArtistNames(it, ", ") })
-                            .o0(track.title)
+                            .setArtist(track.artistList?.let { ArtistMapper.joinArtistNames(it, ", ") })
+                            .setTitle(track.title)
                             .setArtworkUri(
                                 track.bannerList
                                     ?.let {
@@ -479,9 +487,9 @@ object PlaybackManager {
                     .build()
             )
         }
-        mediaController?.A0(mediaItems)
-        mediaController?.c()
-        mediaController?.H(true)
+        mediaController?.setMediaItems(mediaItems)
+        mediaController?.prepare()
+        mediaController?.setPlayWhenReady(true)
 
         setPlayWhenReady(true)
         if (media.isPlaylist()) {
@@ -494,7 +502,7 @@ object PlaybackManager {
             }
 
             try {
-                mediaController?.e()
+                mediaController?.play()
             } catch (_: Exception) {}
 
             // indexOf(null) is -1 when the track was not found, so the seek index is -1 in that
@@ -520,8 +528,8 @@ object PlaybackManager {
                     .setTag(MWMediaType.AUDIO)
                     .setMediaMetadata(
                         MediaMetadata.Builder()
-                            .P(track.artistList?.let { ArtistMapper.joinArtistNames(it, ", ") })
-                            .o0(track.title)
+                            .setArtist(track.artistList?.let { ArtistMapper.joinArtistNames(it, ", ") })
+                            .setTitle(track.title)
                             .setArtworkUri(
                                 track.bannerList
                                     ?.let {
@@ -534,9 +542,9 @@ object PlaybackManager {
                     .build()
             )
         }
-        mediaController?.g1(mediaItems)
-        mediaController?.c()
-        mediaController?.H(true)
+        mediaController?.addMediaItems(mediaItems)
+        mediaController?.prepare()
+        mediaController?.setPlayWhenReady(true)
 
         setPlayWhenReady(true)
         // Audio media does not seek to trackToPlay here; the allowance callback picks the index
@@ -725,7 +733,7 @@ object PlaybackManager {
             media?.bannerList?.let { BannerImageResolver.resolve(it, MWOrientation.LANDSCAPE) }
         downloadRequest.parentPortraitPosterId =
             media?.bannerList?.let { BannerImageResolver.resolve(it, MWOrientation.SQUARE) }
-        downloadRequest.singleMedia = false
+        downloadRequest.isSingleMedia = false
         downloadRequest.landScapePosterId =
             media?.bannerList?.let { BannerImageResolver.resolve(it, MWOrientation.LANDSCAPE) }
         downloadRequest.portraitPosterId =
@@ -746,17 +754,17 @@ object PlaybackManager {
                 this.bannerList = mutableListOf<MWBanner>().apply {
                     add(
                         MWBanner(
-                            value = media?.bannerList?.let { BannerImageResolver.resolve(it, MWOrientation.LANDSCAPE) } ?: ""
+                            bannerURL = media?.bannerList?.let { BannerImageResolver.resolve(it, MWOrientation.LANDSCAPE) } ?: ""
                         )
                     )
                     add(
                         MWBanner(
-                            value = media?.bannerList?.let { BannerImageResolver.resolve(it, MWOrientation.SQUARE) } ?: ""
+                            bannerURL = media?.bannerList?.let { BannerImageResolver.resolve(it, MWOrientation.SQUARE) } ?: ""
                         )
                     )
                     add(
                         MWBanner(
-                            value = media?.bannerList?.let { BannerImageResolver.resolve(it, MWOrientation.PORTRAIT) } ?: ""
+                            bannerURL = media?.bannerList?.let { BannerImageResolver.resolve(it, MWOrientation.PORTRAIT) } ?: ""
                         )
                     )
                 }
@@ -791,8 +799,8 @@ object PlaybackManager {
             if (OauthTokenHelper.getTokenInfo(context) == null) return
             if (OauthTokenHelper.getTokenInfo(context)?.accessToken == null) return
             // No progress is saved while the controller reports this state.
-            if (mediaController?.n() == true) return
-            val port = JsonParams()
+            if (mediaController?.isPlayingAd == true) return
+            val port = JSONObject()
             try {
                 port.put("id", currentTrack1.watchHistoryId)
                 // Milliseconds go to whole seconds, negatives as 0: 95 500 ms is sent as 95.
@@ -845,7 +853,7 @@ object PlaybackManager {
     }
 
     private fun attachPlayerListener(context: Context) {
-        mediaController?.b0(PlayerEventListener(context))
+        mediaController?.addListener(PlayerEventListener(context))
     }
 
     private fun stopProgressTicker() {
@@ -868,9 +876,8 @@ object PlaybackManager {
             )
 
             // Only a playing controller is paused; the state is saved either way.
-            if (mediaController?.L() == true) {
-                mediaController?.I()
-                mediaController?.e()
+            if (mediaController?.isPlaying == true) {
+                mediaController?.pause()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -888,9 +895,9 @@ object PlaybackManager {
                 mediaDurationMs = mediaController?.duration
             )
 
-            if (mediaController?.k0() == true) {
-                mediaController?.u()
-                mediaController?.e()
+            if (mediaController?.isPlaying == false) {
+                mediaController?.prepare()
+                mediaController?.play()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -902,7 +909,7 @@ object PlaybackManager {
             contentId = track?.id
             mediaId = currentMedia?.id
             platform = "ANDROID_PLAY"
-            nType = AppUtils.getNetworkType2(context)
+            setnType(AppUtils.getNetworkType2(context))
             languageCode = ""
         }
         ApiRequest<ResponseForAllowedToWatch>(context)
@@ -910,7 +917,7 @@ object PlaybackManager {
             .method(1)
             .responseClass(ResponseForAllowedToWatch::class.java)
             .body(Gson().toJson(wreq))
-            .onSuccess { response ->
+            .onSuccess<ResponseForAllowedToWatch> { response ->
                 if (checkAllowedResponse(context, response)) {
                     MediaMapper
                         .getInstance()
@@ -918,8 +925,8 @@ object PlaybackManager {
                     // Playlists already hold every item, so the allowed response only resumes
                     // them; other media get the signed file URL swapped in.
                     if (currentMedia?.isPlaylist() == true) {
-                        mediaController?.c()
-                        mediaController?.H(true)
+                        mediaController?.prepare()
+                        mediaController?.setPlayWhenReady(true)
                     } else {
                         try {
                             this.currentMedia?.trackList?.find { it.id == track?.id }
@@ -931,23 +938,23 @@ object PlaybackManager {
                         // when getPlayer has never built one.
                         val player = exoPlayer
                         if (player != null) {
-                            val total = player.L0()
+                            val total = player.mediaItemCount
                             // Index 0 stays in use when no item matches the track id.
                             var trackIndex = 0
                             for (i in 0 until total) {
                                 val it = player.getMediaItemAt(i)
                                 if (it.mediaId != track?.id) continue
                                 trackIndex = i
-                                player.a(
+                                player.replaceMediaItem(
                                     i,
                                     it.buildUpon().setUri(Uri.parse(response.fileURL)).build()
                                 )
                                 break
                             }
-                            player.c()
+                            player.prepare()
                             player.seekTo(trackIndex,
                                 track?.let { it.lastSeekTime.toLong() * 1000 } ?: 0)
-                            player.H(true)
+                            player.setPlayWhenReady(true)
                         }
                     }
                 }
@@ -964,8 +971,8 @@ object PlaybackManager {
         try {
             currentMedia = null
             mediaController?.stop()
-            mediaController?.q()
-            exoPlayer?.q()
+            mediaController?.clearMediaItems()
+            exoPlayer?.clearMediaItems()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1057,7 +1064,7 @@ object PlaybackManager {
                 )
                 return
             }
-            mediaController?.e()
+            mediaController?.play()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -75,11 +75,11 @@ class MusicPlaybackService : MediaSessionService() {
                 return
 
             // Stop playback if the removed item is the current track
-            val currentMedia = PlaybackManager.currentMediaForUi
+            val currentMedia = PlaybackManager.getCurrentMediaForUi()
             // Playback stops only when both the media id and the track id match what is showing
             // now; removing any other item leaves playback running.
             if (currentMedia?.id == event.mwMediaId) {
-                val currentTrack = PlaybackManager.currentTrackForUi
+                val currentTrack = PlaybackManager.getCurrentTrackForUi()
                 if (currentTrack?.id == event.trackId) {
                     PlaybackManager.stopPlayback(this)
                 }
