@@ -16,9 +16,9 @@ import java.util.List;
 
 import app.databinding.DownloadItemBinding;
 
-import m5.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import s5.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import religious.connect.app.R;
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadParentPojo;
@@ -101,12 +101,12 @@ public class DownloadedPlaylistAdapter extends RecyclerView.Adapter<DownloadedPl
 
             // Disk and memory caches are both skipped, so the poster is fetched again on every
             // bind.
-            ImageLoader.with(context).load(parent.getParentPortraitPosterUrl()).diskCacheStrategy(CacheStrategy.NONE).skipMemoryCache(true).placeholder(R.drawable.default_portrait).error(R.drawable.placeholder_ratio_1_1).into(holder.binding.actionIcon);
+            Glide.with(context).load(parent.getParentPortraitPosterUrl()).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).placeholder(R.drawable.default_portrait).error(R.drawable.placeholder_ratio_1_1).into(holder.binding.actionIcon);
 
             // For this one media id, the poster load above is replaced by the fixed placeholder
             // image.
             if (parent.getParentMediaId().equalsIgnoreCase("1145654")) {
-                ImageLoader.with(context).load(R.drawable.placeholder_ratio_1_1).diskCacheStrategy(CacheStrategy.NONE).skipMemoryCache(true).placeholder(R.drawable.default_portrait).error(R.drawable.placeholder_ratio_1_1).into(holder.binding.actionIcon);
+                Glide.with(context).load(R.drawable.placeholder_ratio_1_1).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).placeholder(R.drawable.default_portrait).error(R.drawable.placeholder_ratio_1_1).into(holder.binding.actionIcon);
             }
 
             holder.binding.setParent(parent);

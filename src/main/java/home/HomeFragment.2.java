@@ -21,7 +21,7 @@ import home.adapters.SmallPosterAdapter;
 
 import app.analytics.AnalyticsEvents;
 
-import bh.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.databinding.BlurScrollBinding;
 import app.databinding.CarouselBinding2;
@@ -35,14 +35,14 @@ import com.google.gson.reflect.TypeToken;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 import com.yarolegovich.discretescrollview.InfiniteScrollAdapter;
 
-import d5.u_2;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import m5.e_2;
+import com.bumptech.glide.Glide;
 
 import network.ApiRequest;
 
@@ -69,10 +69,10 @@ import slider.SliderAdapter;
 
 import app.home.HomeStateHolder;
 
-import tb.Pivot;
-import tb.ScaleTransformer;
+import com.yarolegovich.discretescrollview.transform.Pivot;
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 
-import vd.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Home tab screen. It fills three containers: thirdLayout holds the slider, secondLayout holds the
@@ -168,7 +168,7 @@ public class HomeFragment extends Fragment {
             // only once.
             disposable = HomeStateHolder.getInstance()
                     .getProfileEnabled()
-                    .b(this::onUserChanged);
+                    .subscribe(this::onUserChanged);
         } catch (Exception ignored) {}
 
         // The three loads are independent requests. They can finish in any order because each
@@ -268,7 +268,7 @@ public class HomeFragment extends Fragment {
         } catch (Exception ignored) {}
     }
 
-    private static void ignoreError(u_2 e) {}
+    private static void ignoreError(VolleyError e) {}
 
     private void loadHomeMedia() {
         // The divider is visible while the home request runs. Both the success and error callbacks
@@ -337,7 +337,7 @@ public class HomeFragment extends Fragment {
         }
     }
 
-    private void onHomeMediaError(u_2 e) {
+    private void onHomeMediaError(VolleyError e) {
         binding.divider.setVisibility(View.GONE);
         Log.e("errorHome", "=====>" + e);
     }
@@ -380,7 +380,7 @@ public class HomeFragment extends Fragment {
         }
     }
 
-    private static void logHomeError(u_2 e) {
+    private static void logHomeError(VolleyError e) {
         Log.e("errorHome", "=====>" + e);
     }
     /* ================= NAVIGATION ================= */
@@ -480,8 +480,8 @@ public class HomeFragment extends Fragment {
                                     try {
                                         // Any open picture-in-picture player is closed before a
                                         // new screen is started.
-                                        EventBus.c()
-                                                .k(new ClosePIPEvent());
+                                        EventBus.getDefault()
+                                                .post(new ClosePIPEvent());
                                     } catch (Exception ignored) {}
 
                                     try {
@@ -699,8 +699,8 @@ public class HomeFragment extends Fragment {
             binding.carouselView.setItemTransformer(
                     new ScaleTransformer
                             .Builder()
-                            .c(1f)
-                            .d(0.8f)
+                            .setMaxScale(1f)
+                            .setMinScale(0.8f)
                             .setPivotX(Pivot
                                     .X
                                     .CENTER)
@@ -1181,8 +1181,8 @@ public class HomeFragment extends Fragment {
         sliderViewBinding.carousel.setItemTransformer(
                 new ScaleTransformer
                         .Builder()
-                        .c(1f)
-                        .d(0.8f)
+                        .setMaxScale(1f)
+                        .setMinScale(0.8f)
                         .setPivotX(Pivot
                                 .X
                                 .CENTER)
@@ -1202,7 +1202,7 @@ public class HomeFragment extends Fragment {
         sliderViewBinding.carousel.setAdapter(wrapper);
 
         try {
-            sliderViewBinding.carousel.k(
+            sliderViewBinding.carousel.addOnItemChangedListener(
                     new DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder>() {
 
                         @Override
@@ -1216,7 +1216,7 @@ public class HomeFragment extends Fragment {
                                 // sliderResponses directly.
                                 SliderResponseNew selected =
                                         sliderResponses.get(
-                                                wrapper.e());
+                                                wrapper.getRealCurrentPosition());
 
                                 // The header image shows the selected slide's portrait poster,
                                 // fetched from the media host.
@@ -1224,11 +1224,11 @@ public class HomeFragment extends Fragment {
                                         ApiEndpoints.mediaFilesHost +
                                                 selected.getPortraitPosterId();
 
-                                e_2
-                                        .q(requireContext())
-                                        .w(imageUrl)
-                                        .I(2131231848)
-                                        .m(binding.image);
+                                Glide
+                                        .with(requireContext())
+                                        .load(imageUrl)
+                                        .placeholder(2131231848)
+                                        .into(binding.image);
 
                                 FirebaseAnalytics analytics =
                                         FirebaseAnalytics
@@ -1265,7 +1265,7 @@ public class HomeFragment extends Fragment {
             // Releasing the subscription stops profile changes from reloading a destroyed
             // fragment's views.
             if (disposable != null) {
-                disposable.b();
+                disposable.dispose();
             }
         } catch (Exception ignored) {}
     }

@@ -27,7 +27,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import network.ApiError;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,9 +44,9 @@ import religious.connect.app.nui2.homeScreen.newHome.pojos.HomeTabPojo;
 
 import analytics.AnalyticsClient;
 
-import api.ApiRequest;
+import network.ApiRequest;
 
-import bh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import session.SessionManager;
 
@@ -110,7 +110,7 @@ public class HomeFragment extends Fragment {
         handleFcmData();
     }
 
-    private static void ignoreResponse(ApiError error) {
+    private static void ignoreResponse(VolleyError error) {
         //ignore error while we load the tabs
     }
 
@@ -396,7 +396,7 @@ public class HomeFragment extends Fragment {
         sessionManager.initialize(getActivity());
 
         //Sending EventBus Message to update User Information
-        c_2.c().n(new UpdateUserInfoEvent());
+        EventBus.getDefault().postSticky(new UpdateUserInfoEvent());
 
         try {
             currentCanvasCode = "DEFAULT";

@@ -29,8 +29,8 @@ import app.databinding.ListContainerBinding;
 import app.analytics.AnalyticsEvents;
 import app.home.HomeStateHolder;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import toast.ToastUtils;
 
@@ -61,7 +61,7 @@ import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingAct
 
 import downloadlist.DownloadedPlaylistAdapter;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Lists downloaded playlists and audio from ObjectBox, keeps parents and parentsByMediaId in step,
@@ -119,7 +119,7 @@ public class LocalDownloadsFragment extends Fragment {
             ToastUtils.showToast(requireContext(), parentMediaTitle + " deleted.");
             // A non-background refresh event triggers onMessage, which reloads the whole list from
             // the database.
-            EventBus.getDefault().n(new DownloadPageRefreshEvent("", "", false));
+            EventBus.getDefault().postSticky(new DownloadPageRefreshEvent("", "", false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -193,7 +193,7 @@ public class LocalDownloadsFragment extends Fragment {
                     public void onItemClicked(DownloadParentPojo data, int position) {
                         // Any in-progress download is cancelled before the local records and files
                         // are removed.
-                        EventBus.getDefault().k(new DownloadCancelRequestEvent(data.getGroupDownloadId(), data.getDownloadRequestEventPojo(), false));
+                        EventBus.getDefault().post(new DownloadCancelRequestEvent(data.getGroupDownloadId(), data.getDownloadRequestEventPojo(), false));
                         removeDownload(data.getId(), position);
                     }
                 });
@@ -268,7 +268,7 @@ public class LocalDownloadsFragment extends Fragment {
         }
 
         try {
-            disposable = HomeStateHolder.getInstance().getSearchEnabled().b(
+            disposable = HomeStateHolder.getInstance().getSearchEnabled().subscribe(
                     aBoolean -> {
                         applyBottomPadding(aBoolean);
                     });
@@ -284,7 +284,7 @@ public class LocalDownloadsFragment extends Fragment {
             if (disposable != null) {
                 // The search-state subscription is released here; it would otherwise keep updating
                 // padding on a binding that no longer exists.
-                disposable.b();
+                disposable.dispose();
             }
         } catch (Exception ignored) {
         }
@@ -301,13 +301,13 @@ public class LocalDownloadsFragment extends Fragment {
         super.onStart();
         // The subscription is registered only between onStart and onStop; sticky events posted
         // while stopped are delivered on the next start.
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.getDefault().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -336,7 +336,7 @@ public class LocalDownloadsFragment extends Fragment {
         }
         try {
             // The sticky event is removed so it is not delivered again when the fragment restarts.
-            EventBus.getDefault().q(downloadPageRefreshEvent);
+            EventBus.getDefault().removeStickyEvent(downloadPageRefreshEvent);
             // The index is computed before the rebuild because the else branch uses it; after a
             // rebuild it can be stale.
             int index = parents.indexOf(parentsByMediaId.get(downloadPageRefreshEvent.getParentMediaId()));
@@ -401,7 +401,7 @@ public class LocalDownloadsFragment extends Fragment {
         try {
             // The event is removed so a sticky copy cannot reapply an old seek position on
             // restart.
-            EventBus.getDefault().q(event);
+            EventBus.getDefault().removeStickyEvent(event);
             int index = parents.indexOf(parentsByMediaId.get(event.getMediaId()));
             parents.get(index).setSeekTime(event.getSeekTime());
             parents.get(index).setPlayTimeDuration(event.getDuration());

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import d5.p_2
+import com.android.volley.Response
 import app.databinding.PodcastLandingBinding2
 import app.dialogs.LoginWarningBottomSheet
 import app.dialogs.SubscribeWarningDialog
 import app.home.HomeStateHolder
 import io.objectbox.Box
 import java.io.File
-import m5.e_2
+import com.bumptech.glide.Glide
 import app.media.mapper.MediaMapper
 import network.ApiRequest
 import org.json.JSONObject
@@ -52,7 +52,7 @@ import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch
 import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity
 import toast.ToastUtils
 import u0.r_2
-import vd.a_2
+import io.reactivex.disposables.Disposable
 
 class MediaDetailsFragment : Fragment() {
     private var titleYearSlug: String? = null
@@ -60,8 +60,8 @@ class MediaDetailsFragment : Fragment() {
     private var isLocalMedia = false
     private var episodeList = ArrayList<Episodes>()
     private lateinit var binding: PodcastLandingBinding2
-    private var continueWatchingSubscription : a_2?=null
-    private var layoutSubscription : a_2?=null
+    private var continueWatchingSubscription : Disposable?=null
+    private var layoutSubscription : Disposable?=null
     private lateinit var episodeAdapter: EpisodeAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -159,8 +159,8 @@ class MediaDetailsFragment : Fragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        continueWatchingSubscription?.b()
-        layoutSubscription?.b()
+        continueWatchingSubscription?.dispose()
+        layoutSubscription?.dispose()
     }
 
     private fun setupEpisodeList() {
@@ -283,10 +283,10 @@ class MediaDetailsFragment : Fragment() {
                 e.printStackTrace()
             }
             try {
-                e_2.q(requireContext())
-                    .w(AppUtils.getPosterUrl(it.mainContent.contentMetaData.posters, "SQUARE"))
-                    .I(R.drawable.event_banner_default)
-                    .m(binding.headerImage)
+                Glide.with(requireContext())
+                    .load(AppUtils.getPosterUrl(it.mainContent.contentMetaData.posters, "SQUARE"))
+                    .placeholder(R.drawable.event_banner_default)
+                    .into(binding.headerImage)
             }catch(e:Exception){
                 e.printStackTrace()
             }
@@ -539,9 +539,9 @@ class MediaDetailsFragment : Fragment() {
                 this.sizeCode = "4"
             }
             val requestData = JSONObject(requestObject.toString())
-            val javaObjRequest: e5.j_2 = object : e5.j_2(1, ApiEndpoints.downloadAllowedUrl,
+            val javaObjRequest: com.android.volley.toolbox.JsonObjectRequest = object : com.android.volley.toolbox.JsonObjectRequest(1, ApiEndpoints.downloadAllowedUrl,
                 requestData,
-                p_2.b_2<JSONObject> { response ->
+                Response.Listener<JSONObject> { response ->
                     try {
                         val responseModal = Gson().fromJson(response.toString(), ResponseForAllowedToWatch::class.java)
                         if (responseModal != null) {
@@ -554,7 +554,7 @@ class MediaDetailsFragment : Fragment() {
                         e.printStackTrace()
                     }
                 },
-                p_2.a_2 {
+                Response.ErrorListener {
                     try {
                         ToastUtils.showErrorToast(requireContext(), getString(R.string.Something_went_wrong_please_try_again_after_some_time))
                     } catch (ignored: Exception) {
@@ -562,8 +562,8 @@ class MediaDetailsFragment : Fragment() {
                 }
             ) {
                 //This is for Headers If You Needed
-                @Throws(d5.a_2::class)
-                override fun n(): MutableMap<String, String> {
+                @Throws(com.android.volley.AuthFailureError::class)
+                override fun getHeaders(): MutableMap<String, String> {
                     // The bearer header is added only when a stored access token exists. Otherwise
                     // the request goes out without authorization.
                     val headers: MutableMap<String, String> = HashMap()
@@ -686,7 +686,7 @@ class MediaDetailsFragment : Fragment() {
         }
         // The event is posted for a download handler to pick up; nothing is downloaded in this
         // fragment.
-        bh.c_2.c().k(requestEvent)
+        org.greenrobot.eventbus.EventBus.getDefault().post(requestEvent)
     }
 
     /**
@@ -732,7 +732,7 @@ class MediaDetailsFragment : Fragment() {
             }
         }
         // The downloads page is told to refresh for this parent in both branches.
-        bh.c_2.c().n( DownloadPageRefreshEvent(mediaId, "",false))
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky( DownloadPageRefreshEvent(mediaId, "",false))
     }
 
     fun addToWatchlist(mediaId: String) {

@@ -46,9 +46,9 @@ import religious.connect.app.nui2.homeScreen.pojos.HomeMediaPojo;
 import religious.connect.app.nui2.homeScreen.pojos.UICategoriesParent;
 import religious.connect.app.nui2.homeScreen.pojos.UICategoryMediaContent;
 import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
-import religious.connect.app.nui2.nordeNixScreen.pojos.CategoryPricing;
-import religious.connect.app.nui2.nordeNixScreen.pojos.NordeNixPricingCompleteResponse;
-import religious.connect.app.nui2.nordeNixScreen.pojos.NordeNixPricingResponse;
+import religious.connect.app.nui2.payPerViewScreen.pojos.CategoryPricing;
+import religious.connect.app.nui2.payPerViewScreen.pojos.NordeNixPricingCompleteResponse;
+import religious.connect.app.nui2.payPerViewScreen.pojos.NordeNixPricingResponse;
 import religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity;
 
 import app.analytics.AnalyticsEvents;
@@ -124,8 +124,8 @@ public class NordeNixFragment extends Fragment {
             });
 
             ScaleTransformer transformer = new ScaleTransformer.Builder()
-                    .c(1f)
-                    .d(0.8f)
+                    .setMaxScale(1f)
+                    .setMinScale(0.8f)
                     .setPivotX(Pivot.X.CENTER)
                     .setPivotY(Pivot.Y.CENTER)
                     .build();

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.databinding.OtpVerifyBinding;
 
-import ui.ToastUtils;
+import toast.ToastUtils;
 
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.NUI.CommonPojos.UserInfo;

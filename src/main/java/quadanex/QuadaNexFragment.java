@@ -11,13 +11,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import apimodels.ApiErrorResponse;
+import api.response.ApiErrorResponse;
 
 import bindings.FragmentTempleListBinding;
 
 import com.google.gson.reflect.TypeToken;
 
-import d5.VolleyError;
+import com.android.volley.VolleyError;
 
 import app.home.HomeStateHolder;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import network.ApiErrors;
 import network.ApiRequest;
 
-import on.ToastUtils;
+import toast.ToastUtils;
 
 import app.playback.PlaybackManager;
 
@@ -38,11 +38,11 @@ import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.P
 import religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity;
 import religious.connect.app.nui2.liveDarshanScreen.quadaNexScreen.pojos.TempleHomeResponse;
 
-import scrolling.EndlessScrollListener;
+import reels.EndlessScrollListener;
 
 import app.quadanex.QuadaNexAdapter;
 
-import vd.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows a paged list of temples and opens the details screen for a tapped one. The toggle of the

@@ -17,10 +17,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d5.p_2;
-import d5.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import e5.j_2;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,9 +40,9 @@ import religious.connect.app.nui2.reelsScreen.pojos.ReelsResponse;
 
 import app.analytics.AnalyticsEvents;
 
-import network.ApiRequestManager;
+import religious.connect.app.CommonUtils.VolleySingleton;
 
-import m5.e_2;
+import com.bumptech.glide.Glide;
 
 import gestures.ClickListenerWrapper;
 import gestures.ItemGestureListener;
@@ -230,7 +230,7 @@ public class ReelsAdapter extends RecyclerView.Adapter<ReelsAdapter.ReelsViewHol
         try {
             String url = String.format(ApiEndpoints.CHECK_MOVIE_IN_FAV_URL, pBannerResponse.getMediaSummary().getTitleYearSlug());
             // 0: GET request
-            j_2 request = new j_2(0, url, null, new p_2.b_2<JSONObject>() {
+            JsonObjectRequest request = new JsonObjectRequest(0, url, null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     boolean fav = false;
@@ -270,14 +270,14 @@ public class ReelsAdapter extends RecyclerView.Adapter<ReelsAdapter.ReelsViewHol
                     } catch (Exception ignored) {
                     }
                 }
-            }, new p_2.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(u_2 error) {
+                public void onErrorResponse(VolleyError error) {
 
                 }
             }) {
                 @Override
-                public Map<String, String> n() throws d5.a_2 {
+                public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError {
                     Map<String, String> params = new HashMap();
                     if (OauthTokenHelper.getToken(context) != null && OauthTokenHelper.getToken(context).getAccessToken() != null) {
                         params.put("authorization", "bearer " + OauthTokenHelper.getToken(context).getAccessToken());
@@ -286,7 +286,7 @@ public class ReelsAdapter extends RecyclerView.Adapter<ReelsAdapter.ReelsViewHol
                 }
             };
             AppUtils.configureRequest(request);
-            ApiRequestManager.c(context).b(request, "Check Movie In Fav");
+            VolleySingleton.getInstance(context).addToRequestQueue(request, "Check Movie In Fav");
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }
@@ -400,8 +400,8 @@ public class ReelsAdapter extends RecyclerView.Adapter<ReelsAdapter.ReelsViewHol
         }
 
         try {
-            e_2.q(context).w(AppUtils.getPosterUrl(data.getPosters(), "PORTRAIT"))
-                    .m(holder.binding.iconThree);
+            Glide.with(context).load(AppUtils.getPosterUrl(data.getPosters(), "PORTRAIT"))
+                    .into(holder.binding.iconThree);
         } catch (Exception ignored) {
         }
 
@@ -412,8 +412,8 @@ public class ReelsAdapter extends RecyclerView.Adapter<ReelsAdapter.ReelsViewHol
                     // Every poster with the MOVIE_TITLE orientation triggers the same lookup, so
                     // duplicates load the same image more than once.
                     if (posters.getImageOrientation() != null && posters.getImageOrientation().equalsIgnoreCase("MOVIE_TITLE")) {
-                        e_2.q(context).w(AppUtils.getPosterUrl(data.getPosters(), "MOVIE_TITLE"))
-                                .m(holder.binding.iconTwo);
+                        Glide.with(context).load(AppUtils.getPosterUrl(data.getPosters(), "MOVIE_TITLE"))
+                                .into(holder.binding.iconTwo);
                         holder.binding.iconTwo.setVisibility(View.VISIBLE);
                     }
                 }

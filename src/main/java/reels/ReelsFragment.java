@@ -26,14 +26,14 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
 import com.google.gson.Gson;
 
-import d5.p_2;
-import d5.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import app.databinding.ListLayoutBinding;
 import app.analytics.AnalyticsEvents;
 import app.home.HomeStateHolder;
-import utils.ToastUtils;
-import network.ApiRequestManager;
+import toast.ToastUtils;
+import religious.connect.app.CommonUtils.VolleySingleton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,7 +77,7 @@ public class ReelsFragment extends Fragment {
     private w0.r_2.b_2 httpDataSourceFactory;
     private AudioManager audioManager;
     private int currentPosition = 0;
-    private vd.a_2 subscription;
+    private io.reactivex.disposables.Disposable subscription;
 
     private void fetchReels(int pageNumber, String reelId) {
         try {
@@ -87,7 +87,7 @@ public class ReelsFragment extends Fragment {
             if (reelId != null && !reelId.equalsIgnoreCase("")) {
                 url = url + "&reelId=" + reelId;
             }
-            e5.j_2 request = new e5.j_2(
+            com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(
                     0,
                     url,
                     null,
@@ -95,7 +95,7 @@ public class ReelsFragment extends Fragment {
                     error -> onReelsError(error)
             ) {
                 @Override
-                public Map<String, String> n() throws d5.a_2 {
+                public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError {
                     Map<String, String> params = new HashMap<>();
                     // The bearer header is added only when both a token and its access token
                     // exist; otherwise the request goes out without authorization.
@@ -108,7 +108,7 @@ public class ReelsFragment extends Fragment {
                 }
             };
             AppUtils.applyRetryPolicy(request);
-            ApiRequestManager.getInstance(requireContext()).addToRequestQueue(request, "GET_RESULT_BY_TITLE");
+            VolleySingleton.getInstance(requireContext()).addToRequestQueue(request, "GET_RESULT_BY_TITLE");
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -671,7 +671,7 @@ public class ReelsFragment extends Fragment {
         }
     }
 
-    private static void onFreshCookieError(u_2 error) {
+    private static void onFreshCookieError(VolleyError error) {
     }
 
     private void onReelsLoaded(int requestedPageNumber, JSONObject response) {
@@ -739,7 +739,7 @@ public class ReelsFragment extends Fragment {
         }
     }
 
-    private static void onReelsError(u_2 error) {
+    private static void onReelsError(VolleyError error) {
     }
 
     private void setPlaying(Boolean isLive) throws Throwable {
@@ -762,14 +762,14 @@ public class ReelsFragment extends Fragment {
     private static void onWatchedResponse(JSONObject response) {
     }
 
-    private static void onWatchedError(u_2 error) {
+    private static void onWatchedError(VolleyError error) {
     }
 
     private static void onLikeResponse(JSONObject response) {
         Log.e("adadadadasdasdasd", response.toString());
     }
 
-    private static void onLikeError(u_2 error) {
+    private static void onLikeError(VolleyError error) {
         Log.e("adadadadasdasdasd", error.getLocalizedMessage());
     }
 
@@ -843,7 +843,7 @@ public class ReelsFragment extends Fragment {
             }
             JSONObject jobj = new JSONObject(params);
 
-            e5.j_2 request = new e5.j_2(
+            com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(
                     1,
                     ApiEndpoints.reelEventUrl,
                     jobj,
@@ -851,7 +851,7 @@ public class ReelsFragment extends Fragment {
                     error -> onWatchedError(error)
             ) {
                 @Override
-                public Map<String, String> n() throws d5.a_2 {
+                public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError {
                     Map<String, String> params = new HashMap<>();
                     if (OauthTokenHelper.getToken(requireContext()) != null) {
                         if (OauthTokenHelper.getToken(requireContext()).getAccessToken() != null) {
@@ -862,7 +862,7 @@ public class ReelsFragment extends Fragment {
                 }
             };
             AppUtils.applyRetryPolicy(request);
-            ApiRequestManager.getInstance(requireContext()).addToRequestQueue(request, "GET_RESULT_BY_TITLE");
+            VolleySingleton.getInstance(requireContext()).addToRequestQueue(request, "GET_RESULT_BY_TITLE");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1000,7 +1000,7 @@ public class ReelsFragment extends Fragment {
                 e.printStackTrace();
             }
             JSONObject jobj = new JSONObject(params);
-            e5.j_2 request = new e5.j_2(
+            com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(
                     1,
                     ApiEndpoints.reelToggleLikeUrl,
                     jobj,
@@ -1008,7 +1008,7 @@ public class ReelsFragment extends Fragment {
                     error -> onLikeError(error)
             ) {
                 @Override
-                public Map<String, String> n() throws d5.a_2 {
+                public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError {
                     Map<String, String> params = new HashMap<>();
                     if (OauthTokenHelper.getToken(requireContext()) != null) {
                         if (OauthTokenHelper.getToken(requireContext()).getAccessToken() != null) {
@@ -1019,7 +1019,7 @@ public class ReelsFragment extends Fragment {
                 }
             };
             AppUtils.applyRetryPolicy(request);
-            ApiRequestManager.getInstance(requireContext()).addToRequestQueue(request, "GET_RESULT_BY_TITLE");
+            VolleySingleton.getInstance(requireContext()).addToRequestQueue(request, "GET_RESULT_BY_TITLE");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1027,7 +1027,7 @@ public class ReelsFragment extends Fragment {
 
     private void fetchCookie() {
         try {
-            e5.j_2 request = new e5.j_2(
+            com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(
                     0,
                     ApiEndpoints.reelCookiesUrl,
                     null,
@@ -1035,7 +1035,7 @@ public class ReelsFragment extends Fragment {
                     error -> onFreshCookieError(error)
             ) {
                 @Override
-                public Map<String, String> n() throws d5.a_2 {
+                public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError {
                     Map<String, String> params = new HashMap<>();
                     if (OauthTokenHelper.getToken(requireContext()) != null) {
                         if (OauthTokenHelper.getToken(requireContext()).getAccessToken() != null) {
@@ -1046,7 +1046,7 @@ public class ReelsFragment extends Fragment {
                 }
             };
             AppUtils.applyRetryPolicy(request);
-            ApiRequestManager.getInstance(requireContext()).addToRequestQueue(request, "GET_FRESH_COOKIE");
+            VolleySingleton.getInstance(requireContext()).addToRequestQueue(request, "GET_FRESH_COOKIE");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1058,23 +1058,23 @@ public class ReelsFragment extends Fragment {
             String url = ApiEndpoints.watchListInsertUrl;
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("mediaId", mediaId);
-            e5.j_2 request = new e5.j_2(
+            com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(
                     1,
                     url,
                     jsonObject,
-                    new p_2.b_2<JSONObject>() {
+                    new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                         }
                     },
-                    new p_2.a_2() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void onErrorResponse(u_2 error) {
+                        public void onErrorResponse(VolleyError error) {
                         }
                     }
             ) {
                 @Override
-                public Map<String, String> n() throws d5.a_2 {
+                public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError {
                     Map<String, String> params = new HashMap<>();
                     if (OauthTokenHelper.getToken(requireContext()) != null) {
                         if (OauthTokenHelper.getToken(requireContext()).getAccessToken() != null) {
@@ -1085,7 +1085,7 @@ public class ReelsFragment extends Fragment {
                 }
             };
             AppUtils.applyRetryPolicy(request);
-            ApiRequestManager.getInstance(requireContext()).addToRequestQueue(request, "Insert Movie In Fav");
+            VolleySingleton.getInstance(requireContext()).addToRequestQueue(request, "Insert Movie In Fav");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1126,7 +1126,7 @@ public class ReelsFragment extends Fragment {
         try {
             // Any picture-in-picture player elsewhere is closed so only the reels player produces
             // sound.
-            bh.c_2.c().k(new ClosePIPEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ClosePIPEvent());
         } catch (Exception e) {
 
         }
@@ -1134,7 +1134,7 @@ public class ReelsFragment extends Fragment {
             subscription = HomeStateHolder
                     .getInstance()
                     .getLiveEnabled()
-                    .d(isLive -> setPlaying(isLive), error -> ReelsFragment.
+                    .subscribe(isLive -> setPlaying(isLive), error -> ReelsFragment.
                             onRxError(error));
         } catch (Exception e) {
 
@@ -1160,7 +1160,7 @@ public class ReelsFragment extends Fragment {
             // The live-state subscription is disposed so setPlaying is not called on a released
             // player.
             if (subscription != null)
-                subscription.b();
+                subscription.dispose();
         } catch (Exception e) {
         }
         super.onDestroy();
@@ -1210,23 +1210,23 @@ public class ReelsFragment extends Fragment {
             // The media id is inserted into the URL format and sent with the DELETE method code 3;
             // watchlist add uses POST code 1 with a JSON body instead.
             String formattedUrl = String.format(ApiEndpoints.removeFromWatchListUrl, mediaId);
-            e5.j_2 request = new e5.j_2(
+            com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(
                     3,
                     formattedUrl,
                     null,
-                    new p_2.b_2<JSONObject>() {
+                    new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                         }
                     },
-                    new p_2.a_2() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void onErrorResponse(u_2 error) {
+                        public void onErrorResponse(VolleyError error) {
                         }
                     }
             ) {
                 @Override
-                public Map<String, String> n() throws d5.a_2 {
+                public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError {
                     Map<String, String> params = new HashMap<>();
                     if (OauthTokenHelper.getToken(requireContext()) != null) {
                         if (OauthTokenHelper.getToken(requireContext()).getAccessToken() != null) {
@@ -1237,7 +1237,7 @@ public class ReelsFragment extends Fragment {
                 }
             };
             AppUtils.applyRetryPolicy(request);
-            ApiRequestManager.getInstance(requireContext()).addToRequestQueue(request, "Delete Movie In Fav");
+            VolleySingleton.getInstance(requireContext()).addToRequestQueue(request, "Delete Movie In Fav");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -16,21 +16,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsEvents;
 
-import apimodels.ApiErrorResponse;
+import api.response.ApiErrorResponse;
 
 import bindings.FragmentSearchScreenBinding;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import d5.AuthFailureError;
-import d5.NetworkResponse;
-import d5.Request;
-import d5.Response;
-import d5.VolleyError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import e5.JsonObjectRequest;
-import e5.StringRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ import religious.connect.app.plugins.MyAppBar;
 
 import rowhelpers.RowTouchHelper;
 
-import scrolling.EndlessScrollListener;
+import reels.EndlessScrollListener;
 
 import app.search.MediaSection;
 import app.search.PopularSearchAdapter;

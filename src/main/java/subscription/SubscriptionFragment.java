@@ -28,10 +28,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
-import network.ApiError;
-import network.AuthFailureError;
+import com.android.volley.VolleyError;
+import com.android.volley.AuthFailureError;
 
-import request.JsonObjectRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import eventlogging.FacebookEventLogger;
 
@@ -48,8 +48,8 @@ import app.subscription.BasePlanAdapter;
 import app.subscription.ComboPlanAdapter;
 import app.subscription.SpecialPlanAdapter;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import highlight.HighlightTour;
 import highlightshape.HighlightShape;
@@ -67,9 +67,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import toasts.ToastUtils;
+import toast.ToastUtils;
 
-import apirequest.ApiRequest;
+import network.ApiRequest;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
@@ -145,7 +145,7 @@ public class SubscriptionFragment extends Fragment {
             e.printStackTrace();
         }
     }
-    private static void onComboPlansError(ApiError error){
+    private static void onComboPlansError(VolleyError error){
     }
     /**
      * Same Gold-only rule as the combo handler, but fills the base plan section.
@@ -173,7 +173,7 @@ public class SubscriptionFragment extends Fragment {
             e.printStackTrace();
         }
     }
-    private static void onBasePlansError(ApiError error){}
+    private static void onBasePlansError(VolleyError error){}
 
 
     /**
@@ -202,7 +202,7 @@ public class SubscriptionFragment extends Fragment {
             e.printStackTrace();
         }
     }
-    private void onSpecialOfferError(ApiError error){
+    private void onSpecialOfferError(VolleyError error){
         try {
             binding.titleText.setVisibility(View.GONE);
         }catch (Exception e){
@@ -211,7 +211,7 @@ public class SubscriptionFragment extends Fragment {
     }
 
 
-    private void onUserInfoError(ApiError error) {
+    private void onUserInfoError(VolleyError error) {
         try {
             showActiveSubscriptions(AppUtils.getUserInfo(requireContext()));
         }catch (Exception e){
@@ -274,7 +274,7 @@ public class SubscriptionFragment extends Fragment {
      * Only 409 and 400 responses produce a message; other failures, or a 400 with no body, stay
      * silent.
      */
-    private void onCodeError(ApiError error){
+    private void onCodeError(VolleyError error){
         if (error != null && error.networkResponse != null) {
             try {
                 // 409 means the user already holds a subscription plan.
@@ -830,7 +830,7 @@ public class SubscriptionFragment extends Fragment {
 
         try {
             if(s!=null){
-                EventBus.getInstance().postSticky(s);
+                EventBus.getDefault().postSticky(s);
             }
             try {
                 logPurchaseAnalytics(s);
@@ -856,12 +856,12 @@ public class SubscriptionFragment extends Fragment {
         super.onStart();
         // Registered only while started, so purchase events posted while stopped are picked up on
         // the next start.
-        EventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.databinding.CardImageOnlyBinding;
 
-import m5.e_2;
+import com.bumptech.glide.Glide;
 
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.R;
@@ -53,20 +53,20 @@ public class TempleCenteredAdapter extends RecyclerView.Adapter<TempleCenteredAd
         try {
             // The same drawable is both placeholder and fallback, so a poster that fails to load
             // still shows that image rather than an empty card.
-            e_2.q(context).w(
+            Glide.with(context).load(
                             ApiEndpoints.FILE_BASE_URL
                                     + poster.getFileId())
-                    .I(2131231848)
-                    .m(holder.binding.iconImage);
+                    .placeholder(2131231848)
+                    .into(holder.binding.iconImage);
         }catch (Exception e ){
             // Only exceptions thrown while building the request reach this branch; a load that
             // fails later is covered by the placeholder.
             e.printStackTrace();
             // Fall back to the bundled drawable when the poster cannot be loaded
-            e_2.q(context).u(
+            Glide.with(context).load(
                     2131231848)
-                    .I(2131231848)
-                    .m(holder.binding.iconImage);
+                    .placeholder(2131231848)
+                    .into(holder.binding.iconImage);
         }
 
 

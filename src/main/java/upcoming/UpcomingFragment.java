@@ -16,25 +16,25 @@ import adapters.UpcomingAdapter;
 
 import app.analytics.AnalyticsEvents;
 
-import api.ApiRequest;
+import network.ApiRequest;
 
 import com.google.gson.reflect.TypeToken;
 
 import app.databinding.ViewRecyclerBinding;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.home.HomeStateHolder;
 
 import java.util.ArrayList;
 
-import network.ApiError;
+import com.android.volley.VolleyError;
 
-import pagination.EndlessScrollListener;
+import reels.EndlessScrollListener;
 
 import app.playback.PlaybackManager;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
@@ -123,7 +123,7 @@ public class UpcomingFragment extends Fragment {
         binding.container.setVisibility(items.size() == 0 ? View.VISIBLE : View.GONE);
     }
 
-    private void onLoadError(int page, ApiError error) {
+    private void onLoadError(int page, VolleyError error) {
         // Only a failure of the first page shows the empty state. A failed later page leaves the
         // loaded items on screen.
         if (page == 0) {

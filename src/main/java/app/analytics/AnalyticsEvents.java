@@ -9,12 +9,12 @@ import java.util.HashMap;
 import org.apache.commons.lang3.StringUtils;
 
 import religious.connect.app.CommonUtils.AppUtils;
-import religious.connect.app.CommonUtils.Constants;
+import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.LocaleUtils;
 import religious.connect.app.NUI.SubscriptionScreen.pojos.SubscriptionPackage;
 import religious.connect.app.nui2.homeScreen.pojos.upcoming.UpcomingMediaResponse;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaDetailsResponse;
-import religious.connect.app.nui2.nordeNixScreen.pojos.PPVPricingPackage;
+import religious.connect.app.nui2.payPerViewScreen.pojos.PPVPricingPackage;
 import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch;
 import religious.connect.app.nui2.reelsScreen.pojos.ReelsResponse;
 import religious.connect.app.nui2.subscriptionScreen.pojos.SubscriptionTiers;
@@ -669,7 +669,7 @@ public class AnalyticsEvents {
             properties.put("isLoggedIn", AppUtils.isLoggedIn(context));
             // The pref defaults to "true", so a user who never touched the switch counts as
             // enabled.
-            properties.put("isAppNotificationEnabled", AppUtils.getStringPref(Constants.notificationSwitchStateKey, "true", context).equals("true"));
+            properties.put("isAppNotificationEnabled", AppUtils.getStringPref(ApiEndpoints.notificationSwitchStateKey, "true", context).equals("true"));
             properties.put("isFCMPermissionGiven", AppUtils.hasNotificationPermission(context));
             properties.put("appTheme", AppUtils.isLightModeOn(context) ? "Light" : "Dark");
             try {

@@ -14,7 +14,7 @@ import religious.connect.app.nui2.mediaLandingScreen.pojos.Episodes;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaDetailsResponse;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.Seasons;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.VideoSourceInfo;
-import religious.connect.app.nui2.nordeNixScreen.pojos.PPVPricingPackage;
+import religious.connect.app.nui2.payPerViewScreen.pojos.PPVPricingPackage;
 import religious.connect.app.nui2.subscriptionScreen.pojos.SubscriptionTiers;
 
 /**

@@ -14,7 +14,7 @@ import app.databinding.BookingOptionsSheetBinding;
 
 import religious.connect.app.R;
 import religious.connect.app.nui2.liveDarshanScreen.myBookings.pojos.MyBookingResponse;
-import religious.connect.app.nui2.liveDarshanScreen.templeDetails.pojos.TempleSummary;
+import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.pojos.TempleSummary;
 
 /**
  * Bottom sheet offering download and call actions for one booking; choices go to the listener as

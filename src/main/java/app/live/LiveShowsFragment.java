@@ -54,7 +54,7 @@ import religious.connect.app.nui2.playerScreen.pojos.IsAllowedToWatchRequest;
 import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch;
 import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity;
 
-import paging.EndlessScrollListener;
+import reels.EndlessScrollListener;
 
 import toast.ToastUtils;
 

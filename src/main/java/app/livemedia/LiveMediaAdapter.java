@@ -16,7 +16,7 @@ import app.databinding.ImageTextItemBinding;
 
 import app.layout2.LayoutParamsFactory;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.R;
@@ -87,13 +87,13 @@ public class LiveMediaAdapter extends RecyclerView.Adapter<LiveMediaAdapter.Live
                 // The poster URL is the media host followed directly by the file id, with no
                 // separator added here.
                 String bannerPicUrl = ApiEndpoints.mediaFilesHost + item.getPosterFileId();
-                ImageLoader.with(context).load(bannerPicUrl)
+                Glide.with(context).load(bannerPicUrl)
                         .placeholder(R.drawable.avatar_default)
                         .into(holder.binding.posterImage);
             } catch (Exception ex) {
                 // Any failure starting the remote load falls back to the default avatar so a
                 // recycled row doesn't show another item's poster.
-                ImageLoader.with(context).loadResource(R.drawable.avatar_default)
+                Glide.with(context).load(R.drawable.avatar_default)
                         .error(R.drawable.avatar_default)
                         .into(holder.binding.posterImage);
             }

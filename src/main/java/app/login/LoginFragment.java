@@ -17,7 +17,7 @@ import com.facebook.FacebookSdk;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 
-import d5.u_2;
+import com.android.volley.VolleyError;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,7 +31,7 @@ import app.login.otp.OtpBottomSheet;
 
 import toast.ToastUtils;
 
-import bh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import religious.connect.app.R;
 import religious.connect.app.CommonUtils.ApiEndpoints;
@@ -45,8 +45,8 @@ import religious.connect.app.nui2.commonUtils.commonPojos.CountryPojo;
 
 import app.countrypicker.CountryPickerDialog;
 
-import api.ApiErrors;
-import api.ApiRequest;
+import network.ApiErrors;
+import network.ApiRequest;
 
 import app.analytics.AnalyticsEvents;
 
@@ -59,7 +59,7 @@ public class LoginFragment extends Fragment {
 	private boolean hasRequested = false;
 	private ArrayList<CountryISDPojo> countries  = new ArrayList<>();
 
-	private void showOtpError(u_2 error) {
+	private void showOtpError(VolleyError error) {
 		try {
 			ApiErrors errors = ApiErrors.parse(error);
 
@@ -87,13 +87,13 @@ public class LoginFragment extends Fragment {
 	}
 
 	private static void onAppleClick(View view){
-		c_2.c().k(new SocialLoginRequestEvent("APPLE"));
+		EventBus.getDefault().post(new SocialLoginRequestEvent("APPLE"));
 	}
 	private static void onGoogleClick(View view){
-		c_2.c().k(new SocialLoginRequestEvent("GOOGLE"));
+		EventBus.getDefault().post(new SocialLoginRequestEvent("GOOGLE"));
 	}
 	private static void onFacebookClick(View view){
-		c_2.c().k(new SocialLoginRequestEvent("FACEBOOK"));
+		EventBus.getDefault().post(new SocialLoginRequestEvent("FACEBOOK"));
 	}
 
 
@@ -140,7 +140,7 @@ public class LoginFragment extends Fragment {
 		binding.cardFour.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				c_2.c().k(new SocialLoginRequestEvent("TRUECALLER"));
+				EventBus.getDefault().post(new SocialLoginRequestEvent("TRUECALLER"));
 			}
 		});
 
@@ -211,7 +211,7 @@ public class LoginFragment extends Fragment {
 
 	private static void onSettingsFetched(Object info){}
 
-	private static void logFetchError(u_2 error) {
+	private static void logFetchError(VolleyError error) {
 		try {
 			Log.e("AppRegistration", "Inerror");
 		} catch (Exception e) {
@@ -260,7 +260,7 @@ public class LoginFragment extends Fragment {
 
 			// This is posted only after the preference write, so receivers can read the stored
 			// user.
-			c_2.c().n(new LoginSuccessAndRefreshPageEvent());
+			EventBus.getDefault().postSticky(new LoginSuccessAndRefreshPageEvent());
 
 		} catch (Exception e) {
 			// The fragment may already be detached when this runs, and then getString would throw.
@@ -271,7 +271,7 @@ public class LoginFragment extends Fragment {
 		}
 	}
 
-	private void onUserInfoError(u_2 error) {
+	private void onUserInfoError(VolleyError error) {
 		binding.divider.setVisibility(View.GONE);
 	}
 

@@ -35,7 +35,7 @@ import app.databinding.SpinnerListBinding;
 import org.json.JSONObject;
 
 import app.orderhistory.OrderFailAdapter;
-import pagination.EndlessScrollListener;
+import reels.EndlessScrollListener;
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;

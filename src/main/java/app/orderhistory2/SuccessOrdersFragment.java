@@ -43,7 +43,7 @@ import app.databinding.SpinnerListBinding2;
 import org.json.JSONObject;
 
 import app.orderhistory.OrderSuccessAdapter;
-import pagination.EndlessScrollListener;
+import reels.EndlessScrollListener;
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;

@@ -55,7 +55,7 @@ import religious.connect.app.nui2.playerScreen.pojos.IsAllowedErrorCodes
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedToWatchRequest
 import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch
 import religious.connect.app.nui2.watchHistory.AddToContinueWatchingWorker
-import toastutils.ToastUtils
+import toast.ToastUtils
 
 object PlaybackManager {
 

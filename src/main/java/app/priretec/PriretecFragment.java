@@ -22,7 +22,7 @@ import app.home.HomeStateHolder;
 import app.layout.LayoutParamsFactory;
 import app.logging.Logger;
 import app.media.mapper.MediaMapper;
-import app.network.ApiRequest;
+import network.ApiRequest;
 import app.playback.PlaybackManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -32,12 +32,12 @@ import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 import com.yarolegovich.discretescrollview.InfiniteScrollAdapter;
 
-import d5.AuthFailureError;
-import d5.Response;
-import d5.VolleyError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import e5.JsonObjectRequest;
-import e5.StringRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import home.adapters.ContinueWatchingAdapter;
 import home.adapters.LargePosterAdapter;
@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import m5.e_2;
+import com.bumptech.glide.Glide;
 
 import org.json.JSONObject;
 
@@ -78,13 +78,13 @@ import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaDetailsResponse;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaMainType;
 import religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity;
 import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
-import religious.connect.app.nui2.nordeNixScreen.pojos.CategoryPricing;
-import religious.connect.app.nui2.nordeNixScreen.pojos.NordeNixPricingCompleteResponse;
-import religious.connect.app.nui2.nordeNixScreen.pojos.NordeNixPricingResponse;
+import religious.connect.app.nui2.payPerViewScreen.pojos.CategoryPricing;
+import religious.connect.app.nui2.payPerViewScreen.pojos.NordeNixPricingCompleteResponse;
+import religious.connect.app.nui2.payPerViewScreen.pojos.NordeNixPricingResponse;
 import religious.connect.app.nui2.playerScreen.PlayerActivity;
 import religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity;
 
-import vd.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public class PriretecFragment extends Fragment {
 
@@ -351,7 +351,7 @@ public class PriretecFragment extends Fragment {
         // home screen activity.
         if (data.getType() != null && data.getType().equalsIgnoreCase("H_TEMPLE")) {
             
-            bh.EventBus.getDefault().k(new LandOnTemplePageEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new LandOnTemplePageEvent());
             return;
         }
 
@@ -397,9 +397,9 @@ public class PriretecFragment extends Fragment {
                     bindingItem.cardView.setCardBackgroundColor(Color.parseColor(
                             homeTabPojo1.getColorTheme().getAppCode().trim()));
 
-                    e_2.q(requireContext())
-                            .w(ApiEndpoints.mediaFilesHost + homeTabPojo1.getIconPath())
-                            .m(bindingItem.iconImage);
+                    Glide.with(requireContext())
+                            .load(ApiEndpoints.mediaFilesHost + homeTabPojo1.getIconPath())
+                            .into(bindingItem.iconImage);
 
                     // Configure GridLayout.LayoutParams
                     GridLayout.LayoutParams params = new GridLayout.LayoutParams(
@@ -684,7 +684,7 @@ public class PriretecFragment extends Fragment {
                             }
 
                             try {
-                                bh.EventBus.getDefault().k(new ClosePIPEvent());
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new ClosePIPEvent());
                             } catch (Exception e) {
                             }
 
@@ -839,7 +839,7 @@ public class PriretecFragment extends Fragment {
                 @Override
                 public void onEmptyLink() {
                     // An item with an empty link switches to tab index 2.
-                    bh.EventBus.getDefault().k(new JumpToTabEvent(2));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new JumpToTabEvent(2));
                 }
             });
 
@@ -851,12 +851,12 @@ public class PriretecFragment extends Fragment {
                 }
             });
 
-            inflatedBinding.carousel.setItemTransformer(new tb.c_2.a_2()
-                    .c(1f)
-                    .d(0.8f)
-                    .e(tb.b_2.b_3.CENTER)
-                    .g(tb.b_2.c_2.CENTER)
-                    .b());
+            inflatedBinding.carousel.setItemTransformer(new com.yarolegovich.discretescrollview.transform.ScaleTransformer.Builder()
+                    .setMaxScale(1f)
+                    .setMinScale(0.8f)
+                    .setPivotX(com.yarolegovich.discretescrollview.transform.Pivot.X.CENTER)
+                    .setPivotY(com.yarolegovich.discretescrollview.transform.Pivot.Y.CENTER)
+                    .build());
 
             // No offscreen items are kept, and the adapter is wrapped so the carousel scrolls
             // endlessly.
@@ -949,7 +949,7 @@ public class PriretecFragment extends Fragment {
 
                         @Override
                         public void onEmptyLink() {
-                            bh.EventBus.getDefault().k(new JumpToTabEvent(2));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new JumpToTabEvent(2));
                         }
                     }
             );
@@ -1028,7 +1028,7 @@ public class PriretecFragment extends Fragment {
 
             @Override
             public void onEmptyLink() {
-                bh.EventBus.getDefault().k(new JumpToTabEvent(2));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new JumpToTabEvent(2));
             }
 
             @Override
@@ -1146,7 +1146,7 @@ public class PriretecFragment extends Fragment {
 
                         @Override
                         public void onEmptyLink() {
-                            bh.EventBus.getDefault().k(new JumpToTabEvent(2));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new JumpToTabEvent(2));
                         }
                     }
             );

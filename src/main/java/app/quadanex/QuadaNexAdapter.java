@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import app.databinding.LottieStatusBinding;
 import app.layout2.LayoutParamsFactory;
 
-import images.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.R;
@@ -75,9 +75,9 @@ public class QuadaNexAdapter extends RecyclerView.Adapter<QuadaNexAdapter.Temple
             try {
                 holder.binding.messageText.setText(temple.getTempleMetaData().getTitle());
                 String lanscapeUrl = AppUtils.getPosterUrl(temple.getTempleMetaData().getTemplePosters(), "LANDSCAPE");
-                ImageLoader.with(context).loadUrl(lanscapeUrl).placeholder(ContextCompat.getDrawable(context, R.drawable.temple_placeholder_for_list)).into(holder.binding.imageView);
+                Glide.with(context).load(lanscapeUrl).placeholder(ContextCompat.getDrawable(context, R.drawable.temple_placeholder_for_list)).into(holder.binding.imageView);
             } catch (Exception ex) {
-                ImageLoader.with(context).loadDrawable(ContextCompat.getDrawable(context, R.drawable.temple_placeholder_for_list)).placeholder(ContextCompat.getDrawable(context, R.drawable.temple_placeholder_for_list)).into(holder.binding.imageView);
+                Glide.with(context).load(ContextCompat.getDrawable(context, R.drawable.temple_placeholder_for_list)).placeholder(ContextCompat.getDrawable(context, R.drawable.temple_placeholder_for_list)).into(holder.binding.imageView);
             }
 
             // The listener is not null-checked; a null listener throws on tap, outside this try

@@ -19,7 +19,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import bh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
@@ -95,7 +95,7 @@ public class RegistrationFragment extends Fragment {
                 } else {
                     LoginFailedEventNonSocial loginFailedEventNonSocial = new LoginFailedEventNonSocial();
                     loginFailedEventNonSocial.setEmailId(binding.thirdInput.getText().toString());
-                    c_2.c().k(loginFailedEventNonSocial);
+                    EventBus.getDefault().post(loginFailedEventNonSocial);
                 }
             }
         }).
@@ -130,7 +130,7 @@ public class RegistrationFragment extends Fragment {
                     String userId = obj.getId().toLowerCase();
                     AppUtils.putPreference(ApiEndpoints.userDetailsHeaderName, response.toString(), getActivity());
                     binding.progressBar.setVisibility(View.GONE);
-                    c_2.c().n(new LoginSuccessAndRefreshPageEvent());
+                    EventBus.getDefault().postSticky(new LoginSuccessAndRefreshPageEvent());
                 } catch (Exception e) {
                     // The fragment may be detached when the response arrives; getString needs an
                     // attached fragment.
@@ -369,19 +369,19 @@ public class RegistrationFragment extends Fragment {
         binding.thirdCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c_2.c().k(new SocialLoginRequestEvent("GOOGLE"));
+                EventBus.getDefault().post(new SocialLoginRequestEvent("GOOGLE"));
             }
         });
         binding.secondCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c_2.c().k(new SocialLoginRequestEvent("FACEBOOK"));
+                EventBus.getDefault().post(new SocialLoginRequestEvent("FACEBOOK"));
             }
         });
         binding.firstCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c_2.c().k(new SocialLoginRequestEvent("APPLE"));
+                EventBus.getDefault().post(new SocialLoginRequestEvent("APPLE"));
             }
         });
 

@@ -15,7 +15,7 @@ import app.analytics.AnalyticsEvents;
 import app.databinding.CardImageBinding2;
 import app.layout2.LayoutParamsFactory;
 
-import images.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.R;
@@ -67,9 +67,9 @@ public class NestedSearchAdapter extends RecyclerView.Adapter<NestedSearchAdapte
                 int icon = AppUtils.getScreenIconRes(imageConfig, "PORTRAIT");
                 // Failures here are swallowed, so the item keeps whatever image the holder last
                 // showed.
-                ImageLoader.with(context)
-                        .loadUrl(baseUrl + media.getPosterFileUrl())
-                        .placeholderRes(icon).into(binding.imageView);
+                Glide.with(context)
+                        .load(baseUrl + media.getPosterFileUrl())
+                        .placeholder(icon).into(binding.imageView);
             } catch (Exception ignore) {
             }
 

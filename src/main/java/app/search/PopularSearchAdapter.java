@@ -14,9 +14,9 @@ import java.util.List;
 import app.databinding.ImageLayoutBinding;
 import app.layout2.LayoutParamsFactory;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import images.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.EventBusEvents.JumpToTabEvent;
@@ -83,9 +83,9 @@ public class PopularSearchAdapter extends RecyclerView.Adapter<PopularSearchAdap
             // landscape placeholder.
             String baseUrl = AppUtils.getMediaBaseUrl(imageConfig);
             int icon = AppUtils.getScreenIconRes(imageConfig, "LANDSCAPE");
-            ImageLoader.with(context)
-                    .loadUrl(baseUrl + item.getPosters().getFileId())
-                    .placeholderRes(icon).into(holder.binding.imageView);
+            Glide.with(context)
+                    .load(baseUrl + item.getPosters().getFileId())
+                    .placeholder(icon).into(holder.binding.imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -110,7 +110,7 @@ public class PopularSearchAdapter extends RecyclerView.Adapter<PopularSearchAdap
 
                                 // No slug: jump to the tab at index 2.
                                 if (slug.equalsIgnoreCase("")) {
-                                    EventDispatcher.getInstance().publish(new JumpToTabEvent(2));
+                                    EventBus.getDefault().post(new JumpToTabEvent(2));
                                     // Returning skips both the browser intent and the listener
                                     // callback.
                                     return;

@@ -15,9 +15,9 @@ import app.analytics.AnalyticsEvents;
 import app.databinding.CardImageBinding5;
 import app.layout2.LayoutParamsFactory;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import images.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.EventBusEvents.JumpToTabEvent;
@@ -80,9 +80,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
             int icon = AppUtils.getScreenIconRes(imageConfig, "LANDSCAPE");
             // Unlike the tier check, an exception here aborts the whole bind, including the title
             // and the click handler.
-            ImageLoader.with(context)
-                    .loadUrl(baseUrl + result.getPosterFileUrl())
-                    .placeholderRes(icon).into(holder.binding.thumbnailImage);
+            Glide.with(context)
+                    .load(baseUrl + result.getPosterFileUrl())
+                    .placeholder(icon).into(holder.binding.thumbnailImage);
             holder.binding.titleText.setText(result.getTitle());
 
             holder.binding.getRoot().setOnClickListener(view -> {
@@ -98,7 +98,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
 
                                 // No slug: jump to the tab at index 2.
                                 if (slug.equalsIgnoreCase("")) {
-                                    EventDispatcher.getInstance().publish(new JumpToTabEvent(2));
+                                    EventBus.getDefault().post(new JumpToTabEvent(2));
                                     // An empty slug publishes the tab-2 jump and returns before
                                     // the intent and analytics.
                                     return;

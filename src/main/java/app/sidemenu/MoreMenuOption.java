@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.IconBadgeTextBinding;
 
-import m5.e_2;
+import com.bumptech.glide.Glide;
 
-import bh.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import religious.connect.app.CommonUtils.EventBusEvents.CloseSideMenuEvent;
 import religious.connect.app.CommonUtils.AuthUtils;
@@ -60,7 +60,7 @@ public class MoreMenuOption {
         // before the callback runs, and a callback must have been set.
         if(visible)
         {
-            EventBus.c().k(new CloseSideMenuEvent());
+            EventBus.getDefault().post(new CloseSideMenuEvent());
             callback.onAction();
         }
     }
@@ -82,9 +82,9 @@ public class MoreMenuOption {
         IconBadgeTextBinding binding =  DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.more_menu_option,
                null,false);
 
-        e_2.q(context)
-                .u(this.iconResId)
-                .m(binding.badgeView);
+        Glide.with(context)
+                .load(this.iconResId)
+                .into(binding.badgeView);
 
         binding.textView.setText(title);
 

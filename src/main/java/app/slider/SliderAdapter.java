@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.databinding.ImageCardBinding;
 
-import app.imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.ApiEndpoints;
@@ -48,9 +48,9 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderViewHol
             // If building the URL or loading the image throws, the catch shows the fallback
             // resource instead.
             String url = ApiEndpoints.mediaFilesHost + slide.getLandscapePosterId();
-            ImageLoader.with(context).load(url).placeholder(2131231620).into((viewHolder).binding.iconImage);
+            Glide.with(context).load(url).placeholder(2131231620).into((viewHolder).binding.iconImage);
         } catch (Exception e) {
-            ImageLoader.with(context).loadResource(2131231848).placeholder(2131231848).into((viewHolder).binding.iconImage);
+            Glide.with(context).load(2131231848).placeholder(2131231848).into((viewHolder).binding.iconImage);
         }
         (viewHolder).itemView.setOnClickListener((v) -> {
             // Only slides whose type is "URL" (in any letter case) and that have a URL open a

@@ -15,7 +15,7 @@ import app.databinding.AvatarTwoLinesBinding;
 
 import app.layout2.LayoutParamsFactory;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.R;
@@ -65,11 +65,11 @@ public class SyriRoAdapter extends RecyclerView.Adapter<SyriRoAdapter.RentedMovi
                 // Only the landscape poster is requested; a failure to start the load shows the
                 // default avatar.
                 String image = AppUtils.getPosterUrl(summary.getPosters(), "LANDSCAPE");
-                ImageLoader.with(context).load(image)
+                Glide.with(context).load(image)
                         .error(R.drawable.avatar_default)
                         .into(holder.binding.posterImage);
             } catch (Exception ex) {
-                ImageLoader.with(context).loadResource(R.drawable.avatar_default)
+                Glide.with(context).load(R.drawable.avatar_default)
                         .into(holder.binding.posterImage);
             }
             holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {

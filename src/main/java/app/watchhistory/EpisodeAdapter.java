@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.databinding.SongCardBinding;
 
-import app.imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.R;
@@ -73,7 +73,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
             else
                 holder.binding.titleText.setText("Episode " + episode.getEpisodeNumber());
 
-            ImageLoader.with(context).load(AppUtils.getPosterUrl(episode.getEpisodePosters(), "SQUARE")).error(2131231848).into(holder.binding.posterImage);
+            Glide.with(context).load(AppUtils.getPosterUrl(episode.getEpisodePosters(), "SQUARE")).error(2131231848).into(holder.binding.posterImage);
 
             holder.binding.getRoot().setOnClickListener(v -> {
                 handleItemClick(episode, v);

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.databinding.ProfileCardBinding2;
 
-import app.imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.R;
@@ -63,7 +63,7 @@ public class WatchHistoryAdapter extends RecyclerView.Adapter<WatchHistoryAdapte
                 } else {
                     holder.binding.subtitleText.setText("");
                 }
-                ImageLoader.with(context).load(AppUtils.getPosterUrl(item.getMediaPosters(), "SQUARE")).error(2131231620).into(holder.binding.avatarImage);
+                Glide.with(context).load(AppUtils.getPosterUrl(item.getMediaPosters(), "SQUARE")).error(2131231620).into(holder.binding.avatarImage);
 
             } catch (Exception e) {
                 e.printStackTrace();

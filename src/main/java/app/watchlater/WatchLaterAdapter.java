@@ -14,7 +14,7 @@ import app.databinding.ItemCardBinding2;
 
 import app.layout2.LayoutParamsFactory;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.R;
@@ -54,7 +54,7 @@ public class WatchLaterAdapter extends RecyclerView.Adapter<WatchLaterAdapter.Wa
 
                 }
                 // A poster load failure is logged and the click listener below is still attached.
-                ImageLoader.with(context).load(AppUtils.getPosterUrl(item.getMediaSummary().getPosters(), "LANDSCAPE"))
+                Glide.with(context).load(AppUtils.getPosterUrl(item.getMediaSummary().getPosters(), "LANDSCAPE"))
                         .placeholder(R.drawable.avatar_default)
                         .into(holder.binding.posterImage);
 

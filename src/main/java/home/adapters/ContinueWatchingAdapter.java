@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.databinding.CardProgressBinding;
 
-import imageloading.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.R;
@@ -111,7 +111,7 @@ public class ContinueWatchingAdapter extends RecyclerView.Adapter<ContinueWatchi
             // "SINGLE" uses media posters, anything else uses episode posters.
             if (item.getMediaType().equalsIgnoreCase("SINGLE")) {
                 final String posterUrl = AppUtils.getPosterUrl(item.getMediaPosters(), posterAspect);
-                ImageLoader.with(context)
+                Glide.with(context)
                         .load(posterUrl)
                         .placeholder(ContextCompat.getDrawable(context, R.drawable.baseline_broken_image_24))
                         .error(ContextCompat.getDrawable(context, R.drawable.baseline_broken_image_24))
@@ -119,7 +119,7 @@ public class ContinueWatchingAdapter extends RecyclerView.Adapter<ContinueWatchi
             }
             else{
                 final String posterUrl = AppUtils.getPosterUrl(item.getEpisodePosters(), posterAspect);
-                ImageLoader.with(context)
+                Glide.with(context)
                         .load(posterUrl)
                         .error(ContextCompat.getDrawable(context, R.drawable.baseline_broken_image_24))
                         .into(holder.binding.actionIcon);
@@ -128,8 +128,8 @@ public class ContinueWatchingAdapter extends RecyclerView.Adapter<ContinueWatchi
             // Any failure in choosing or loading the poster still leaves the broken-image drawable
             // in the icon rather than a stale image.
             e.printStackTrace();
-            ImageLoader.with(context)
-                    .loadDrawable(ContextCompat.getDrawable(context,R.drawable.baseline_broken_image_24))
+            Glide.with(context)
+                    .load(ContextCompat.getDrawable(context,R.drawable.baseline_broken_image_24))
                     .placeholder(ContextCompat.getDrawable(context,R.drawable.baseline_broken_image_24)).into(holder.binding.actionIcon);
         }
 

@@ -15,14 +15,14 @@ import java.util.HashMap;
 
 import app.databinding.CardItemBinding3;
 
-import imageloading.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.R;
 import religious.connect.app.nui2.homeScreen.pojos.UICategoriesParent;
 import religious.connect.app.nui2.homeScreen.pojos.UICategoryMediaContent;
-import religious.connect.app.nui2.nordeNixScreen.pojos.CategoryPricing;
+import religious.connect.app.nui2.payPerViewScreen.pojos.CategoryPricing;
 
 import app.layout2.LayoutParamsFactory;
 
@@ -154,14 +154,14 @@ public class NumberedPosterAdapter extends RecyclerView.Adapter<NumberedPosterAd
 
             // Null posters or file ids fall to the catch, which shows the default vertical poster.
             String posterUrl= ApiEndpoints.mediaFilesHost+mediaContent.getPosters().getFileId();
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(posterUrl)
                     .placeholder(placeholder)
                     .into(holder.binding.iconView);
         } catch (Exception e) {
-            ImageLoader.with(context)
-                    .loadResource(R.drawable.img_default_poster_vertical)
-                    .errorResource(R.drawable.img_default_poster_vertical)
+            Glide.with(context)
+                    .load(R.drawable.img_default_poster_vertical)
+                    .error(R.drawable.img_default_poster_vertical)
                     .into(holder.binding.iconView);
             e.printStackTrace();
         }

@@ -33,11 +33,11 @@ import app.databinding.RecyclerListBinding5;
 import app.databinding.ScrollListBinding;
 import databinding.TitledRecyclerBinding;
 
-import errors.ApiError;
+import com.android.volley.VolleyError;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import images.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import indicator.IndicatorStyle;
 
@@ -73,17 +73,17 @@ import sliderutils.SliderLayoutHelper;
 
 import app.home.HomeStateHolder;
 
-import subscriptions.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
-import transform.CarouselGravity;
-import transform.ItemTransformer;
+import com.yarolegovich.discretescrollview.transform.Pivot;
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 
 public class HomeFragment extends Fragment {
 
     private BlurContentBinding homeBinding;
     private String themeColor = "";
     private String canvasCode = "";
-    private SubscriptionHandle subscription;
+    private Disposable subscription;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
@@ -132,7 +132,7 @@ public class HomeFragment extends Fragment {
             if (subscription != null) {
                 // Cancelling stops login-state callbacks from fetching and touching views after
                 // the fragment is gone.
-                subscription.cancel();
+                subscription.dispose();
             }
         } catch (Exception ignored) {
         }
@@ -463,11 +463,11 @@ public class HomeFragment extends Fragment {
             // Posters shrink to 80% away from centre and grow back to full size when centred,
             // scaling about their midpoint.
             scrollListBinding.carouselView.setItemTransformer(
-                    new ItemTransformer.ItemTransformerBuilder()
+                    new ScaleTransformer.Builder()
                             .setMaxScale(1.0f)
                             .setMinScale(0.80f)
-                            .setPivotX(CarouselGravity.Horizontal.CENTER)
-                            .setPivotY(CarouselGravity.Vertical.CENTER)
+                            .setPivotX(Pivot.X.CENTER)
+                            .setPivotY(Pivot.Y.CENTER)
                             .build()
             );
 
@@ -876,7 +876,7 @@ public class HomeFragment extends Fragment {
         }
     }
 
-    private void onHomeMediaError(@NonNull ApiError apiError) {
+    private void onHomeMediaError(@NonNull VolleyError apiError) {
 
         homeBinding.progressBar.setVisibility(View.GONE);
 
@@ -891,7 +891,7 @@ public class HomeFragment extends Fragment {
         fetchContinueWatching();
     }
 
-    private static void logHomeError(ApiError apiError) {
+    private static void logHomeError(VolleyError apiError) {
         Log.e("errorHome", "=====>" + apiError);
     }
 
@@ -935,7 +935,7 @@ public class HomeFragment extends Fragment {
         startActivity(intent);
     }
 
-    private static void ignoreError(ApiError apiError) {
+    private static void ignoreError(VolleyError apiError) {
     }
 
     private void showContinueWatching(
@@ -1008,7 +1008,7 @@ public class HomeFragment extends Fragment {
                                         // Posted before navigation, so any picture-in-picture
                                         // player is closed before a new player or landing screen
                                         // opens.
-                                        EventDispatcher.getDefault()
+                                        EventBus.getDefault()
                                                 .post(new ClosePIPEvent());
 
                                     } catch (Exception ignored) {
@@ -1329,7 +1329,7 @@ public class HomeFragment extends Fragment {
                     ApiEndpoints.mediaFilesHost +
                             sliderResponseNew.getLandscapePosterId();
 
-            ImageLoader.with(requireContext())
+            Glide.with(requireContext())
                     .load(imageUrl)
                     .placeholder(2131231848)
                     .into(homeBinding.backgroundImage);

@@ -10,11 +10,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.databinding.BottomSheetPpvPayBinding;
 
-import m5.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaDetailsResponse;
-import religious.connect.app.nui2.nordeNixScreen.pojos.CategoryPricing;
+import religious.connect.app.nui2.payPerViewScreen.pojos.CategoryPricing;
 
 public class MediaPreviewDialog extends BottomSheetDialog {
 
@@ -73,7 +73,7 @@ public class MediaPreviewDialog extends BottomSheetDialog {
             params.width = width;
             binding.cardContainer.setLayoutParams(params);
 
-            ImageLoader.with(context).load(AppUtils.getPosterUrl(media.getMainContent().getContentMetaData().getPosters(), "LANDSCAPE")).into(binding.secondImage);
+            Glide.with(context).load(AppUtils.getPosterUrl(media.getMainContent().getContentMetaData().getPosters(), "LANDSCAPE")).into(binding.secondImage);
             // days holds hours. Above 48 it shows whole days, truncated, so 72 gives 3 Days and 50
             // gives 2 Days. From 1 to 48 it shows hours, and 0 or less shows NA.
             if (days > 0) {

@@ -16,7 +16,7 @@ import com.smarteist.autoimageslider.SliderViewAdapter;
 import java.util.ArrayList;
 
 import app.layout.LayoutParamsFactory;
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
@@ -56,11 +56,11 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderViewHol
             viewHolder.categoryView.setText(slider.getTitleYearSlug());
             // The poster id is appended directly to the host string, with no separator added.
             String imgPath = ApiEndpoints.mediaFilesHost + slider.getSquarePosterId();
-            ImageLoader.with(context).load(imgPath).
+            Glide.with(context).load(imgPath).
                     placeholder(ContextCompat.
                             getDrawable(context, 2131231848)).into(viewHolder.posterImage);
         } catch (Exception ex) {
-            ImageLoader.with(context).load(ContextCompat.
+            Glide.with(context).load(ContextCompat.
                     getDrawable(context, 2131231848)).
                     placeholder(ContextCompat.
                             getDrawable(context, 2131231848)).into(viewHolder.posterImage);

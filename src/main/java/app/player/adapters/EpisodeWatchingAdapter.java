@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.databinding.LoadingCardsBinding;
 
-import imageloading.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.R;
@@ -172,7 +172,7 @@ public class EpisodeWatchingAdapter extends RecyclerView.Adapter<EpisodeWatching
         } catch (Exception a_e) {
             a_e.printStackTrace();
         }
-        ImageLoader.with(context).load(poster).placeholder(placeholderDrawable).into(a_binding.image);
+        Glide.with(context).load(poster).placeholder(placeholderDrawable).into(a_binding.image);
     }
 
     @Override

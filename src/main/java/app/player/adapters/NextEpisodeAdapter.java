@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.databinding.RoundedTextBinding;
 
-import imageloading.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.R;
@@ -67,7 +67,7 @@ public class NextEpisodeAdapter extends RecyclerView.Adapter<NextEpisodeAdapter.
             a_e.printStackTrace();
         }
 
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(poster)
                 .placeholder(placeHolder)
                 .into(holder.binding.avatarImage);

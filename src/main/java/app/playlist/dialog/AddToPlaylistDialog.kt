@@ -4,12 +4,12 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import api.ApiErrors
-import api.ApiRequest
+import network.ApiErrors
+import network.ApiRequest
 import app.databinding.CreatePlaylistSheetBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
-import network.ApiError
+import com.android.volley.VolleyError
 import religious.connect.app.CommonUtils.ApiEndpoints
 import religious.connect.app.R
 import toast.ToastUtils
@@ -83,7 +83,7 @@ class AddToPlaylistDialog(private val mContext: Context, private val contentId: 
                 ToastUtils.showSuccess(mContext, mContext.getString(R.string.playlist_create_message))
                 dismiss()
             }
-            .onError { response: ApiError? ->
+            .onError { response: VolleyError? ->
                 dismiss()
                 // A null error, an unparsable body and any status other than the 409/113 case all
                 // end in the same generic message.
@@ -150,7 +150,7 @@ class AddToPlaylistDialog(private val mContext: Context, private val contentId: 
                 dismiss()
                 ToastUtils.showSuccess(mContext, mContext.getString(R.string.track_added_message))
             }
-            .onError { response: ApiError? ->
+            .onError { response: VolleyError? ->
                 dismiss()
                 if (response == null) {
                     ToastUtils.showError(

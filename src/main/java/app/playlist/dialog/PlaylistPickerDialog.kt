@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiRequest
+import network.ApiRequest
 import app.databinding.PlaylistSheetBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.reflect.TypeToken
-import network.ApiError
-import pagination.EndlessScrollListener
+import com.android.volley.VolleyError
+import reels.EndlessScrollListener
 import religious.connect.app.CommonUtils.ApiEndpoints
 import religious.connect.app.CommonUtils.AppUtils
 import religious.connect.app.R
@@ -121,7 +121,7 @@ class PlaylistPickerDialog : BottomSheetDialog {
                 // A full refresh is used because a page either replaces or extends the list.
                 adapter.notifyDataSetChanged()
             }
-            .onError { response: ApiError? ->
+            .onError { response: VolleyError? ->
             }
             .execute()
     }

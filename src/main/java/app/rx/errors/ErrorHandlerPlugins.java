@@ -1,23 +1,23 @@
 package app.rx.errors;
 
-import wd.c_2;
-import wd.e_2;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.UndeliverableException;
 
-import xd.b_2;
+import io.reactivex.functions.Consumer;
 
 public final class ErrorHandlerPlugins {
- static volatile b_2<? super Throwable> errorHandler;
+ static volatile Consumer<? super Throwable> errorHandler;
 
  public static <T> ud.b_2<? super T> safeConsumer(ud.a_2<T> parent, ud.b_2<? super T> actual) {
   return actual;
  }
 
  static boolean isHandledError(Throwable e) {
-  if (e instanceof c_2) return true;
+  if (e instanceof OnErrorNotImplementedException) return true;
   if (e instanceof IllegalStateException) return true;
   if (e instanceof NullPointerException) return true;
   if (e instanceof IllegalArgumentException) return true;
-  if (e instanceof wd.a_2) return true;
+  if (e instanceof io.reactivex.exceptions.CompositeException) return true;
   return false;
  }
 
@@ -33,15 +33,15 @@ public final class ErrorHandlerPlugins {
 
  /**
   * A null error is replaced with a new error object; any error not listed in isHandledError is
-  * wrapped in e_2 before it reaches the handler.
+  * wrapped in UndeliverableException before it reaches the handler.
   */
  public static void onError(Throwable error) {
-  b_2<? super Throwable> f = errorHandler;
+  Consumer<? super Throwable> f = errorHandler;
   if (error == null) {
-   error = be.a_2.a("onError called with a null Throwable.");
+   error = io.reactivex.internal.util.ExceptionHelper.createNullPointerException("onError called with a null Throwable.");
   } else {
    if (!isHandledError(error)) {
-    error = new e_2(error);
+    error = new UndeliverableException(error);
    }
   }
   // If the installed handler itself throws, that exception is reported and the original error

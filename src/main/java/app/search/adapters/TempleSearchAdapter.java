@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.databinding.CardRoundedBinding;
 
-import imageloading.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.R;
@@ -45,7 +45,7 @@ public class TempleSearchAdapter extends RecyclerView.Adapter<TempleSearchAdapte
             TempleDetailResponse temple = temples.get(position);
             // This always asks for the "LANDSCAPE" poster variant, with the common placeholder
             // shown until it loads or if it fails.
-            ImageLoader.with(context).load(AppUtils.getPosterUrl(temple.getTempleMetaData().getTemplePosters(),"LANDSCAPE")).placeholder(R.drawable.bg_common_placeholder).into(holder.binding.avatarImage);
+            Glide.with(context).load(AppUtils.getPosterUrl(temple.getTempleMetaData().getTemplePosters(),"LANDSCAPE")).placeholder(R.drawable.bg_common_placeholder).into(holder.binding.avatarImage);
             holder.binding.labelText.setText(temple.getTempleMetaData().getTitle());
             holder.binding.getRoot().setOnClickListener(v -> onTempleClicked(temple,v));
         } catch (Exception a_e) {

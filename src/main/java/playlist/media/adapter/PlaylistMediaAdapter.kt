@@ -13,7 +13,7 @@ import app.layout2.LayoutParamsFactory
 
 import banner.BannerImageResolver
 
-import m5.e_2
+import com.bumptech.glide.Glide
 
 import religious.connect.app.R
 import religious.connect.app.nui2.music.models.MWOrientation
@@ -48,10 +48,10 @@ class PlaylistMediaAdapter(
         // Image loading failures are caught and logged so one bad banner never stops the text and
         // click handlers below from binding.
         try {
-            e_2.q(mContext)
-                .w(mwTrack.bannerList?.let { BannerImageResolver.resolve(it, MWOrientation.SQUARE) })
-                .I(R.drawable.ic_no_image)
-                .m(binding.thumbnail)
+            Glide.with(mContext)
+                .load(mwTrack.bannerList?.let { BannerImageResolver.resolve(it, MWOrientation.SQUARE) })
+                .placeholder(R.drawable.ic_no_image)
+                .into(binding.thumbnail)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -10,7 +10,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import m5.e_2;
+import com.bumptech.glide.Glide;
 
 import religious.connect.app.R;
 
@@ -103,8 +103,8 @@ public class CustomProgressBar extends RelativeLayout {
         ImageView layoutcenter = new ImageView(getContext());
         layoutcenter.setLayoutParams(params_center2);
         layoutcenter.setPadding((int) paddingIcon, (int) paddingIcon, (int) paddingIcon, (int) paddingIcon);
-        // Loads the centre icon into the ImageView through e_2 with the ic_discover drawable.
-        e_2.q(this.getContext()).u(R.drawable.ic_discover).m(layoutcenter);
+        // Loads the centre icon into the ImageView through Glide with the ic_discover drawable.
+        Glide.with(this.getContext()).load(R.drawable.ic_discover).into(layoutcenter);
 
         // only the three top rings and the center icon are shown
         addView(layouttop1);

@@ -10,7 +10,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import m5.e_2;
+import com.bumptech.glide.Glide;
 
 import religious.connect.app.R;
 
@@ -105,7 +105,7 @@ public class UlluCustomProgressBar extends RelativeLayout {
         layoutcenter.setPadding((int) paddingIcon, (int) paddingIcon, (int) paddingIcon, (int) paddingIcon);
         // The id is a fixed number rather than an R constant, so it is not updated when resources
         // are regenerated.
-        e_2.q(this.getContext()).u(2131232010).m(layoutcenter);
+        Glide.with(this.getContext()).load(2131232010).into(layoutcenter);
 
         // only the three top rings and the center icon are shown
         addView(layouttop1);

@@ -30,8 +30,8 @@ import com.razorpay.PaymentResultListener;
 import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan;
 import io.github.inflationx.calligraphy3.TypefaceUtils;
 
-import basecontext.ContextWrapperHelper;
-import events.EventDispatcher;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import org.greenrobot.eventbus.EventBus;
 import app.britevia.PaymentFailedDialog;
 import app.britevia.PaymentSuccessDialog;
 
@@ -195,7 +195,7 @@ public class SubscriptionScreenActivityNew extends AppCompatActivity implements 
     protected void attachBaseContext(Context newBase) {
         // The locale is applied before the context is wrapped, so every resource lookup in this
         // activity uses the chosen app language.
-        super.attachBaseContext(ContextWrapperHelper.wrap(LocaleUtils.updateLocale(newBase)));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(LocaleUtils.updateLocale(newBase)));
     }
 
     @Override
@@ -260,7 +260,7 @@ public class SubscriptionScreenActivityNew extends AppCompatActivity implements 
                 new PaymentSuccessDialog.PaymentSuccessListener() {
                     @Override
                     public void onOkClicked() {
-                        EventDispatcher.getDefault().post(new UserSubscriptionSuccess(paymentId, "RAZORPAY"));
+                        EventBus.getDefault().post(new UserSubscriptionSuccess(paymentId, "RAZORPAY"));
                     }
                 });
         paymentSuccessDialog.setCancelable(false);

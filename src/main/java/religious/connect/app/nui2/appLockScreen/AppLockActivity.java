@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.OtpEntryBinding;
 
-import app.utils.ToastUtils;
+import toast.ToastUtils;
 
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.R;

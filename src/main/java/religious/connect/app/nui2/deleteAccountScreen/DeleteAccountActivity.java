@@ -28,7 +28,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
 import com.google.gson.Gson;
 
-import m5.e_2;
+import com.bumptech.glide.Glide;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -509,9 +509,9 @@ public class DeleteAccountActivity extends AppCompatActivity {
             // A profile image value containing "http" is used as a full URL; anything else is
             // treated as a path under mediaFilesHost.
             if (userInfo.getProfileImageId() != null && userInfo.getProfileImageId().contains("http"))
-                e_2.r(this).w(userInfo.getProfileImageId()).I(R.drawable.person).x().m(binding.profileImage);
+                Glide.with(this).load(userInfo.getProfileImageId()).placeholder(R.drawable.person).circleCrop().into(binding.profileImage);
             else
-                e_2.r(this).w(ApiEndpoints.mediaFilesHost + userInfo.getProfileImageId()).I(R.drawable.person).x().m(binding.profileImage);
+                Glide.with(this).load(ApiEndpoints.mediaFilesHost + userInfo.getProfileImageId()).placeholder(R.drawable.person).circleCrop().into(binding.profileImage);
 
             binding.phoneInputLayout.setVisibility(View.GONE);
             binding.emailInputLayout.setVisibility(View.GONE);

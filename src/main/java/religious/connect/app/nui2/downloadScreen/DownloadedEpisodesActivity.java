@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import utils.ToastUtils;
+import toast.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -131,7 +131,7 @@ public class DownloadedEpisodesActivity extends AppCompatActivity {
             @Override
             public void onCancelClick(DownloadChildPojo episode, int position) {
                 // Cancel download
-                EventBus.c().k(new DownloadCancelRequestEvent(
+                EventBus.getDefault().post(new DownloadCancelRequestEvent(
                         episode.getGroupId(),
                         episode.getDownloadRequestEventPojo(),
                         false
@@ -293,7 +293,7 @@ public class DownloadedEpisodesActivity extends AppCompatActivity {
         }
         // Posted as sticky, so the download page receives it even if it subscribes after this
         // screen finishes.
-        EventBus.c().n(new DownloadPageRefreshEvent(parentId, "",
+        EventBus.getDefault().postSticky(new DownloadPageRefreshEvent(parentId, "",
                 false));
     }
 
@@ -335,7 +335,7 @@ public class DownloadedEpisodesActivity extends AppCompatActivity {
         episodes.get(pos).setAllDownloadCompleted(true);
         // The event is cleared so it is not delivered again on the next onStart. No adapter update
         // is made here, so the row changes only on the next redraw.
-        EventBus.c().q(downloadEpisodePageRefreshEvent);
+        EventBus.getDefault().removeStickyEvent(downloadEpisodePageRefreshEvent);
     }
 
     @Override
@@ -343,13 +343,13 @@ public class DownloadedEpisodesActivity extends AppCompatActivity {
         super.onStart();
         // The subscription lives from onStart to onStop, and sticky events posted meanwhile are
         // delivered on registering.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -375,7 +375,7 @@ public class DownloadedEpisodesActivity extends AppCompatActivity {
         try {
             // The event is cleared before the lookup, so an unknown id is logged once and not
             // replayed.
-            EventBus.c().q(downloadContinueWatchingRefreshEvent);
+            EventBus.getDefault().removeStickyEvent(downloadContinueWatchingRefreshEvent);
             int pos = episodes.indexOf(episodesById.get(downloadContinueWatchingRefreshEvent.getMediaId()));
             episodes.get(pos).setSeekTime(downloadContinueWatchingRefreshEvent.getSeekTime());
             episodes.get(pos).setPlayTimeDuration(downloadContinueWatchingRefreshEvent.getDuration());

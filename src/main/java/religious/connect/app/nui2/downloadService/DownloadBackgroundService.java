@@ -363,7 +363,7 @@ public class DownloadBackgroundService extends Service {
                             }
                         }
                         ProgressPojo pojo = new ProgressPojo(percent, requestEvent, isVideoFile, download.getGroup());
-                        EventBus.getDefault().k(pojo);
+                        EventBus.getDefault().post(pojo);
                     } else {
                         if (isVideoFile) {
                             Box<DownloadChildPojo> downloadChildPojoBox = boxStore.boxFor(DownloadChildPojo.class);
@@ -380,7 +380,7 @@ public class DownloadBackgroundService extends Service {
                             }
                         }
                         EpisodeProgressPojo pojo = new EpisodeProgressPojo(percent, requestEvent, isVideoFile);
-                        EventBus.getDefault().k(pojo);
+                        EventBus.getDefault().post(pojo);
                     }
                 }
             } catch (Exception ignored) {
@@ -556,7 +556,7 @@ public class DownloadBackgroundService extends Service {
         List<Request> requests = new ArrayList<>();//for adding in fetch
 
         // Posted before any record is written.
-        EventBus.getDefault().n(new DownloadStartEvent());
+        EventBus.getDefault().postSticky(new DownloadStartEvent());
 
         Context context = getApplicationContext();
         File dp = context.getFilesDir();
@@ -811,7 +811,7 @@ public class DownloadBackgroundService extends Service {
                 }
 
                 downloadParentPojoBox.put(pojo);
-                EventBus.getDefault().n(new DownloadPageRefreshEvent(pojo.getParentMediaId(), "", false));
+                EventBus.getDefault().postSticky(new DownloadPageRefreshEvent(pojo.getParentMediaId(), "", false));
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -912,7 +912,7 @@ public class DownloadBackgroundService extends Service {
                 pojo.setDownloadCompleted(true);
                 pojo.setCurrentlyDownloading(false);
                 parentPojoBox.put(pojo);
-                EventBus.getDefault().n(new DownloadPageRefreshEvent(pojo.getParentMediaId(), filePath, true));
+                EventBus.getDefault().postSticky(new DownloadPageRefreshEvent(pojo.getParentMediaId(), filePath, true));
             } else {
                 pojo.setTotalDownloadMediaCountSingleMedia(pojo.getTotalDownloadMediaCountSingleMedia() + 1);
                 pojo.setDownloadCompleted(false);
@@ -932,14 +932,14 @@ public class DownloadBackgroundService extends Service {
                 childPojo.setCurrentlyDownloading(false);
                 parentPojoBox.put(pojo);
                 childPojoBox.put(childPojo);
-                EventBus.getDefault().n(new DownloadEpisodePageRefreshEvent(pojo.getParentMediaId(), "", false, childPojo.getEpisodeId()));
+                EventBus.getDefault().postSticky(new DownloadEpisodePageRefreshEvent(pojo.getParentMediaId(), "", false, childPojo.getEpisodeId()));
             } else {
                 childPojo.setTotalDownloadedMedia(childPojo.getTotalDownloadedMedia() + 1);
                 childPojoBox.put(childPojo);
             }
             // Sent after every counted episode file, so the downloads page refreshes even before
             // the episode is complete.
-            EventBus.getDefault().n(new DownloadPageRefreshEvent(pojo.getParentMediaId(), "", false));
+            EventBus.getDefault().postSticky(new DownloadPageRefreshEvent(pojo.getParentMediaId(), "", false));
         }
     }
 
@@ -1126,7 +1126,7 @@ public class DownloadBackgroundService extends Service {
                 }
             }
             // Empty ids are posted so the listener refreshes without a specific media.
-            EventBus.getDefault().n(new DownloadPageRefreshEvent("", "", false));
+            EventBus.getDefault().postSticky(new DownloadPageRefreshEvent("", "", false));
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -35,7 +35,7 @@ import app.dialogs.LoginWarningBottomSheet;
 import app.dialogs.SubscribeWarningDialog;
 import app.livemedia.LiveMediaAdapter;
 
-import toasts.ToastUtils;
+import toast.ToastUtils;
 
 import org.json.JSONObject;
 
@@ -53,7 +53,7 @@ import religious.connect.app.nui2.playerScreen.pojos.IsAllowedToWatchRequest;
 import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch;
 import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity;
 
-import listeners.EndlessScrollListener;
+import reels.EndlessScrollListener;
 import network.ApiRequest;
 
 /**

@@ -61,12 +61,12 @@ import app.player.adapters.NextEpisodeAdapter;
 import app.databinding.PlayerLayoutBinding;
 import app.databinding.RecyclerHeaderBinding;
 
-import d5.k_2;
-import d5.p_2;
-import d5.u_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import e5.j_2;
-import e5.m_2;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -589,8 +589,8 @@ public class LivePlayerActivity extends AppCompatActivity implements
             allowedToWatchRequest.setLanguageCode(languageCode == null ? "" : languageCode);
 
             // 1 = POST
-            j_2 watchRequest = new j_2(1, ApiEndpoints.mediaAllowedWatchUrl, new JSONObject(allowedToWatchRequest.toString()),
-                    new p_2.b_2<JSONObject>() {
+            JsonObjectRequest watchRequest = new JsonObjectRequest(1, ApiEndpoints.mediaAllowedWatchUrl, new JSONObject(allowedToWatchRequest.toString()),
+                    new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             try {
@@ -605,9 +605,9 @@ public class LivePlayerActivity extends AppCompatActivity implements
                                 ex.printStackTrace();
                             }
                         }
-                    }, new p_2.a_2() {
+                    }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(u_2 error) {
+                public void onErrorResponse(VolleyError error) {
                     try {
                         Toast.makeText(LivePlayerActivity.this, getString(R.string.Something_went_wrong_please_try_again_after_some_time), Toast.LENGTH_SHORT).show();
                         // Any network error on the allowed-to-watch request closes the player.
@@ -618,17 +618,17 @@ public class LivePlayerActivity extends AppCompatActivity implements
                 }
             }) {
                 @Override
-                protected u_2 F(u_2 error) {
-                    return super.F(error);
+                protected VolleyError parseNetworkError(VolleyError error) {
+                    return super.parseNetworkError(error);
                 }
 
                 @Override
-                protected p_2<JSONObject> G(k_2 response) {
-                    return super.G(response);
+                protected Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
+                    return super.parseNetworkResponse(response);
                 }
 
                 @Override
-                public Map<String, String> n() throws d5.a_2 {
+                public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError {
                     Map<String, String> params = new HashMap<>();
                     // The bearer token is attached only when a current token with an access token
                     // exists.
@@ -660,10 +660,10 @@ public class LivePlayerActivity extends AppCompatActivity implements
             // 4 = zoom, 0 = fit
             if (binding.playerView.getResizeMode() == 4) {
                 binding.playerView.setResizeMode(0);
-                m5.e_2.r(this).u(R.drawable.ic_fullscreen_expand).m(resizeIcon);
+                com.bumptech.glide.Glide.with(this).load(R.drawable.ic_fullscreen_expand).into(resizeIcon);
             } else {
                 binding.playerView.setResizeMode(4);
-                m5.e_2.r(this).u(R.drawable.ic_fullscreen_skrink).m(resizeIcon);
+                com.bumptech.glide.Glide.with(this).load(R.drawable.ic_fullscreen_skrink).into(resizeIcon);
             }
         }
     }
@@ -894,7 +894,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
         // Setup cast
         setupCast();
         logPlaybackStarted();
-        bh.c_2.c().k(new QOSParamsUpdateEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new QOSParamsUpdateEvent());
         binding.playerView.setControllerVisibilityListener(new PlayerControlView.m_2() {
             @Override
             public void a(int visibility) {
@@ -1188,7 +1188,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
         }
     }
 
-    @bh.m_2(sticky = false, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     public void pipEvents(ClosePIPEvent closePIPEvent) {
         try {
             // A close-PiP event finishes the activity only while picture-in-picture was entered
@@ -1248,7 +1248,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
         String nextEpisodesUrl = String.format(ApiEndpoints.contentSummaryUrl, contentId, userSafeFilter, orien, mediaId);
 
         // 0 = GET
-        m_2 request = new m_2(0, nextEpisodesUrl, new p_2.b_2<String>() {
+        StringRequest request = new StringRequest(0, nextEpisodesUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -1268,9 +1268,9 @@ public class LivePlayerActivity extends AppCompatActivity implements
                     ex.printStackTrace();
                 }
             }
-        }, new p_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(u_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 try {
                     setEpisodeSectionVisibility(View.GONE);
                 } catch (Exception ex) {
@@ -1279,14 +1279,14 @@ public class LivePlayerActivity extends AppCompatActivity implements
             }
         }) {
             @Override
-            protected Map<String, String> p() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
 
                 return params;
             }
 
             @Override
-            public Map<String, String> n() throws d5.a_2 {
+            public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError {
                 Map<String, String> headers = new HashMap<>();
                 return headers;
             }
@@ -1470,7 +1470,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
         }
     }
 
-    @bh.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(QOSParamsUpdateEvent event) {
 
     }
@@ -1694,31 +1694,31 @@ public class LivePlayerActivity extends AppCompatActivity implements
 
         final String jsonRequest = new Gson().toJson(analyticsPojo);
         // 1 = POST
-        m_2 request = new m_2(1, ApiEndpoints.addNewEventUrl, new p_2.b_2<String>() {
+        StringRequest request = new StringRequest(1, ApiEndpoints.addNewEventUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.d("mediaAnalytics", "SENT");
-                bh.c_2.c().k(new QOSParamsUpdateEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new QOSParamsUpdateEvent());
             }
-        }, new p_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(u_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.d("mediaAnalytics", error.toString());
             }
         }) {
             @Override
-            protected u_2 F(u_2 error) {
+            protected VolleyError parseNetworkError(VolleyError error) {
                 Log.e("VOLLY ERROR", error.toString());
-                return super.F(error);
+                return super.parseNetworkError(error);
             }
 
             @Override
-            protected p_2<String> G(k_2 response) {
-                return super.G(response);
+            protected Response<String> parseNetworkResponse(NetworkResponse response) {
+                return super.parseNetworkResponse(response);
             }
 
             @Override
-            public byte[] j() throws d5.a_2 {
+            public byte[] getBody() throws com.android.volley.AuthFailureError {
                 try {
                     return jsonRequest == null ? null : jsonRequest.getBytes("utf-8");
                 } catch (UnsupportedEncodingException uee) {
@@ -1727,12 +1727,12 @@ public class LivePlayerActivity extends AppCompatActivity implements
             }
 
             @Override
-            public String k() {
+            public String getBodyContentType() {
                 return "application/json; charset=utf-8";
             }
 
             @Override
-            public Map<String, String> n() throws d5.a_2 {
+            public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError {
                 Map<String, String> params = new HashMap<>();
                 return params;
             }
@@ -1895,12 +1895,12 @@ public class LivePlayerActivity extends AppCompatActivity implements
     @Override
     protected void onStart() {
         super.onStart();
-        bh.c_2.c().p(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
-        bh.c_2.c().s(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         // Playback pauses when the activity is no longer visible, and onResume starts it again.
         if (player != null && player.Z()) {
             player.H(false);

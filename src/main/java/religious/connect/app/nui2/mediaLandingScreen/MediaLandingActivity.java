@@ -49,7 +49,7 @@ import adapters.TrailersAdapter;
 import pagination.EpisodePageLoader;
 import nordenix.NordeNixDialog;
 import ui.GradientBackground;
-import ui.ToastUtils;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -163,7 +163,7 @@ public class MediaLandingActivity extends AppCompatActivity {
     /**
      * Released in onDestroy so the profile-enabled callback does not outlive the activity.
      */
-    private vd.a_2 pendingSubscription;
+    private io.reactivex.disposables.Disposable pendingSubscription;
 
     /**
      * Posts a search for titles similar to this one. The tag sent is one genre tag chosen at
@@ -331,7 +331,7 @@ public class MediaLandingActivity extends AppCompatActivity {
         } catch (Exception ignored) {
         }
         try {
-            pendingSubscription = HomeStateHolder.getInstance().getProfileEnabled().b(model ->
+            pendingSubscription = HomeStateHolder.getInstance().getProfileEnabled().subscribe(model ->
                     refreshWatchHistory(model));
         } catch (Exception ignored) {
         }
@@ -740,7 +740,7 @@ public class MediaLandingActivity extends AppCompatActivity {
             requestEvent.setCanvasCode(mediaDetails.getCanvasCode());
         } catch (Exception ignored) {
         }
-        bh.c_2.c().k(requestEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(requestEvent);
     }
 
     /**
@@ -959,7 +959,7 @@ public class MediaLandingActivity extends AppCompatActivity {
                     @Override
                     public void onContinue() {
                         try {
-                            bh.c_2.c().k(new ClosePIPEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new ClosePIPEvent());
                         } catch (Exception ignored) {
 
                         }
@@ -968,7 +968,7 @@ public class MediaLandingActivity extends AppCompatActivity {
                 }).show();
             } else {
                 try {
-                    bh.c_2.c().k(new ClosePIPEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ClosePIPEvent());
                 } catch (Exception ignored) {
 
                 }
@@ -1099,8 +1099,8 @@ public class MediaLandingActivity extends AppCompatActivity {
                 binding.titleText.setText(mainContent.getContentMetaData().getTitle());
                 binding.genreText.setText(TextUtils.join(" . ", mediaDetails.getGenreTags()));
                 bindDescription(mediaDetails);
-                m5.e_2.r(MediaLandingActivity.this).w(AppUtils.getPosterUrl(mainContent.getContentMetaData().getPosters(), "LANDSCAPE")).J(ContextCompat.getDrawable(MediaLandingActivity.this, R.drawable.placeholder)).m(binding.posterImage);
-                m5.e_2.r(MediaLandingActivity.this).w(AppUtils.getPosterUrl(mainContent.getContentMetaData().getPosters(), "LANDSCAPE")).J(ContextCompat.getDrawable(MediaLandingActivity.this, R.drawable.placeholder)).m(binding.backgroundPosterImage);
+                com.bumptech.glide.Glide.with(MediaLandingActivity.this).load(AppUtils.getPosterUrl(mainContent.getContentMetaData().getPosters(), "LANDSCAPE")).placeholder(ContextCompat.getDrawable(MediaLandingActivity.this, R.drawable.placeholder)).into(binding.posterImage);
+                com.bumptech.glide.Glide.with(MediaLandingActivity.this).load(AppUtils.getPosterUrl(mainContent.getContentMetaData().getPosters(), "LANDSCAPE")).placeholder(ContextCompat.getDrawable(MediaLandingActivity.this, R.drawable.placeholder)).into(binding.backgroundPosterImage);
                 final View decorView = getWindow().getDecorView();
                 final ViewGroup rootView = decorView.findViewById(android.R.id.content);
                 final Drawable backgroundDrawable = decorView.getBackground();
@@ -1481,7 +1481,7 @@ public class MediaLandingActivity extends AppCompatActivity {
             requestEvent.setCanvasCode(mediaDetails.getCanvasCode());
         } catch (Exception ignored) {
         }
-        bh.c_2.c().k(requestEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(requestEvent);
 
     }
 
@@ -1539,7 +1539,7 @@ public class MediaLandingActivity extends AppCompatActivity {
         super.onDestroy();
         try {
             if (pendingSubscription != null) {
-                pendingSubscription.b();
+                pendingSubscription.dispose();
             }
         } catch (Exception ignored) {
 

@@ -16,9 +16,9 @@ import androidx.fragment.app.Fragment;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
-import d5.AuthFailureError;
-import d5.Response;
-import d5.VolleyError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ import app.databinding.ProfileBinding2;
 
 import app.home.HomeStateHolder;
 
-import m5.e_2;
+import com.bumptech.glide.Glide;
 
 import org.json.JSONObject;
 
@@ -61,13 +61,13 @@ import app.sidemenu.MoreMenuOption;
 
 import app.dialogs.LogoutWarningBottomSheet;
 
-import bh.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import rating.RatingDialog.RatingDialogBuilder;
 
-import e5.JsonObjectRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
-import vd.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public class NewMoreFragment extends Fragment {
     private ProfileBinding2 binding;
@@ -77,7 +77,7 @@ public class NewMoreFragment extends Fragment {
     private void subscribeToEvents() {
         // Each change of the notifications-enabled state rebuilds the whole menu through
         // refreshViews. The subscription is kept so onDestroy can dispose of it.
-        userSubscription = HomeStateHolder.getInstance().getNotificationsEnabled().d(isActive -> {
+        userSubscription = HomeStateHolder.getInstance().getNotificationsEnabled().subscribe(isActive -> {
             refreshViews(isActive);
 
         }, error -> {
@@ -86,7 +86,7 @@ public class NewMoreFragment extends Fragment {
 
         // Each chat-enabled emission scrolls the menu back to the top. The emitted value itself is
         // not used.
-        stateSubscription = HomeStateHolder.getInstance().getChatEnabled().d(state -> {
+        stateSubscription = HomeStateHolder.getInstance().getChatEnabled().subscribe(state -> {
             try {
                 binding.scrollView.O(0,0);
             } catch (Exception e) {
@@ -140,7 +140,7 @@ public class NewMoreFragment extends Fragment {
             // Any running background download is cancelled before the session is cleared, so it
             // does not keep going under the logged-out user.
             if(AppUtils.isServiceRunning(DownloadBackgroundService.class, requireContext())) {
-                EventBus.c().n(new DownloadCancelRequestEvent(-1, "", true));
+                EventBus.getDefault().postSticky(new DownloadCancelRequestEvent(-1, "", true));
             }
         } catch (Exception e) {
 
@@ -335,7 +335,7 @@ public class NewMoreFragment extends Fragment {
             }
         }) {
             @Override
-            public Map<String, String> n() throws AuthFailureError {
+            public Map<String, String> getHeaders() throws AuthFailureError {
                 // The bearer header is only added while logged in. This matches the choice of the
                 // secure URL above, and the unlogged URL gets the default headers.
                 if (AppUtils.isLoggedIn(requireContext())) {
@@ -343,7 +343,7 @@ public class NewMoreFragment extends Fragment {
                     params.put("authorization", "bearer " + OauthTokenHelper.getToken(requireContext()).getAccessToken());
                     return params;
                 }
-                return super.n();
+                return super.getHeaders();
             }
         };
         AppUtils.applyRetryPolicy(request);
@@ -356,7 +356,7 @@ public class NewMoreFragment extends Fragment {
             public void onClick(View v) {
                 startActivity(new Intent(requireActivity(), LoginOrRegistrationActivityNew.class));
                 try {
-                    EventBus.c().k(new CloseSideMenuEvent());
+                    EventBus.getDefault().post(new CloseSideMenuEvent());
                 } catch (Exception e) {
 
                 }
@@ -369,7 +369,7 @@ public class NewMoreFragment extends Fragment {
             public void onClick(View v) {
                 startActivity(new Intent(requireActivity(), NewSubscriptionActivity.class));
                 try {
-                    EventBus.c().k(new CloseSideMenuEvent());
+                    EventBus.getDefault().post(new CloseSideMenuEvent());
                 } catch (Exception e) {
 
                 }
@@ -382,7 +382,7 @@ public class NewMoreFragment extends Fragment {
             public void onClick(View v) {
                 startActivity(new Intent(requireActivity(), ProfileSettingsActivity.class));
                 try {
-                    EventBus.c().k(new CloseSideMenuEvent());
+                    EventBus.getDefault().post(new CloseSideMenuEvent());
                 } catch (Exception e) {
 
                 }
@@ -462,9 +462,9 @@ public class NewMoreFragment extends Fragment {
                 // A value containing "http" is used as a full URL. Anything else is treated as a
                 // relative path under mediaFilesHost.
                 if (userInfo.getProfileImageId().contains("http")) {
-                    e_2.q(requireContext()).w(userInfo.getProfileImageId()).I(R.drawable.account_circle).m(binding.shapeImageTwo);
+                    Glide.with(requireContext()).load(userInfo.getProfileImageId()).placeholder(R.drawable.account_circle).into(binding.shapeImageTwo);
                 } else {
-                    e_2.q(requireContext()).w(ApiEndpoints.mediaFilesHost + userInfo.getProfileImageId()).I(R.drawable.account_circle).m(binding.shapeImageTwo);
+                    Glide.with(requireContext()).load(ApiEndpoints.mediaFilesHost + userInfo.getProfileImageId()).placeholder(R.drawable.account_circle).into(binding.shapeImageTwo);
                 }
 
             }
@@ -568,7 +568,7 @@ public class NewMoreFragment extends Fragment {
         // method 0 is a GET request
         JsonObjectRequest request = new JsonObjectRequest(0, ApiEndpoints.myDetailsUrl, null, this::saveUserInfo, this::onUserInfoError) {
             @Override
-            public Map<String, String> n() throws AuthFailureError {
+            public Map<String, String> getHeaders() throws AuthFailureError {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("authorization", "bearer " + OauthTokenHelper.getToken(requireContext()).getAccessToken());
                 return params;
@@ -592,7 +592,7 @@ public class NewMoreFragment extends Fragment {
         binding.shapeImageOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.c().k(new CloseSideMenuEvent());
+                EventBus.getDefault().post(new CloseSideMenuEvent());
             }
         });
         binding.secondRelativeLayout.setBackground(new gradient.LinearGradientDrawable(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.gradient_2), androidx.core.content.ContextCompat.getColor(requireContext(), R.color.gradient_1), gradient.LinearGradientDrawable.Orientation.LEFT_RIGHT));
@@ -605,8 +605,8 @@ public class NewMoreFragment extends Fragment {
         try {
             // Both subscriptions are disposed in one try, so if userSubscription is null the
             // second is never disposed.
-            userSubscription.b();
-            stateSubscription.b();
+            userSubscription.dispose();
+            stateSubscription.dispose();
         } catch (Exception e) {
 
         }

@@ -34,7 +34,7 @@ import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.P
 import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
 import religious.connect.app.nui2.mySyriRo.pojos.RentedMediaResponse;
 
-import pagination.EndlessScrollListener;
+import reels.EndlessScrollListener;
 
 /**
  * Shows the user's rented media as a one-column grid and loads further pages on scroll.
@@ -61,7 +61,7 @@ public class SyriRoActivity extends AppCompatActivity {
                 response -> onMoviesLoaded(response),
                 error -> onRequestError(error)) {
             @Override
-            public Map<String, String> n() throws AuthFailureError {
+            public Map<String, String> getHeaders() throws AuthFailureError {
                 Map<String, String> headers = new HashMap<>();
                 // The authorization header is added only when a token and its access token both
                 // exist; otherwise the request goes out unauthenticated.
@@ -75,7 +75,7 @@ public class SyriRoActivity extends AppCompatActivity {
             }
 
             @Override
-            protected Map<String, String> p() {
+            protected Map<String, String> getParams() {
                 return new HashMap<>();
             }
         };

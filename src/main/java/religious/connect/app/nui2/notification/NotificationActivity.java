@@ -29,7 +29,7 @@ import app.dialogs.ClearNotificationsDialog;
 
 import notificationlist.NotificationAdapter;
 
-import utils.ToastUtils;
+import toast.ToastUtils;
 
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.R;

@@ -68,8 +68,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar;
 
-import d5.p_2;
-import d5.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import databinding.ActivityPlayerBinding;
 
@@ -90,7 +90,7 @@ import java.util.TimerTask;
 
 import k1.m1_2;
 
-import messages.ToastUtils;
+import toast.ToastUtils;
 
 import o1.n_2;
 
@@ -801,7 +801,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
             }
             // Canvas codes containing the ULLU name use the partner allowed-to-watch endpoint.
             String url = canvasCode.toLowerCase().contains(CanvasCode.ULLU.name().toLowerCase()) ? ApiEndpoints.partnerIsAllowedWatchUrl : ApiEndpoints.mediaAllowedWatchUrl;
-            e5.j_2 jsObjRequest = new e5.j_2(1, url, new JSONObject(request.toString()), new p_2.b_2<JSONObject>() {
+            com.android.volley.toolbox.JsonObjectRequest jsObjRequest = new com.android.volley.toolbox.JsonObjectRequest(1, url, new JSONObject(request.toString()), new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     try {
@@ -817,9 +817,9 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
                     }
 
                 }
-            }, new p_2.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(u_2 error) {
+                public void onErrorResponse(VolleyError error) {
                     try {
                         Toast.makeText(PlayerActivity.this, getString(R.string.Something_went_wrong_please_try_again_after_some_time), Toast.LENGTH_SHORT).show();
                         finish();
@@ -828,17 +828,17 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
                 }
             }) {
                 @Override
-                protected u_2 F(u_2 volleyError) {
-                    return super.F(volleyError);
+                protected VolleyError parseNetworkError(VolleyError volleyError) {
+                    return super.parseNetworkError(volleyError);
                 }
 
                 @Override
-                protected p_2<JSONObject> G(d5.k_2 response) {
-                    return super.G(response);
+                protected Response<JSONObject> parseNetworkResponse(com.android.volley.NetworkResponse response) {
+                    return super.parseNetworkResponse(response);
                 }
 
                 @Override
-                public Map<String, String> n() throws d5.a_2 {
+                public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError {
                     HashMap<String, String> params = new HashMap<String, String>();
                     // The bearer header is added only when a token with an access token exists;
                     // anonymous requests go out without it.
@@ -1076,7 +1076,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
         setupCast();
         logViewItem();
         logContentPlayed();
-        bh.c_2.c().k(new QOSParamsUpdateEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new QOSParamsUpdateEvent());
 
         //auto hide animation
         binding.playerView.setControllerVisibilityListener(new PlayerControlView.VisibilityListener() {
@@ -1726,7 +1726,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
         // Canvas codes containing the ULLU name use the partner endpoint; the path is formatted
         // with content id, family-safe status, "LANDSCAPE" and media id.
         String openRef = String.format(canvasCode.toLowerCase().contains(CanvasCode.ULLU.name().toLowerCase()) ? ApiEndpoints.partnerContinueWatchingUrl : ApiEndpoints.watchHistoryContentSummaryUrl, passedContentId, AppUtils.getFamilySafeStatus(this), "LANDSCAPE", passedMediaId);
-        e5.m_2 strReq = new e5.m_2(0, openRef, new p_2.b_2<String>() {
+        com.android.volley.toolbox.StringRequest strReq = new com.android.volley.toolbox.StringRequest(0, openRef, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -1748,9 +1748,9 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
                     e.printStackTrace();
                 }
             }
-        }, new p_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(u_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 try {
 
                     setEpisodesVisibility(View.GONE);
@@ -1761,7 +1761,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
         }) {
 
             @Override
-            public Map<String, String> n() throws d5.a_2 {
+            public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError {
                 Map<String, String> params = new HashMap<String, String>();
                 try {
                     if (AuthUtils.isTokenValid(PlayerActivity.this)) {
@@ -1774,7 +1774,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
             }
 
             @Override
-            protected Map<String, String> p() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
 
                 return params;
@@ -1850,10 +1850,10 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
         if (player != null) {
             if (binding.playerView.getResizeMode() == AspectRatioFrameLayout.RESIZE_MODE_ZOOM) {
                 binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
-                m5.e_2.r(this).u(R.drawable.ic_fullscreen_expand).m(callerIcon);
+                com.bumptech.glide.Glide.with(this).load(R.drawable.ic_fullscreen_expand).into(callerIcon);
             } else {
                 binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
-                m5.e_2.r(this).u(R.drawable.ic_fullscreen_skrink).m(callerIcon);
+                com.bumptech.glide.Glide.with(this).load(R.drawable.ic_fullscreen_skrink).into(callerIcon);
             }
 
         }
@@ -2081,31 +2081,31 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
         // The item counts as a trailer only when content_type is "TRAILER".
         analyticsPojo.setIt(actionable_user_id != null && actionable_user_id.equalsIgnoreCase("TRAILER"));
         String body = new Gson().toJson(analyticsPojo);
-        e5.m_2 postRequest = new e5.m_2(1, ApiEndpoints.addNewEventUrl, new p_2.b_2<String>() {
+        com.android.volley.toolbox.StringRequest postRequest = new com.android.volley.toolbox.StringRequest(1, ApiEndpoints.addNewEventUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.d("StreamvueAnalytics", "SENT");
-                bh.c_2.c().k(new QOSParamsUpdateEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new QOSParamsUpdateEvent());
             }
-        }, new p_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(u_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.d("StreamvueAnalytics", error.toString());
             }
         }) {
             @Override
-            protected u_2 F(u_2 volleyError) {
+            protected VolleyError parseNetworkError(VolleyError volleyError) {
                 Log.e("VOLLY ERROR", volleyError.toString());
-                return super.F(volleyError);
+                return super.parseNetworkError(volleyError);
             }
 
             @Override
-            protected p_2<String> G(d5.k_2 response) {
-                return super.G(response);
+            protected Response<String> parseNetworkResponse(com.android.volley.NetworkResponse response) {
+                return super.parseNetworkResponse(response);
             }
 
             @Override
-            public byte[] j() throws d5.a_2 {
+            public byte[] getBody() throws com.android.volley.AuthFailureError {
                 byte[] requestBody = null;
 
                 try {
@@ -2118,12 +2118,12 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
             }
 
             @Override
-            public String k() {
+            public String getBodyContentType() {
                 return "application/json; charset=utf-8";
             }
 
             @Override
-            public Map<String, String> n() throws d5.a_2 {
+            public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError {
                 Map<String, String> headers = new HashMap<String, String>();
 
                 return headers;
@@ -2255,12 +2255,12 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
     @Override
     protected void onStart() {
         super.onStart();
-        bh.c_2.c().p(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
-        bh.c_2.c().s(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         // Playback is paused on stop, and onResume only restarts it when play-when-ready is off.
         if (player != null && player.Z()) {
             player.H(false);
@@ -2268,7 +2268,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
         super.onStop();
     }
 
-    @bh.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(QOSParamsUpdateEvent test) {
     }
 
@@ -2313,7 +2313,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
     }
 
-    @bh.m_2(sticky = false, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     public void pipEvents(ClosePIPEvent result) {
         try {
             // A close-PiP event only finishes the screen while it is in PiP.

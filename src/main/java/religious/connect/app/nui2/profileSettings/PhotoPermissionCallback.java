@@ -9,7 +9,7 @@ import permissioncallbacks.PermissionCallback;
 
 import permissions.PermissionRequest;
 
-import toasts.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Permission result handler for the pre-Android 10 gallery path. It opens the system picker under

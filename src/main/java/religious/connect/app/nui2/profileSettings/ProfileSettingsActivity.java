@@ -56,7 +56,7 @@ import permissions.PermissionRequest;
 
 import popups.LoadingDialog;
 
-import religious.connect.app.CommonUtils.AppConstants;
+import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.EventBusEvents.UpdateUserInfoEvent;
 import religious.connect.app.CommonUtils.VolleySingleton;
@@ -70,7 +70,7 @@ import religious.connect.app.nui2.deleteAccountScreen.DeleteAccountActivity;
 import app.dialogs.LoaderDialog;
 import app.dialogs.AttachmentOptionsSheet;
 
-import toasts.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Profile settings screen: edits the stored user's full name and profile photo, links a Fire TV
@@ -319,7 +319,7 @@ public class ProfileSettingsActivity extends AppCompatActivity {
         params.put("profileImageId", profileImageId);
         jsonObject = new JSONObject(params);
 
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, AppConstants.changeProfileUrl, jsonObject,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, ApiEndpoints.changeProfileUrl, jsonObject,
                 response -> onUpdateSuccess(name, profileImageId, response),
                 error -> onUpdateError(error)) {
             @Override
@@ -341,7 +341,7 @@ public class ProfileSettingsActivity extends AppCompatActivity {
 
         // The cached user is a JSON string in preferences. An empty or missing value parses to
         // null, and the screen closes.
-        String userJson = AppUtils.getStringPref(AppConstants.userDetailsHeaderName, "", this);
+        String userJson = AppUtils.getStringPref(ApiEndpoints.userDetailsHeaderName, "", this);
         Gson gson = new Gson();
         userInfo = gson.fromJson(userJson, UserInfo.class);
 
@@ -372,9 +372,9 @@ public class ProfileSettingsActivity extends AppCompatActivity {
             if (userInfo.getProfileImageId() != null && !userInfo.getProfileImageId().equalsIgnoreCase("")) {
                 // the id is either a full URL or a path on the media host
                 if (userInfo.getProfileImageId().contains("http")) {
-                    m5.e_2.r(this).w(userInfo.getProfileImageId()).I(R.drawable.default_image_avatar).m(binding.iconView);
+                    com.bumptech.glide.Glide.with(this).load(userInfo.getProfileImageId()).placeholder(R.drawable.default_image_avatar).into(binding.iconView);
                 } else {
-                    m5.e_2.r(this).w(AppConstants.mediaFilesHost+userInfo.getProfileImageId()).I(R.drawable.default_image_avatar).m(binding.iconView);
+                    com.bumptech.glide.Glide.with(this).load(ApiEndpoints.mediaFilesHost+userInfo.getProfileImageId()).placeholder(R.drawable.default_image_avatar).into(binding.iconView);
                 }
             }
         } catch (Exception e) {
@@ -383,7 +383,7 @@ public class ProfileSettingsActivity extends AppCompatActivity {
         try {
             // Remote config decides whether account deletion is offered. An unfetched key reads as
             // false, which hides the button.
-            boolean enabled = remoteConfig.getBoolean(AppConstants.enableDeleteAccountButtonKey);
+            boolean enabled = remoteConfig.getBoolean(ApiEndpoints.enableDeleteAccountButtonKey);
             binding.leftLayout.setVisibility(enabled ? View.VISIBLE : View.GONE);
         } catch (Exception e) {
         }
@@ -433,17 +433,17 @@ public class ProfileSettingsActivity extends AppCompatActivity {
         userInfo.setProfileImageId(profileImageId);
         // Writes the updated user back to the same preference key init reads, so the next launch
         // shows the new values.
-        AppUtils.putPreference(AppConstants.userDetailsHeaderName,new Gson().toJson(userInfo),this);
+        AppUtils.putPreference(ApiEndpoints.userDetailsHeaderName,new Gson().toJson(userInfo),this);
         Log.e("detail","=======>"+new Gson().toJson(userInfo));
         ToastUtils.showSuccess(ProfileSettingsActivity.this, getString(R.string.Profile_Successfully_Updated));
         binding.nameView.setText(fullName);
         binding.amountInput.setText(fullName);
         // Posts an event so other screens that show user info refresh.
-        bh.c_2.c().n(new UpdateUserInfoEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new UpdateUserInfoEvent());
     }
 
     private void verifyOtpForFireTv() {
-        String url = AppConstants.firetvAssociateUrl;
+        String url = ApiEndpoints.firetvAssociateUrl;
         try {
             AnalyticsTracker.with(this).fireTvOtpSubmitted().build().send();
         } catch (Exception error) {
@@ -593,14 +593,14 @@ public class ProfileSettingsActivity extends AppCompatActivity {
 
     public void uploadImage(File file, Uri imageUri) {
         showProgress();
-        MultipartRequest multipartRequest = new MultipartRequest(Request.Method.POST, AppConstants.fileUploadUrl, new com.android.volley.Response.Listener<NetworkResponse>() {
+        MultipartRequest multipartRequest = new MultipartRequest(Request.Method.POST, ApiEndpoints.fileUploadUrl, new com.android.volley.Response.Listener<NetworkResponse>() {
             @Override
             public void onResponse(NetworkResponse response) {
                 try {
                     Gson gson = new Gson();
                     final UploadResponse uploadResponse = gson.fromJson(new String(response.data), UploadResponse.class);
                     // Shows the local cropped image at once rather than the uploaded copy.
-                    m5.e_2.r(ProfileSettingsActivity.this).t(imageUri).I(R.drawable.user_avatar_placeholder).x().m(binding.iconView);
+                    com.bumptech.glide.Glide.with(ProfileSettingsActivity.this).load(imageUri).placeholder(R.drawable.user_avatar_placeholder).circleCrop().into(binding.iconView);
                     hideProgress();
                     // Resends the name stored in userInfo, not any unsaved text in the name field.
                     // If parsing fails, the exception is printed, the progress dialog stays up and

@@ -30,7 +30,7 @@ import religious.connect.app.CommonUtils.LocaleUtils;
 import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.NUI.CommonPojos.UserInfo;
 import religious.connect.app.R;
-import od.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Support form for users. Fields are bound by ButterKnife, so the view ids must exist in
@@ -76,9 +76,9 @@ public class SupportScreenActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        // The locale is applied first and its result passed to g_2.b, so the wrapped context is
+        // The locale is applied first and its result passed to ViewPumpContextWrapper.b, so the wrapped context is
         // the one the activity inflates with.
-        super.attachBaseContext(g_2.b(LocaleUtils.applyLocale(newBase)));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(LocaleUtils.applyLocale(newBase)));
     }
 
     @Override

@@ -27,7 +27,7 @@ import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.LocaleUtils;
 import religious.connect.app.R;
-import od.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Support form for users who are not logged in. It has no prefill, and its issue list differs from
@@ -64,7 +64,7 @@ public class SupportScreenNonLoggedInUserActivity extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         // Wraps the context in the same way as the logged-in support screen, so both use one
         // locale.
-        super.attachBaseContext(g_2.b(LocaleUtils.applyLocale(newBase)));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(LocaleUtils.applyLocale(newBase)));
     }
 
     @Override

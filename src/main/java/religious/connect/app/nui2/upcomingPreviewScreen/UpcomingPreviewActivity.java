@@ -26,17 +26,17 @@ import app.playback.PlaybackManager;
 
 import com.google.gson.Gson;
 
-import d5.k_2;
-import d5.p_2;
-import d5.u_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import e5.j_2;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m5.e_2;
+import com.bumptech.glide.Glide;
 
 import toast.ToastUtils;
 
@@ -105,8 +105,8 @@ public class UpcomingPreviewActivity extends AppCompatActivity {
 
 
             // 1 = POST
-            j_2 jsonRequest = new j_2(
-                    1, ApiEndpoints.mediaAllowedWatchUrl, new JSONObject(request.toString()), new p_2.b_2<JSONObject>() {
+            JsonObjectRequest jsonRequest = new JsonObjectRequest(
+                    1, ApiEndpoints.mediaAllowedWatchUrl, new JSONObject(request.toString()), new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject object1) {
 
@@ -126,9 +126,9 @@ public class UpcomingPreviewActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 }
-            }, new p_2.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(u_2 error) {
+                public void onErrorResponse(VolleyError error) {
 
                     try {
                         ToastUtils.show(UpcomingPreviewActivity.this, UpcomingPreviewActivity.this.getString(R.string.Something_went_wrong_please_try_again_after_some_time));
@@ -142,17 +142,17 @@ public class UpcomingPreviewActivity extends AppCompatActivity {
             }) {
 
                 @Override
-                protected p_2<JSONObject> G(k_2 response) {
-                    return super.G(response);
+                protected Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
+                    return super.parseNetworkResponse(response);
                 }
 
                 @Override
-                protected u_2 F(u_2 error) {
-                    return super.F(error);
+                protected VolleyError parseNetworkError(VolleyError error) {
+                    return super.parseNetworkError(error);
                 }
 
                 @Override
-                public Map<String, String> n() throws d5.a_2 {
+                public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError {
                     Map<String, String> headers = new HashMap<>();
                     if (OauthTokenHelper.getToken(UpcomingPreviewActivity.this) != null && OauthTokenHelper.getToken(UpcomingPreviewActivity.this).getAccessToken() != null) {
                         // The bearer header is added only when a stored token with an access token
@@ -536,7 +536,7 @@ public class UpcomingPreviewActivity extends AppCompatActivity {
 
     private void loadResizeIcon(int icon) {
         if (resizeButton != null) {
-            e_2.r(this).u(icon).m(resizeButton);
+            Glide.with(this).load(icon).into(resizeButton);
         }
     }
 

@@ -152,11 +152,11 @@ public class UpcomingStoryViewActivity extends AppCompatActivity implements Mome
         // The icon is chosen by brightness: below 50 is low, 50 to 179 is medium, and 180 and up
         // is high.
         if (brightness < 50) {
-            m5.e_2.r(this).u(R.drawable.ic_brightness_low).m(ivBrightnessIcon);
+            com.bumptech.glide.Glide.with(this).load(R.drawable.ic_brightness_low).into(ivBrightnessIcon);
         } else if (brightness < 180) {
-            m5.e_2.r(this).u(R.drawable.ic_brightness_medium).m(ivBrightnessIcon);
+            com.bumptech.glide.Glide.with(this).load(R.drawable.ic_brightness_medium).into(ivBrightnessIcon);
         } else {
-            m5.e_2.r(this).u(R.drawable.ic_brightness_high).m(ivBrightnessIcon);
+            com.bumptech.glide.Glide.with(this).load(R.drawable.ic_brightness_high).into(ivBrightnessIcon);
         }
 
         backView.setOnClickListener(new View.OnClickListener() {

@@ -34,14 +34,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import toasts.ToastUtils;
+import toast.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import scrolling.EndlessScrollListener;
+import reels.EndlessScrollListener;
 
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
@@ -102,7 +102,7 @@ public class WatchHistoryActivity extends AppCompatActivity  {
         if(message != null) {
             loadWatchHistory(0);
             // The event is passed back to EventBus once it has been handled.
-            EventBus.c().q(message);
+            EventBus.getDefault().removeStickyEvent(message);
         }
     }
 
@@ -111,13 +111,13 @@ public class WatchHistoryActivity extends AppCompatActivity  {
         super.onStart();
         // Registration happens in onStart and the matching call in onStop, so events reach this
         // screen only while it is visible.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void clearAllWatchHistory() {
@@ -176,7 +176,7 @@ public class WatchHistoryActivity extends AppCompatActivity  {
             }) {
 
                 @Override
-                public Map<String, String> n() throws AuthFailureError {
+                public Map<String, String> getHeaders() throws AuthFailureError {
 
                     Map<String, String> headers = new HashMap<String, String>();
                     // The bearer header is added only when a token and its access token both
@@ -293,7 +293,7 @@ public class WatchHistoryActivity extends AppCompatActivity  {
             }) {
 
                 @Override
-                public Map<String, String> n() throws AuthFailureError {
+                public Map<String, String> getHeaders() throws AuthFailureError {
 
                     Map<String, String> headers = new HashMap<String, String>();
                     if (OauthTokenHelper
@@ -516,7 +516,7 @@ public class WatchHistoryActivity extends AppCompatActivity  {
                 }
 
                 @Override
-                public Map<String, String> n() throws AuthFailureError {
+                public Map<String, String> getHeaders() throws AuthFailureError {
 
                     Map<String, String> headers = new HashMap<String, String>();
                     if (OauthTokenHelper

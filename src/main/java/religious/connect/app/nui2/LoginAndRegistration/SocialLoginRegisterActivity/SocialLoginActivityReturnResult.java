@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.analytics.AnalyticsEvents;
 
-import api.ApiRequest;
+import network.ApiRequest;
 
-import bh.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.facebook.g0_2;
 import com.facebook.k0_2;
@@ -32,11 +32,11 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
-import d5.k_2;
-import d5.p_2;
-import d5.u_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import e5.j_2;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import f8.e0_2;
 
@@ -63,7 +63,7 @@ import religious.connect.app.NUI.CommonPojos.VolleyErrors.VolleyErrorPojo;
 import religious.connect.app.R;
 import religious.connect.app.nui2.mainScreen.MainActivity;
 
-import toasts.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Runs one social sign-in for the "mode" extra ("GOOGLE", anything else is treated as Facebook).
@@ -117,8 +117,8 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
         // Clear the status from any earlier request so a stale value is never read for this one.
         statusCode = 0;
         // 0 = GET
-        j_2 req = new j_2(0, ApiEndpoints.myDetailsUrl, null,
-                new p_2.b_2<JSONObject>() {
+        JsonObjectRequest req = new JsonObjectRequest(0, ApiEndpoints.myDetailsUrl, null,
+                new Response.Listener<JSONObject>() {
 
                     @Override
                     public void onResponse(JSONObject response) {
@@ -150,35 +150,35 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
                             e.printStackTrace();
                         }
                     }
-                }, new p_2.a_2() {
+                }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(u_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.e("ERROR", error.toString());
             }
         }) {
 
             @Override
-            protected u_2 F(u_2 volleyError) {
+            protected VolleyError parseNetworkError(VolleyError volleyError) {
                 try {
-                    statusCode = volleyError.a.a;
+                    statusCode = volleyError.networkResponse.statusCode;
                     Log.e("ERROR STATUS", statusCode + "");
                 } catch (Exception e) {
                     // A network failure has no response object, so reading the status throws; 400
                     // is recorded in its place.
                     statusCode = 400;
                 }
-                return super.F(volleyError);
+                return super.parseNetworkError(volleyError);
             }
 
             @Override
-            protected p_2<JSONObject> G(k_2 response) {
-                statusCode = response.a;
-                return super.G(response);
+            protected Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
+                statusCode = response.statusCode;
+                return super.parseNetworkResponse(response);
             }
 
 
             @Override
-            public Map<String, String> n() throws d5.a_2 {
+            public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError {
                 HashMap<String, String> headers = new HashMap();
                 Token token = OauthTokenHelper.getToken(getApplicationContext());
                 // Reads the token saved by authenticateWithOAuth, so this request must only be
@@ -215,7 +215,7 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
         SocialLoginActivityReturnResult.this.recreate();
     }
 
-    private static void logVolleyError(u_2 error) {
+    private static void logVolleyError(VolleyError error) {
         try {
             Log.e("AppRegistration", "Inerror");
         } catch (Exception ignored) {
@@ -260,8 +260,8 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
         JSONObject obj = new JSONObject(json);
         String UploadUrl = String.format(ApiEndpoints.registerUrl, "");
         // 1 = POST
-        j_2 req = new j_2(1, UploadUrl, obj,
-                new p_2.b_2<JSONObject>() {
+        JsonObjectRequest req = new JsonObjectRequest(1, UploadUrl, obj,
+                new Response.Listener<JSONObject>() {
 
                     @Override
                     public void onResponse(JSONObject response) {
@@ -276,15 +276,15 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
                         } catch (Exception ignored) {
                         }
                     }
-                }, new p_2.a_2() {
+                }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(u_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 try {
                     // 409 means the email is already registered. The body's code picks the
                     // message: 124 for Facebook, 125 for Google, anything else falls to the
                     // generic message. Any other status also shows the generic "[err3]" text.
-                    if (error != null && error.a != null && error.a.a == 409) {
-                        String errorString = new String(error.a.b, "UTF-8");
+                    if (error != null && error.networkResponse != null && error.networkResponse.statusCode == 409) {
+                        String errorString = new String(error.networkResponse.data, "UTF-8");
                         Gson gson1 = new Gson();
                         VolleyErrorPojo errorPojo = gson1.fromJson(errorString, VolleyErrorPojo.class);
                         if (errorPojo != null && errorPojo.getCode() != null) {
@@ -374,7 +374,7 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
                 if (token != null) {
                     OauthTokenHelper.saveToken(SocialLoginActivityReturnResult.this, token);
                     logLoginEvent(loginMode);
-                    bh.c_2.c().k(new LoginSuccessEvent("Success", token));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new LoginSuccessEvent("Success", token));
                 } else {
                     LoginFailedEvent loginFailedEvent = new LoginFailedEvent();
                     loginFailedEvent.setEmailId(email);
@@ -386,7 +386,7 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
                     loginFailedEvent.setGivenName(name);
                     loginFailedEvent.setPicUrl(profileImageId);
                     loginFailedEvent.setAccessToken(idToken);
-                    bh.c_2.c().k(loginFailedEvent);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(loginFailedEvent);
                 }
             }
         }).start();
@@ -474,7 +474,7 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
     }
 
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(LoginSuccessEvent event) {
         fetchUserProfile();
     }
@@ -485,16 +485,16 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
         // Subscribed only between onStart and onStop. An event posted while the activity is
         // stopped, such as behind the provider's sign-in screen, is lost unless the bus delivers
         // it later.
-        bh.c_2.c().p(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        bh.c_2.c().s(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(LoginFailedEvent event) throws JSONException {
         registerSocialUser(event.getGivenName(), event.getEmailId(), event.getPassword(), event.getPicUrl(), event.getAccessToken());
     }

@@ -15,7 +15,7 @@ import com.truecaller.android.sdk.oAuth.TcOAuthError;
 import com.truecaller.android.sdk.oAuth.TcSdk;
 import com.truecaller.android.sdk.oAuth.TcSdkOptions;
 
-import app.errors.ApiError;
+import com.android.volley.VolleyError;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;
@@ -23,9 +23,9 @@ import java.util.HashMap;
 
 import app.databinding.ImageProgressBinding;
 
-import app.utils.ToastUtils;
-import app.fonts.CalligraphyContextWrapper;
-import app.network.ApiRequest;
+import toast.ToastUtils;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import network.ApiRequest;
 import app.home.HomeStateHolder;
 
 import religious.connect.app.CommonUtils.ApiEndpoints;
@@ -82,7 +82,7 @@ public class TruecallerSignInActivity extends AppCompatActivity implements TcOAu
         }
     }
 
-    private void onProfileFailure(ApiError error) {
+    private void onProfileFailure(VolleyError error) {
         ToastUtils.showError(this, getString(R.string.Something_went_wrong_please_try_again_after_some_time));
         finish();
     }
@@ -107,7 +107,7 @@ public class TruecallerSignInActivity extends AppCompatActivity implements TcOAu
         }
     }
 
-    private void onTokenFailure(ApiError error) {
+    private void onTokenFailure(VolleyError error) {
         ToastUtils.showError(this, getString(R.string.Something_went_wrong_please_try_again_after_some_time));
         finish();
     }
@@ -200,7 +200,7 @@ public class TruecallerSignInActivity extends AppCompatActivity implements TcOAu
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(CalligraphyContextWrapper.wrap(LocaleUtils.applyLocale(newBase)));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(LocaleUtils.applyLocale(newBase)));
     }
 
     @Override

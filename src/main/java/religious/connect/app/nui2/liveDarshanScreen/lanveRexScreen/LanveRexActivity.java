@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import network.ApiError;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -25,7 +25,7 @@ import databinding.ActivityChooseAmountBinding;
 
 import lanverex.LanveRexRadioGroup;
 
-import utils.ToastUtils;
+import toast.ToastUtils;
 
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.R;
@@ -34,8 +34,8 @@ import religious.connect.app.nui2.liveDarshanScreen.donationScreen.pojos.Donatio
 import religious.connect.app.nui2.liveDarshanScreen.radioButtons.lanveRexRadioGroup.models.LanveRexRadioGroupItem;
 import religious.connect.app.plugins.MyAppBar;
 
-import api.ApiErrors;
-import api.ApiRequest;
+import network.ApiErrors;
+import network.ApiRequest;
 
 /**
  * Donation amount screen. It loads the currency config, shows fixed packages in that currency,
@@ -91,7 +91,7 @@ public class LanveRexActivity extends AppCompatActivity {
         populatePackages();
     }
 
-    private static void logResponse(ApiError error) {
+    private static void logResponse(VolleyError error) {
         Log.e("wqdqdqwd", new Gson().toJson(ApiErrors.parse(error)));
     }
 

@@ -18,14 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 
-import api.ApiError;
+import com.android.volley.VolleyError;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import app.databinding.SearchListBinding;
 
-import listeners.EndlessScrollListener;
+import reels.EndlessScrollListener;
 
 import network.ApiRequest;
 
@@ -66,7 +66,7 @@ public class TempleSearchActivity extends AppCompatActivity {
                 .execute();
     }
 
-    private void onSearchError(ApiError error) {
+    private void onSearchError(VolleyError error) {
         binding.progressBar.setVisibility(View.GONE);
     }
 

@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import d5.k_2;
-import d5.p_2;
-import d5.u_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import e5.j_2;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,7 +65,7 @@ import app.dialogs.SubscribeWarningDialog;
 import network.ApiErrors;
 import network.ApiRequest;
 
-import apimodels.ApiErrorResponse;
+import api.response.ApiErrorResponse;
 
 import app.layout2.LayoutParamsFactory;
 
@@ -404,13 +404,13 @@ public class TempleDetailsActivity extends AppCompatActivity {
             binding.appBar.setTitle(templeDetail.getTempleMetaData().getTitle());
 
             // Poster image
-            m5.e_2
-                    .r(this)
-                    .w(AppUtils.getPosterUrl(
+            com.bumptech.glide.Glide
+                    .with(this)
+                    .load(AppUtils.getPosterUrl(
                             templeDetail.getTempleMetaData().getTemplePosters(),
                             "LANDSCAPE"))
-                    .J(ContextCompat.getDrawable(this, 2131231620))
-                    .m(binding.secondImage);
+                    .placeholder(ContextCompat.getDrawable(this, 2131231620))
+                    .into(binding.secondImage);
 
             // Title
             binding.labelNine.setText(templeDetail.getTempleMetaData().getTitle());
@@ -501,8 +501,8 @@ public class TempleDetailsActivity extends AppCompatActivity {
             request.setnType(AppUtils.getNetworkType2(this));
             request.setLanguageCode("");
 
-            j_2 jsonObjectRequest = new j_2(1, ApiEndpoints.mediaAllowedWatchUrl,
-                    new JSONObject(request.toString()), new p_2.b_2<JSONObject>() {
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, ApiEndpoints.mediaAllowedWatchUrl,
+                    new JSONObject(request.toString()), new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     try {
@@ -514,7 +514,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
                                 try {
                                     // This is posted before the player opens. A failure here is
                                     // swallowed so that it cannot stop playback.
-                                    bh.c_2.c().k(new ClosePIPEvent());
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(new ClosePIPEvent());
                                 } catch (Exception e) {
 
                                 }
@@ -529,9 +529,9 @@ public class TempleDetailsActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 }
-            }, new p_2.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(u_2 error) {
+                public void onErrorResponse(VolleyError error) {
                     try {
                         ToastUtils.show(TempleDetailsActivity.this, getString(R.string.Something_went_wrong_please_try_again_after_some_time));
                     } catch (Exception e) {
@@ -540,17 +540,17 @@ public class TempleDetailsActivity extends AppCompatActivity {
                 }
             }) {
                 @Override
-                protected u_2 F(u_2 volleyError) {
-                    return super.F(volleyError);
+                protected VolleyError parseNetworkError(VolleyError volleyError) {
+                    return super.parseNetworkError(volleyError);
                 }
 
                 @Override
-                protected p_2<JSONObject> G(k_2 response) {
-                    return super.G(response);
+                protected Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
+                    return super.parseNetworkResponse(response);
                 }
 
                 @Override
-                public Map<String, String> n() throws d5.a_2 {
+                public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError {
                     Map<String, String> params = new HashMap<String, String>();
                     // The authorization header is added only when a token with an access token
                     // exists. Otherwise the request goes out without it.
@@ -584,7 +584,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
         }
     }
 
-    private static void ignoreLiveDarshanError(u_2 error) {
+    private static void ignoreLiveDarshanError(VolleyError error) {
 
     }
 
@@ -641,7 +641,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
         }
     }
 
-    private void onSimilarTemplesError(u_2 apiError) {
+    private void onSimilarTemplesError(VolleyError apiError) {
         try {
             binding.labelSix.setVisibility(View.GONE);
         } catch (Exception e) {
@@ -688,7 +688,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
         }
     }
 
-    private void onTempleDetailError(u_2 apiError) {
+    private void onTempleDetailError(VolleyError apiError) {
         try {
             ApiErrorResponse errorResponse = ApiErrors.parse(apiError);
             if (errorResponse != null) {
@@ -726,7 +726,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
                 .execute();
     }
 
-    private static void ignoreVipError(u_2 apiError) {
+    private static void ignoreVipError(VolleyError apiError) {
 
     }
 
@@ -784,24 +784,24 @@ public class TempleDetailsActivity extends AppCompatActivity {
         super.onStart();
         // Registration is tied to onStart and onStop, so events are handled only while the screen
         // is visible.
-        bh.c_2.c().p(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        bh.c_2.c().s(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
      * The subscription is sticky, so an event posted while this screen was stopped is still
      * delivered once it is registered again in onStart.
      */
-    @bh.m_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(final VipDarshanBookingPaymentSuccessEvent event) {
         if (event != null) {
             try {
-                bh.c_2.c().q(event);
+                org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
 
                 // After a successful payment, an open chooser is closed so the user cannot start a
                 // second booking from it.

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import network.ApiError;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,13 +20,13 @@ import religious.connect.app.R;
 import religious.connect.app.nui2.liveDarshanScreen.quadaNexScreen.pojos.TempleHomeResponse;
 import religious.connect.app.nui2.liveDarshanScreen.quadaNexScreen.pojos.TemplePoster;
 import religious.connect.app.plugins.MyAppBar;
-import transform.CarouselGravity;
-import transform.ItemTransformer;
-import api.ApiRequest;
-import api.ApiErrors;
-import apimodels.ApiErrorResponse;
-import utils.ToastUtils;
-import imageloader.ImageLoader;
+import com.yarolegovich.discretescrollview.transform.Pivot;
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
+import network.ApiRequest;
+import network.ApiErrors;
+import api.response.ApiErrorResponse;
+import toast.ToastUtils;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one temple's posters in a centered carousel and loads the centered poster into a larger
@@ -105,18 +105,18 @@ public class TempleGalleryActivity extends AppCompatActivity {
         adapter = new TempleCenteredAdapter(posters);
         // The centered item is drawn at full size and the items beside it shrink down to 80%
         // (scale 0.8).
-        binding.carousel.setItemTransformer(new ItemTransformer.Builder()
+        binding.carousel.setItemTransformer(new ScaleTransformer.Builder()
                 .setMaxScale(1.0f)
                 .setMinScale(0.8f)
-                .setGravityX(CarouselGravity.X.CENTER)
-                .setGravityY(CarouselGravity.Y.CENTER).build());
+                .setPivotX(Pivot.X.CENTER)
+                .setPivotY(Pivot.Y.CENTER).build());
 
         binding.carousel.setSlideOnFling(true);
-        com.yarolegovich.discretescrollview.d_2.k(adapter);
+        com.yarolegovich.discretescrollview.InfiniteScrollAdapter.wrap(adapter);
         binding.carousel.setAdapter(adapter);
 
         // Reload the preview image whenever the centered item changes
-        binding.carousel.k(this::loadCurrentPoster);
+        binding.carousel.addOnItemChangedListener(this::loadCurrentPoster);
     }
 
     /**
@@ -155,7 +155,7 @@ public class TempleGalleryActivity extends AppCompatActivity {
     /**
      * Show Error
      */
-    private void showLoadError(ApiError e) {
+    private void showLoadError(VolleyError e) {
         try {
             ApiErrorResponse res = ApiErrors.parseError(e); // Code 101 means the temple does not exist
             // Any other error code, or an error that can't be parsed, gets the generic message.
@@ -178,7 +178,7 @@ public class TempleGalleryActivity extends AppCompatActivity {
             // The index comes from the carousel's current item, not from the position argument. If
             // it is out of range, the catch leaves the preview image as it was.
             TemplePoster poster = posters.get(binding.carousel.getCurrentItem());
-            ImageLoader.with(this)
+            Glide.with(this)
                     .load(ApiEndpoints.mediaFilesHost + poster.getFileId())
                     .into(binding.previewImage);
 

@@ -14,8 +14,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import jk.DateSelectionDialog
 import jk.TimeSlotDialog
-import m5.ImageLoader
-import on.ToastUtils
+import com.bumptech.glide.Glide
+import toast.ToastUtils
 import religious.connect.app.CommonUtils.ApiEndpoints
 import religious.connect.app.CommonUtils.AppUtils
 import religious.connect.app.CommonUtils.EventBusEvents.VipDarshanBookingPaymentSuccessEvent
@@ -26,7 +26,7 @@ import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.form.pojos.VIPDar
 import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.pojos.VIPDarshanResponse
 import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.pojos.VIPDarshanTimeSlotItem
 import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.pojos.VipDarshanType
-import uh.ApiRequest
+import network.ApiRequest
 
 class VipDarshanActivity : AppCompatActivity() {
 
@@ -47,7 +47,7 @@ class VipDarshanActivity : AppCompatActivity() {
                 // The form activity returning RESULT_OK means the booking went through; this
                 // screen closes and the success event is posted so other listeners can react.
                 finish()
-                bh.EventBus.getDefault().post(VipDarshanBookingPaymentSuccessEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().post(VipDarshanBookingPaymentSuccessEvent())
             }
         }
 
@@ -106,7 +106,7 @@ class VipDarshanActivity : AppCompatActivity() {
                         // The temple response is stored as JSON inside details so it travels to
                         // the form activity with the rest of the booking.
                         details.templeDetailResponse = Gson().toJson(response)
-                        ImageLoader.with(this@VipDarshanActivity)
+                        Glide.with(this@VipDarshanActivity)
                                 .load(AppUtils.getPosterUrl(response.templeMetaData!!.templePosters, "LANDSCAPE"))
                                 .into(binding.imageView)
                         binding.priceText.text = response.templeMetaData!!.title

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.MusicPlayerOptionBinding
 import app.databinding.MusicPlayerOptionsBinding
-import m5.e_2
+import com.bumptech.glide.Glide
 import religious.connect.app.R
 
 /**
@@ -41,10 +41,10 @@ class MusicPlayerOptionBottomSheet(
             // The description view collapses when there is no description; an empty string still
             // shows it.
             binding.titleText.visibility = if (configuration.description != null) View.VISIBLE else View.GONE
-            e_2.q(mContext)
-                .w(configuration.posterPath)
-                .I(R.drawable.ic_music_app)
-                .m(binding.badgeImage)
+            Glide.with(mContext)
+                .load(configuration.posterPath)
+                .placeholder(R.drawable.ic_music_app)
+                .into(binding.badgeImage)
         } catch (e: Exception) { }
 
         // Draw options

@@ -11,7 +11,7 @@ import com.google.gson.reflect.TypeToken
 
 import adapter.PrivatePlaylistAdapter
 import toast.ToastUtils
-import pagination.EndlessScrollListener
+import reels.EndlessScrollListener
 import network.ApiRequest
 
 import app.databinding.PrivatePlaylistBinding

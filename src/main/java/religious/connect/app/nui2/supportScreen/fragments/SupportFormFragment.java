@@ -62,7 +62,7 @@ import permission.PermissionRequest;
 
 import permissionlistener.PermissionCallback;
 
-import imageloading.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -719,7 +719,7 @@ public class SupportFormFragment extends Fragment {
         }
         binding.appBar.setTitle(categoryModel.getTitle());
         binding.titleText.setText(categoryModel.getTitle());
-        ImageLoader.with(requireContext()).load(categoryModel.getIcon()).into(binding.avatarImage);
+        Glide.with(requireContext()).load(categoryModel.getIcon()).into(binding.avatarImage);
         prefillUserDetails();
     }
     /**

@@ -311,13 +311,13 @@ public class GoogleInAppPurchaseActivity extends AppCompatActivity implements Pu
                             volleyErrorPojo.getCode() == 119
             ) {
 
-                on.c_2.c(GoogleInAppPurchaseActivity.this, "Oops! PromoCode discount not applicable at the moment !!");
+                toast.ToastUtils.showToast(GoogleInAppPurchaseActivity.this, "Oops! PromoCode discount not applicable at the moment !!");
                 finishWithResult(new UserInfo(), "FAILED");
             } else if (
                     error.networkResponse.statusCode == 400 &&
                             volleyErrorPojo.getCode() == 101
             ) {
-                on.c_2.c(GoogleInAppPurchaseActivity.this, "Oops! Invalid promoCode!!");
+                toast.ToastUtils.showToast(GoogleInAppPurchaseActivity.this, "Oops! Invalid promoCode!!");
                 finishWithResult(new UserInfo(), "FAILED");
             } else {
                 finishWithResult(new UserInfo(), "FAILED");
@@ -329,7 +329,7 @@ public class GoogleInAppPurchaseActivity extends AppCompatActivity implements Pu
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(od.g_2.b(newBase));
+        super.attachBaseContext(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(newBase));
     }
 
     /**

@@ -300,13 +300,13 @@ public class GoogleInAppPurchaseIndiaActivity extends AppCompatActivity implemen
                             volleyErrorPojo.getCode() == 119
             ) {
 
-                on.c_2.c(GoogleInAppPurchaseIndiaActivity.this, "Oops! PromoCode discount not applicable at the moment !!");
+                toast.ToastUtils.showToast(GoogleInAppPurchaseIndiaActivity.this, "Oops! PromoCode discount not applicable at the moment !!");
                 finishWithResult(new UserInfo(), "FAILED");
             } else if (
                     error.networkResponse.statusCode == 400 &&
                             volleyErrorPojo.getCode() == 101
             ) {
-                on.c_2.c(GoogleInAppPurchaseIndiaActivity.this, "Oops! Invalid promoCode!!");
+                toast.ToastUtils.showToast(GoogleInAppPurchaseIndiaActivity.this, "Oops! Invalid promoCode!!");
                 finishWithResult(new UserInfo(), "FAILED");
             } else {
                 finishWithResult(new UserInfo(), "FAILED");
@@ -318,7 +318,7 @@ public class GoogleInAppPurchaseIndiaActivity extends AppCompatActivity implemen
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(od.g_2.b(newBase));
+        super.attachBaseContext(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(newBase));
     }
 
     /**

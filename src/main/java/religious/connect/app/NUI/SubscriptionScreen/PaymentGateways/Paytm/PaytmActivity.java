@@ -168,7 +168,7 @@ public class PaytmActivity extends AppCompatActivity implements x9.c_2 {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(od.g_2.b(newBase));
+        super.attachBaseContext(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

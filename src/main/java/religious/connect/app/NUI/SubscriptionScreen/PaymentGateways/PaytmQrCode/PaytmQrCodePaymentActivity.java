@@ -200,9 +200,9 @@ public class PaytmQrCodePaymentActivity extends AppCompatActivity {
                     // The QR image arrives as Base64 text and is decoded to bytes before loading
                     // into ivQrCode.
                     byte[] decodedString = Base64.decode(mResponse.getPaytmQrCodeResponse().getBody().getImage(), Base64.DEFAULT);
-                    m5.e_2.r(PaytmQrCodePaymentActivity.this)
-                            .x(decodedString)
-                            .m(ivQrCode);
+                    com.bumptech.glide.Glide.with(PaytmQrCodePaymentActivity.this)
+                            .load(decodedString)
+                            .into(ivQrCode);
                     progressBar.setVisibility(View.GONE);
                     try {
                         tvPrice.setText(mResponse.getConsumerOrder().getOrderDetails().getAmount() + "");

@@ -12,18 +12,18 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
 
-import d5.AuthFailureError;
-import d5.Response;
-import d5.VolleyError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import e5.JsonObjectRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import app.databinding.ActivityPhonePeQrBinding;
 
-import on.ToastUtils;
+import toast.ToastUtils;
 
 import org.json.JSONObject;
 
@@ -38,7 +38,7 @@ import religious.connect.app.NUI.SubscriptionScreen.PaymentGateways.phonePe.pojo
 import religious.connect.app.NUI.SubscriptionScreen.pojos.SubscriptionPackage;
 import religious.connect.app.R;
 
-import uh.ApiRequestManager;
+import religious.connect.app.CommonUtils.VolleySingleton;
 
 public class PhonePeQrActivity extends AppCompatActivity {
     private ActivityPhonePeQrBinding binding;
@@ -66,7 +66,7 @@ public class PhonePeQrActivity extends AppCompatActivity {
             }
         };
         AppUtils.applyRetryPolicy(jsonObjectRequest);
-        ApiRequestManager.getInstance(this).addToRequestQueue(jsonObjectRequest, "GET_PRODUCT_REVIEWS");
+        VolleySingleton.getInstance(this).addToRequestQueue(jsonObjectRequest, "GET_PRODUCT_REVIEWS");
     }
 
     private void fallbackToCachedUser(VolleyError volleyError) {
@@ -82,7 +82,7 @@ public class PhonePeQrActivity extends AppCompatActivity {
         PhonePeOrderOtherResponsePojo phonePeOrderOtherResponsePojo = new Gson().fromJson(jSONObject.toString(), PhonePeOrderOtherResponsePojo.class);
         this.merchantTransactionId = phonePeOrderOtherResponsePojo.getData().getMerchantTransactionId();
         byte[] decode = Base64.decode(phonePeOrderOtherResponsePojo.getData().getInstrumentResponse().getQrData(), 0);
-        m5.e_2.r(this).x(decode).m(this.binding.imageView);
+        com.bumptech.glide.Glide.with(this).load(decode).into(this.binding.imageView);
     }
 
     private void handleOrderError(VolleyError volleyError) {
@@ -143,7 +143,7 @@ public class PhonePeQrActivity extends AppCompatActivity {
             }
         };
         AppUtils.applyRetryPolicy(jsonObjectRequest);
-        ApiRequestManager.getInstance(this).addToRequestQueue(jsonObjectRequest, "FETCH_PAYMENT_STATUS");
+        VolleySingleton.getInstance(this).addToRequestQueue(jsonObjectRequest, "FETCH_PAYMENT_STATUS");
     }
 
     public void createOrder(SubscriptionPackage subscriptionPackage) {
@@ -170,7 +170,7 @@ public class PhonePeQrActivity extends AppCompatActivity {
             }
         };
         AppUtils.applyRetryPolicy(jsonObjectRequest);
-        ApiRequestManager.getInstance(this).addToRequestQueue(jsonObjectRequest, "PREPARE_ORDER");
+        VolleySingleton.getInstance(this).addToRequestQueue(jsonObjectRequest, "PREPARE_ORDER");
     }
 
     public void finishWithResult(UserInfo userInfo, String str) {

@@ -31,12 +31,12 @@ import com.stripe.android.exception.InvalidRequestException;
 import com.stripe.android.model.PaymentIntent;
 import com.stripe.android.model.PaymentIntentParams;
 
-import d5.AuthFailureError;
-import d5.NetworkResponse;
-import d5.Response;
-import d5.VolleyError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import e5.JsonObjectRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan;
 import io.github.inflationx.calligraphy3.TypefaceUtils;
@@ -44,7 +44,7 @@ import io.github.inflationx.calligraphy3.TypefaceUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import on.ToastUtils;
+import toast.ToastUtils;
 
 import org.json.JSONObject;
 
@@ -215,7 +215,7 @@ public class StripePaymentActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(od.g_2.b(newBase));
+        super.attachBaseContext(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

@@ -26,8 +26,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import od.g_2;
-import on.ToastUtils;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import toast.ToastUtils;
 
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
@@ -263,7 +263,7 @@ public class PaytmAllInOneActivity extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         // The base context is wrapped before the activity uses it, so resources are resolved
         // through the wrapper.
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     /**

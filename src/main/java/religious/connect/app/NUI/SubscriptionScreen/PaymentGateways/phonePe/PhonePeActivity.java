@@ -14,18 +14,18 @@ import com.phonepe.intent.sdk.api.B2BPGRequestBuilder;
 import com.phonepe.intent.sdk.api.PhonePe;
 import com.phonepe.intent.sdk.api.models.PhonePeEnvironment;
 
-import volley.AuthFailureError;
-import volley.Response;
-import volley.VolleyError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import volleytoolbox.JsonObjectRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import databinding.ActivityPhonePeBinding;
 
-import network.ApiRequestManager;
+import religious.connect.app.CommonUtils.VolleySingleton;
 
 import org.json.JSONObject;
 
@@ -195,14 +195,14 @@ public class PhonePeActivity extends AppCompatActivity {
             onPaymentStatusError(error);
         }) {
             @Override
-            public Map<String, String> n() throws AuthFailureError {
+            public Map<String, String> getHeaders() throws AuthFailureError {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("authorization", "bearer " + OauthTokenHelper.getToken(PhonePeActivity.this).getAccessToken());
                 return headers;
             }
         };
         AppUtils.applyRetryPolicy(jsonObjectRequest);
-        ApiRequestManager.getInstance(this).addToRequestQueue(jsonObjectRequest, "FETCH_PAYMENT_STATUS");
+        VolleySingleton.getInstance(this).addToRequestQueue(jsonObjectRequest, "FETCH_PAYMENT_STATUS");
     }
 
     //method to prepare order
@@ -235,7 +235,7 @@ public class PhonePeActivity extends AppCompatActivity {
             onPrepareOrderError(error);
         }) {
             @Override
-            public Map<String, String> n() throws AuthFailureError {
+            public Map<String, String> getHeaders() throws AuthFailureError {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("authorization", "bearer " + OauthTokenHelper.getToken(PhonePeActivity.this).getAccessToken());
                 return headers;
@@ -244,7 +244,7 @@ public class PhonePeActivity extends AppCompatActivity {
 
         //apply retry policy
         AppUtils.applyRetryPolicy(jsonObjectRequest);
-        ApiRequestManager.getInstance(this).addToRequestQueue(jsonObjectRequest, "PREPARE_ORDER");
+        VolleySingleton.getInstance(this).addToRequestQueue(jsonObjectRequest, "PREPARE_ORDER");
     }
 
     //handling json response
@@ -329,7 +329,7 @@ public class PhonePeActivity extends AppCompatActivity {
             handleCachedUserInfo(error);
         }) {
             @Override
-            public Map<String, String> n() throws AuthFailureError {
+            public Map<String, String> getHeaders() throws AuthFailureError {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("authorization", "bearer " + OauthTokenHelper.getToken(PhonePeActivity.this).getAccessToken());
                 return headers;
@@ -339,7 +339,7 @@ public class PhonePeActivity extends AppCompatActivity {
         AppUtils.applyRetryPolicy(jsonObjectRequest);
         // The queue tag here is "GET_PRODUCT_REVIEWS", not a payment tag, so anything that cancels
         // requests by tag has to use that name.
-        ApiRequestManager.getInstance(this).addToRequestQueue(jsonObjectRequest, "GET_PRODUCT_REVIEWS");
+        VolleySingleton.getInstance(this).addToRequestQueue(jsonObjectRequest, "GET_PRODUCT_REVIEWS");
 
     }
 

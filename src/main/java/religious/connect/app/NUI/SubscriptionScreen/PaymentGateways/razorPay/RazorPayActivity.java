@@ -23,11 +23,11 @@ import java.util.Map;
 
 import app.databinding.RelativeRootBinding;
 import network.ApiRequest;
-import ui.ToastUtils;
+import toast.ToastUtils;
 
 import org.json.JSONObject;
 
-import religious.connect.app.CommonUtils.AppConstants;
+import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.CommonUtils.VolleySingleton;
@@ -57,7 +57,7 @@ public class RazorPayActivity extends AppCompatActivity implements PaymentResult
      */
     private void verifyPayment() {
         new ApiRequest<>(RazorPayActivity.this)
-                .setUrl(String.format(AppConstants.razorpayVerifyUrl,orderId))
+                .setUrl(String.format(ApiEndpoints.razorpayVerifyUrl,orderId))
                 .setResponseClass(Object.class)
                 .setMethod(1)
                 .setOnSuccess(r -> onVerifySuccess(r))
@@ -71,7 +71,7 @@ public class RazorPayActivity extends AppCompatActivity implements PaymentResult
      */
     private void fetchPlayUserInfo() {
 
-        String url = String.format(AppConstants.myDetailsUrl, "ANDROID_PLAY");
+        String url = String.format(ApiEndpoints.myDetailsUrl, "ANDROID_PLAY");
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 Request.Method.GET, url, null, new Response.Listener<JSONObject>(){
@@ -114,7 +114,7 @@ public class RazorPayActivity extends AppCompatActivity implements PaymentResult
 
     // Falls back to the locally stored user details when they can't be fetched
     private void onUserInfoError(VolleyError err){
-        UserInfo userInfo = new Gson().fromJson(AppUtils.getStringPref(AppConstants.userDetailsHeaderName,"",RazorPayActivity.this), UserInfo.class);
+        UserInfo userInfo = new Gson().fromJson(AppUtils.getStringPref(ApiEndpoints.userDetailsHeaderName,"",RazorPayActivity.this), UserInfo.class);
         finishWithResult(userInfo,"SUCCESS");
 
     }
@@ -139,7 +139,7 @@ public class RazorPayActivity extends AppCompatActivity implements PaymentResult
             e.printStackTrace();
         }
         JSONObject requestParams = new JSONObject(params);
-        String url = AppUtils.appendPromoCode(AppConstants.razorpayPrepareOrderV2Url + subscriptionPackage.getId(),subscriptionPackage.getPromoCode());
+        String url = AppUtils.appendPromoCode(ApiEndpoints.razorpayPrepareOrderV2Url + subscriptionPackage.getId(),subscriptionPackage.getPromoCode());
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 Request.Method.POST, url, requestParams, new Response.Listener<JSONObject>(){
 

@@ -15,7 +15,7 @@ import java.util.Objects;
 import databinding.LayoutSinglePaymentViewForDonationBinding;
 import app.databinding.PaymentSheetBinding;
 
-import imageloading.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import religious.connect.app.R;
 import religious.connect.app.nui2.liveDarshanScreen.donationScreen.pojos.DonationDetails;
@@ -108,7 +108,7 @@ public class BottomSheetForChoosePaymentMethodForDonation extends BottomSheetDia
         // clickable.
         if(gatewayCode.equalsIgnoreCase("RAZORPAY")) {
             view.labelText.setText("UPI / CARDS / NETBANKING");
-            ImageLoader.with(context).placeholder(R.drawable.ic_payment_upi_card).into(view.posterImage);
+            Glide.with(context).placeholder(R.drawable.ic_payment_upi_card).into(view.posterImage);
             view.badgeContainer.setOnClickListener(v->{
                 onGatewaySelected(gatewayCode,v);
             });

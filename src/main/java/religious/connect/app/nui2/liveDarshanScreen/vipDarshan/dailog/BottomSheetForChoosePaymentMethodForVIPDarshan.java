@@ -16,7 +16,7 @@ import java.util.Objects;
 import app.databinding.PaymentSheetBinding;
 import app.databinding.CardImageBinding3;
 
-import m5.e_2;
+import com.bumptech.glide.Glide;
 
 import religious.connect.app.R;
 import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.form.pojos.VIPDarshanDetails;
@@ -78,7 +78,7 @@ public class BottomSheetForChoosePaymentMethodForVIPDarshan extends BottomSheetD
         CardImageBinding3 view = (CardImageBinding3) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_single_payment_view_for_donation, null, false);
         if (name.equalsIgnoreCase("RAZORPAY")) {
             view.labelText.setText("UPI / CARDS / NETBANKING");
-            e_2.q(context).u(2131230950).m(view.posterImage);
+            Glide.with(context).load(2131230950).into(view.posterImage);
             view.badgeContainer.setOnClickListener(v -> onGatewayClicked(name, v));
             binding.itemLayout.addView(view.getRoot());
         }

@@ -21,14 +21,14 @@ import androidx.core.content.res.ResourcesCompat
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import http.ApiError
+import com.android.volley.VolleyError
 
 import app.databinding.BeneficiaryItemBinding
 import app.databinding.VipDarshanDetailsBinding
 
-import image.ImageLoader
+import com.bumptech.glide.Glide
 
-import ui.ToastUtils
+import toast.ToastUtils
 
 import dialogs.PaymentStatusDialog
 
@@ -236,7 +236,7 @@ class VipDarshanPersonalDetailsFormActivity : AppCompatActivity() {
      * Any pricing failure closes the form, and the beneficiaries entered so far are discarded with
      * it.
      */
-    private fun onBookingError(error: ApiError?) {
+    private fun onBookingError(error: VolleyError?) {
         binding.divider.visibility = View.GONE
         ToastUtils.show(this, getString(R.string.Something_went_wrong_please_try_again_after_some_time))
         finish()
@@ -286,7 +286,7 @@ class VipDarshanPersonalDetailsFormActivity : AppCompatActivity() {
                 AppUtils.formatDate(vipDarshanDetails.darshanDate, "dd MMM yyyy") + "  |  " + AppUtils.formatUtcDate(
                     vipDarshanDetails.timeSlot!!.startDateTime, "hh:mm a"
                 )
-            ImageLoader.with(this)
+            Glide.with(this)
                 .load(
                     AppUtils.getPosterUrl(
                         data.templeMetaData.templePosters, "SQUARE"

@@ -1,6 +1,6 @@
 package religious.connect.app.nui2.liveDarshanScreen.vipDarshan.pojos
 
-import religious.connect.app.nui2.liveDarshanScreen.templeDetails.pojos.TempleSummary
+import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.pojos.TempleSummary
 
 /**
  * Every field is nullable, so a response missing any property still parses; readers must

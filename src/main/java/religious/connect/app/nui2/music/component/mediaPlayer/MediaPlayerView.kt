@@ -8,7 +8,7 @@ import androidx.media3.ui.PlayerView
 import app.playback.PlaybackManager
 import app.databinding.MediaPlayerViewBinding
 import ll.BannerImageResolver
-import m5.ImageLoader
+import com.bumptech.glide.Glide
 import r0.PlaybackError
 import religious.connect.app.R
 import religious.connect.app.nui2.music.models.MWOrientation
@@ -44,7 +44,7 @@ class MediaPlayerView @JvmOverloads constructor(
     private fun loadBannerImage() {
         try {
             playerController.currentTrackForUi
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(
                     playerController.currentTrackForUi?.bannerList?.let {
                         BannerImageResolver.resolve(it, MWOrientation.SQUARE)
@@ -66,7 +66,7 @@ class MediaPlayerView @JvmOverloads constructor(
     override fun onTrackChanged(track: MWTrack?) {
         //update banner
         try {
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(
                     track?.bannerList?.let {
                         BannerImageResolver.resolve(it, MWOrientation.SQUARE)

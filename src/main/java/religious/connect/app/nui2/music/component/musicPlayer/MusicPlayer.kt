@@ -39,7 +39,7 @@ import religious.connect.app.nui2.music.models.isAudio
 import religious.connect.app.nui2.music.models.isMusic
 import religious.connect.app.nui2.music.models.isPlaylist
 import religious.connect.app.nui2.music.privatePlaylist.pojos.PrivatePlaylistPojo
-import response.ApiErrorResponse
+import api.response.ApiErrorResponse
 import toast.ToastUtils
 import java.net.HttpURLConnection
 import java.util.HashMap

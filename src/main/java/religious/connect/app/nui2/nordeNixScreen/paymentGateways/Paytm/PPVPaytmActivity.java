@@ -37,7 +37,7 @@ import religious.connect.app.NUI.CommonPojos.UserInfo;
 import religious.connect.app.NUI.SubscriptionScreen.PaymentGateways.PaymentRelatedCommonPojo.PaymentResultResponsePojo;
 import religious.connect.app.R;
 import religious.connect.app.nui2.nordeNixScreen.paymentGateways.Paytm.Pojos.PPVPaytmOrderPojo;
-import religious.connect.app.nui2.nordeNixScreen.pojos.PPVPricingPackage;
+import religious.connect.app.nui2.payPerViewScreen.pojos.PPVPricingPackage;
 
 /**
  * Screen that prepares a Paytm order on the server, hands it to the Paytm SDK, and reports the
@@ -180,7 +180,7 @@ public class PPVPaytmActivity extends AppCompatActivity implements x9.c_2 {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(od.g_2.b(newBase));
+        super.attachBaseContext(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

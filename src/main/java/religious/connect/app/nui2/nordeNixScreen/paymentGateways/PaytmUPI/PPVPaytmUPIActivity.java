@@ -37,7 +37,7 @@ import religious.connect.app.NUI.CommonPojos.UserInfo;
 import religious.connect.app.NUI.SubscriptionScreen.PaymentGateways.PaymentRelatedCommonPojo.PaymentResultResponsePojo;
 import religious.connect.app.R;
 import religious.connect.app.nui2.nordeNixScreen.paymentGateways.Paytm.Pojos.PPVPaytmOrderPojo;
-import religious.connect.app.nui2.nordeNixScreen.pojos.PPVPricingPackage;
+import religious.connect.app.nui2.payPerViewScreen.pojos.PPVPricingPackage;
 
 /**
  * Pays through a UPI intent, then polls the verify endpoint until the server confirms payment or
@@ -55,7 +55,7 @@ public class PPVPaytmUPIActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(od.g_2.b(newBase));
+        super.attachBaseContext(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

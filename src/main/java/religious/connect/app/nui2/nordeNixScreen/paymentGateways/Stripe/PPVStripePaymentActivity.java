@@ -52,7 +52,7 @@ import religious.connect.app.NUI.CommonPojos.UserInfo;
 import religious.connect.app.NUI.SubscriptionScreen.PaymentGateways.PaymentRelatedCommonPojo.PaymentResultResponsePojo;
 import religious.connect.app.R;
 import religious.connect.app.nui2.nordeNixScreen.paymentGateways.Stripe.Pojos.StripePrepareOrderResponse;
-import religious.connect.app.nui2.nordeNixScreen.pojos.PPVPricingPackage;
+import religious.connect.app.nui2.payPerViewScreen.pojos.PPVPricingPackage;
 
 /**
  * Pay-per-view checkout through Stripe: asks the backend to prepare an order, shows the card form
@@ -139,7 +139,7 @@ public class PPVStripePaymentActivity extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context newBase) {
         // Wraps the base context before the activity uses it.
-        super.attachBaseContext(od.g_2.b(newBase));
+        super.attachBaseContext(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

@@ -37,7 +37,7 @@ import religious.connect.app.R;
 import religious.connect.app.nui2.payPerViewScreen.paymentGateways.phonePe.pojos.otherPaymentPojo.PPVPhonePeOrderOtherResponsePojo;
 import religious.connect.app.nui2.payPerViewScreen.pojos.PPVPricingPackage;
 
-import ui.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Shows a PhonePe QR code for a pay-per-view rental and polls the server until payment is

@@ -15,10 +15,10 @@ import com.google.gson.Gson;
 
 import errorparsing.ErrorParser;
 
-import network.ApiError;
-import network.AuthFailureError;
-import network.NetworkResponse;
-import network.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
 
 import paymentapi.PaymentSession;
 import paymentapi.PaypalCheckout;
@@ -29,8 +29,8 @@ import paymentlisteners.PaymentCancelListener;
 import paymentlisteners.PaymentErrorListener;
 import paymentlisteners.PaymentResultListener;
 
-import requests.JsonObjectRequest;
-import requests.StringRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -54,9 +54,9 @@ import religious.connect.app.R;
 import religious.connect.app.nui2.liveDarshanScreen.donationScreen.paymentGateways.paypal.pojos.LiveDarshanPaypalOrderPojo;
 import religious.connect.app.nui2.liveDarshanScreen.donationScreen.pojos.DonationDetails;
 
-import toasts.ToastUtils;
+import toast.ToastUtils;
 
-import wrappers.ContextWrapperHelper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Runs the PayPal donation flow: asks the server to prepare an order, opens PayPal checkout with
@@ -99,7 +99,7 @@ public class LiveDarshanPaypalActivity extends AppCompatActivity implements Paym
         }, new Response.ErrorListener() {
 
             @Override
-            public void onErrorResponse(ApiError error) {
+            public void onErrorResponse(VolleyError error) {
 
 
                 finishWithResult(new UserInfo(), "FAILED");
@@ -206,7 +206,7 @@ public class LiveDarshanPaypalActivity extends AppCompatActivity implements Paym
         }, new Response.ErrorListener() {
 
             @Override
-            public void onErrorResponse(ApiError error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.e("errorrr", "==error" + new Gson().toJson(ErrorParser.parse(error)));
 
                 // Without a network response, such as a timeout, the failure cannot be parsed and
@@ -247,7 +247,7 @@ public class LiveDarshanPaypalActivity extends AppCompatActivity implements Paym
         }) {
 
             @Override
-            protected ApiError parseNetworkError(ApiError volleyError) {
+            protected VolleyError parseNetworkError(VolleyError volleyError) {
                 return super.parseNetworkError(volleyError);
             }
 
@@ -298,7 +298,7 @@ public class LiveDarshanPaypalActivity extends AppCompatActivity implements Paym
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ContextWrapperHelper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
 

@@ -13,10 +13,10 @@ import com.razorpay.PayloadHelper;
 import com.razorpay.PaymentData;
 import com.razorpay.PaymentResultWithDataListener;
 
-import d5.a_2;
-import d5.u_2;
+import com.android.volley.AuthFailureError;
+import com.android.volley.VolleyError;
 
-import e5.j_2;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ import java.util.Map;
 import app.databinding.ToolbarBinding;
 
 import network.ApiRequest;
-import network.ApiRequestManager;
+import religious.connect.app.CommonUtils.VolleySingleton;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,7 +40,7 @@ import religious.connect.app.NUI.SubscriptionScreen.PaymentGateways.razorPay.poj
 import religious.connect.app.R;
 import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.form.pojos.VIPDarshanDetails;
 
-import utils.ToastUtils;
+import toast.ToastUtils;
 
 public class VIPDarshanRazorpayActivity extends AppCompatActivity implements PaymentResultWithDataListener {
 
@@ -96,7 +96,7 @@ public class VIPDarshanRazorpayActivity extends AppCompatActivity implements Pay
         finishWithResult(new UserInfo(), "SUCCESS");
     }
 
-    private void onOrderError(u_2 error) {
+    private void onOrderError(VolleyError error) {
         finishWithResult(new UserInfo(), "FAILED");
     }
 
@@ -134,14 +134,14 @@ public class VIPDarshanRazorpayActivity extends AppCompatActivity implements Pay
         }
     }
 
-    private void onPrepareOrderError(u_2 error) {
-        if (error != null && error.a != null) {
+    private void onPrepareOrderError(VolleyError error) {
+        if (error != null && error.networkResponse != null) {
             VolleyErrorPojo parseVolleyError = AppUtils.parseVolleyError(error);
             if (parseVolleyError == null) {
                 finishWithResult(new UserInfo(), "FAILED");
                 return;
             }
-            if (error.a.a == 503 && parseVolleyError.getCode() == 121) {
+            if (error.networkResponse.statusCode == 503 && parseVolleyError.getCode() == 121) {
                 ToastUtils.showToast(this, "Service Unavailable!!");
                 finishWithResult(new UserInfo(), "FAILED");
 
@@ -177,7 +177,7 @@ public class VIPDarshanRazorpayActivity extends AppCompatActivity implements Pay
 
         String url = String.format(ApiEndpoints.phonePePrepareOrderWebUrl);
 
-        j_2 jsonObjectRequest = new j_2(1, url, details,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, url, details,
                 response -> {
                     onPrepareOrderResponse(response);
                 },
@@ -186,7 +186,7 @@ public class VIPDarshanRazorpayActivity extends AppCompatActivity implements Pay
                 }) {
             // Request headers: bearer token for a logged-in user
             @Override
-            public Map<String, String> n() throws a_2 {
+            public Map<String, String> getHeaders() throws AuthFailureError {
                 HashMap<String, String> map = new HashMap<>();
                 try {
                     if (AppUtils.isLoggedIn(VIPDarshanRazorpayActivity.this)) {
@@ -198,7 +198,7 @@ public class VIPDarshanRazorpayActivity extends AppCompatActivity implements Pay
             }
         };
         AppUtils.applyRetryPolicy(jsonObjectRequest);
-        ApiRequestManager.getInstance(this).addToRequestQueue(jsonObjectRequest, "PREPARE_ORDER");
+        VolleySingleton.getInstance(this).addToRequestQueue(jsonObjectRequest, "PREPARE_ORDER");
 
     }
 

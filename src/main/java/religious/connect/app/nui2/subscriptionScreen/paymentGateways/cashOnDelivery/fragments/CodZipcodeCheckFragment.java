@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 
-import network.ApiError;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 
@@ -21,9 +21,9 @@ import religious.connect.app.R;
 import religious.connect.app.nui2.subscriptionScreen.paymentGateways.cashOnDelivery.CashOnDeliveryActivity;
 import religious.connect.app.nui2.subscriptionScreen.paymentGateways.cashOnDelivery.pojos.CodShippingEstimateDetailsPojo;
 
-import api.ApiRequest;
+import network.ApiRequest;
 
-import utils.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Asks the server whether cash on delivery can ship the selected package to a pincode, and hides
@@ -63,7 +63,7 @@ public class CodZipcodeCheckFragment extends Fragment {
      * Any error is shown to the user as "pincode not available", whatever its cause, and the
      * button comes back so they can retry.
      */
-    private void onEstimateError(ApiError errorContent) {
+    private void onEstimateError(VolleyError errorContent) {
         ToastUtils.showToast(requireContext(), "Sorry, Cash on delivery not available for selected pincode");
         binding.loadingBar.setVisibility(View.GONE);
         binding.submitButton.setVisibility(View.VISIBLE);
