@@ -103,7 +103,7 @@ public class CustomProgressBar extends RelativeLayout {
         ImageView layoutcenter = new ImageView(getContext());
         layoutcenter.setLayoutParams(params_center2);
         layoutcenter.setPadding((int) paddingIcon, (int) paddingIcon, (int) paddingIcon, (int) paddingIcon);
-        // Loads the centre icon into the ImageView through e_2 with the ic_discover drawable.
+        // Loads the centre icon into the ImageView through Glide with the ic_discover drawable.
         Glide.with(this.getContext()).load(R.drawable.ic_discover).into(layoutcenter);
 
         // only the three top rings and the center icon are shown
