@@ -72,7 +72,7 @@ public class EmptyListBinding extends ScrollContentBinding {
         this.rootLayout = (RelativeLayout)bindings[1];
         this.rootLayout.setTag((Object)null);
         // Both slot 0 and slot 1 had tags cleared, since both were tag-mapped views.
-        this.rlRoot.setTag((Object)null);
+        this.layoutRoot.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }

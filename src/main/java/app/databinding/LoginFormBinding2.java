@@ -77,7 +77,7 @@ public class LoginFormBinding2 extends BlurCardBinding {
         // Clearing the tag lets the binding library reuse the tag on this view for its own
         // bookkeeping.
         rootLayout.setTag(null);
-        rootContainer.setTag(null);
+        rootLayout.setTag(null);
 
         setRootTag(root);
         // Sets dirtyFlags to 1 so the first pass still runs; executeBindings then clears it.

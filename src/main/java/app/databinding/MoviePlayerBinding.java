@@ -75,7 +75,7 @@ public class MoviePlayerBinding extends VideoPlayerBinding {
         // ClassCastException.
         super(component, view, 0, (ImageView)bindings[15], (ImageView)bindings[4], (ImageView)bindings[2], (ImageView)bindings[11], (ImageView)bindings[9], (LinearLayout)bindings[3], (LinearLayout)bindings[14], (LinearLayout)bindings[10], (LinearLayout)bindings[7], (LinearLayout)bindings[13], (LinearLayout)bindings[5], (LinearLayout)bindings[8], (LottieAnimationView)bindings[17], (PlayerView)bindings[1], (RelativeLayout)bindings[0], (TextView)bindings[16], (TextView)bindings[12], (TextView)bindings[6]);
         // The root tag is cleared so it no longer marks a binding slot once mapping is done.
-        this.rlRoot.setTag((Object)null);
+        this.controlsLayout.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }

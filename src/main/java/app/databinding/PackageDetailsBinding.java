@@ -88,7 +88,7 @@ public class PackageDetailsBinding extends VipDarshanBinding  {
         super(bindingComponent, root, 0, (MyAppBar) viewBindings[2], (MyButton) viewBindings[14], (CardView) viewBindings[4], (FlexboxLayout) viewBindings[8], (ImageView) viewBindings[5], (LinearLayout) viewBindings[7], (LinearLayout) viewBindings[9], (RelativeLayout) viewBindings[0], (View) viewBindings[1], (UView) viewBindings[10], (UView) viewBindings[12], (TextView) viewBindings[6], (TextView) viewBindings[11], (TextView) viewBindings[13], (TextView) viewBindings[3]);
 
         // Clears the layout tag on the root before setRootTag replaces it with this binding.
-        this.headerLayout.setTag(null);
+        this.rlBtn.setTag(null);
         setRootTag(root);
 
         // Schedules the first binding pass; until it runs, hasPendingBindings reports true.

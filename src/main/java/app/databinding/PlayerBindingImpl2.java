@@ -77,7 +77,7 @@ public class PlayerBindingImpl2 extends PlayerBinding3 {
         // refer to it.
         super(bindingComponent, view, 0, (LinearLayout) values[2], (PlayerView) values[1], (ProgressBar) values[5], (RelativeLayout) values[0], (TextView) values[3], (TextView) values[4]);
         // Relies on the base type having stored rootLayout during the super call.
-        rootLayout.setTag(null);
+        overlayLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

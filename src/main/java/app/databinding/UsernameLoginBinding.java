@@ -122,7 +122,7 @@ public class UsernameLoginBinding extends FormLayoutBinding {
         , (TextView) bindings[3]
         );
     // Clears the root's layout tag so the view is not processed as an unbound layout again.
-    this.rootLayout.setTag(null);
+    this.contentLayout.setTag(null);
     setRootTag(root);
     // Runs last, after the fields and root tag are set, so the first rebind sees a fully built
     // binding.

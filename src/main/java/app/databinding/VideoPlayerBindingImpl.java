@@ -13,7 +13,7 @@ import religious.connect.app.R;
  * Binding for a layout rooted at a CoordinatorLayout; it declares no variables, so binding only
  * resolves the ten views once.
  */
-public class VideoPlayerBindingImpl extends VideoPlayerBinding {
+public class VideoPlayerBindingImpl extends VideoPlayerBinding4 {
 
     private static final SparseIntArray sViewIndexById = new SparseIntArray();
 

@@ -213,9 +213,9 @@ import app.databinding.PriceCardBinding2;
 import app.databinding.PosterTitleBinding;
 import app.databinding.PosterCardBinding4;
 import app.databinding.CardPosterBinding;
-import app.databinding.NotificationPermissionDialogBinding;
+import app.databinding.NotificationDialogBinding;
 import app.databinding.DeletionRequestBinding;
-import app.databinding.BillEntryItemBinding;
+import app.databinding.ProductItemBinding;
 import app.databinding.IsdCodeSearchBinding;
 import app.databinding.CouponSelectionBinding;
 import app.databinding.BillSummaryBinding;
@@ -257,14 +257,14 @@ import app.databinding.PlanDetailsBinding2;
 import app.databinding.PosterItemBinding4;
 import app.databinding.NotificationDialogBinding2;
 import app.databinding.AppBarBinding5;
-import app.databinding.BottomNavBarBinding;
+import app.databinding.BackgroundContainerBinding;
 import app.databinding.CloseableContainerBinding;
 import app.databinding.RadioItemBinding4;
 import app.databinding.PinCodeBinding;
 import app.databinding.ThemeHeaderBinding;
 import app.databinding.IssueFormBinding;
 import app.databinding.PosterBinding2;
-import app.databinding.MusicMiniPlayerBinding;
+import app.databinding.MediaPlayerItemBinding;
 import app.databinding.RecyclerListBinding7;
 import app.databinding.DonateBinding;
 import app.databinding.AppBarContainerBindingImpl;
@@ -1468,7 +1468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 140: {
         if ("layout/alert_dialog_for_notification_permission_request_0".equals(tag)) {
-          return new NotificationPermissionDialogBinding(component, view);
+          return new NotificationDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for alert_dialog_for_notification_permission_request is invalid. Received: " + tag);
       }
@@ -1556,7 +1556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 153: {
         if ("layout/bill_entry_item_view_0".equals(tag)) {
-          return new BillEntryItemBinding(component, view);
+          return new ProductItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bill_entry_item_view is invalid. Received: " + tag);
       }
@@ -1568,7 +1568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 155: {
         if ("layout/bottom_nav_bar_view_0".equals(tag)) {
-          return new BottomNavBarBinding(component, view);
+          return new BackgroundContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_nav_bar_view is invalid. Received: " + tag);
       }
@@ -2124,7 +2124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 246: {
         if ("layout/music_mini_player_0".equals(tag)) {
-          return new MusicMiniPlayerBinding(component, view);
+          return new MediaPlayerItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for music_mini_player is invalid. Received: " + tag);
       }
