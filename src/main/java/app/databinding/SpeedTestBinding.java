@@ -47,7 +47,7 @@ public class SpeedTestBinding extends SpeedTestScreenBinding  {
         viewIds.put(R.id.start, 18);
         viewIds.put(R.id.btnStop, 19);
         viewIds.put(R.id.LlScreenShot, 20);
-        viewIds.put(butterknife.R.id.text, 21);
+        viewIds.put(R.id.text, 21);
         viewIds.put(R.id.txDown, 22);
         viewIds.put(R.id.txUpl, 23);
         viewIds.put(R.id.progressBar, 24);
