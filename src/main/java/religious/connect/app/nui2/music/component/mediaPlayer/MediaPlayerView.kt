@@ -7,9 +7,9 @@ import android.widget.RelativeLayout
 import androidx.media3.ui.PlayerView
 import app.playback.PlaybackManager
 import app.databinding.MediaPlayerViewBinding
-import ll.BannerImageResolver
+import banner.BannerImageResolver
 import com.bumptech.glide.Glide
-import r0.PlaybackError
+import androidx.media3.common.PlaybackException
 import religious.connect.app.R
 import religious.connect.app.nui2.music.models.MWOrientation
 import religious.connect.app.nui2.music.models.MWTrack
@@ -43,10 +43,10 @@ class MediaPlayerView @JvmOverloads constructor(
      */
     private fun loadBannerImage() {
         try {
-            playerController.currentTrackForUi
+            playerController.getCurrentTrackForUi()
             Glide.with(context)
                 .load(
-                    playerController.currentTrackForUi?.bannerList?.let {
+                    playerController.getCurrentTrackForUi()?.bannerList?.let {
                         BannerImageResolver.resolve(it, MWOrientation.SQUARE)
                     }
                 )
@@ -78,7 +78,7 @@ class MediaPlayerView @JvmOverloads constructor(
         }
     }
 
-    override fun onPlayerError(error: PlaybackError) {
+    override fun onPlayerError(error: PlaybackException) {
 
     }
 
@@ -95,5 +95,5 @@ class MediaPlayerView @JvmOverloads constructor(
     }
 
     val playerView: PlayerView
-        get() = binding.videoPlayer
+        get() = binding.playerView
 }

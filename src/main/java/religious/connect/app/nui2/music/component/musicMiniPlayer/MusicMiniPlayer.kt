@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
-import artist.joinArtistNames
+import app.media.mapper.ArtistMapper.Companion.joinArtistNames
 import app.databinding.MusicMiniPlayerBinding
-import media.PlaybackError
+import androidx.media3.common.PlaybackException
 import app.playback.PlaybackManager
 import religious.connect.app.nui2.music.models.MWMedia
 import religious.connect.app.nui2.music.models.MWTrack
@@ -67,7 +67,7 @@ class MusicMiniPlayer @JvmOverloads constructor(
 
     private fun onPlayPauseClicked(v: View) {
         try {
-            playerManager.resume()
+            playerManager.playTrack()
         } catch (e: Exception) {
         }
     }
@@ -109,15 +109,15 @@ class MusicMiniPlayer @JvmOverloads constructor(
             }
             // favoriteImage (resume) shows only while paused and artImage (pause) only while
             // playing, so just one of the pair is visible.
-            binding.favoriteImage.visibility = if (playerManager.isPlayerPlaying) GONE else VISIBLE
-            binding.artImage.visibility = if (playerManager.isPlayerPlaying) VISIBLE else GONE
+            binding.favoriteImage.visibility = if (playerManager.isPlayerPlaying()) GONE else VISIBLE
+            binding.artImage.visibility = if (playerManager.isPlayerPlaying()) VISIBLE else GONE
         } catch (e: Exception) {
         }
 
         try {
             // playImage is dimmed to 0.4 alpha and made unclickable unless playback is active; the
             // same block is repeated in onTrackChanged and onMediaChanged.
-            if (!playerManager.getIsPlaying()) {
+            if (!playerManager.isPlaying()) {
                 binding.playImage.isClickable = false
                 binding.playImage.alpha = 0.4f
             } else {
@@ -143,7 +143,7 @@ class MusicMiniPlayer @JvmOverloads constructor(
             binding.titleText.text = track?.title
             // A null track gives null text, which reads as empty and so falls back to the media
             // title.
-            binding.artistText.text = track?.getArtistList()?.let { joinArtistNames(it, ", ") }
+            binding.artistText.text = track?.artistList?.let { joinArtistNames(it, ", ") }
             if (binding.artistText.text.toString().isEmpty()) {
                 playerManager.getCurrentMediaForUi()?.let {
                     binding.artistText.text = it.title
@@ -151,7 +151,7 @@ class MusicMiniPlayer @JvmOverloads constructor(
             }
 
 
-            if (!playerManager.getIsPlaying()) {
+            if (!playerManager.isPlaying()) {
                 binding.playImage.isClickable = false
                 binding.playImage.alpha = 0.4f
             } else {
@@ -167,7 +167,7 @@ class MusicMiniPlayer @JvmOverloads constructor(
     override fun onMediaChanged(media: MWMedia?) {
         super.onMediaChanged(media)
         try {
-            if (!playerManager.getIsPlaying()) {
+            if (!playerManager.isPlaying()) {
                 binding.playImage.isClickable = false
                 binding.playImage.alpha = 0.4f
             } else {
@@ -178,13 +178,13 @@ class MusicMiniPlayer @JvmOverloads constructor(
         }
     }
 
-    override fun onPlayerError(error: PlaybackError) {
+    override fun onPlayerError(error: PlaybackException) {
         super.onPlayerError(error)
         try {
             // On error the buffering animation is replaced by the idle image, the same as
             // STATE_READY.
             binding.animationView.visibility = GONE
-            binding.idleImage.visibility = VISIBLE
+            binding.swipeContainer.visibility = VISIBLE
         } catch (e: Exception) {
         }
     }
@@ -213,12 +213,12 @@ class MusicMiniPlayer @JvmOverloads constructor(
             Player.STATE_BUFFERING ->
                 try {
                     binding.animationView.visibility = VISIBLE
-                    binding.idleImage.visibility = GONE
+                    binding.swipeContainer.visibility = GONE
                 } catch (e: Exception) {
                 }
             Player.STATE_READY -> try {
                 binding.animationView.visibility = GONE
-                binding.idleImage.visibility = VISIBLE
+                binding.swipeContainer.visibility = VISIBLE
             } catch (e: Exception) {
             }
             Player.STATE_IDLE -> {

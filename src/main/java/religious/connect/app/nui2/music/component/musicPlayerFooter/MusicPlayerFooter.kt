@@ -26,7 +26,7 @@ class MusicPlayerFooter @JvmOverloads constructor(
      * BottomSheetBehavior, or from() throws during construction.
      */
     private val bottomSheetBehavior: BottomSheetBehavior<RelativeLayout> =
-        BottomSheetBehavior.from(binding.bottomSheet)
+        BottomSheetBehavior.from(binding.uView)
     private val playerManager: PlaybackManager = PlaybackManager
     private lateinit var adapter: TrackListAdapter
 
