@@ -1,0 +1,100 @@
+package app.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.media3.common.MediaItem;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import app.home.HomeStateHolder;
+import religious.connect.app.nui2.music.models.MWMedia;
+import religious.connect.app.nui2.music.models.MWMediaType;
+import religious.connect.app.nui2.music.models.MWTrack;
+import tracklist.TrackListAdapter;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PlaybackManagerTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final List<MWTrack> trackChanges = new ArrayList<>();
+    private final List<MWMedia> mediaChanges = new ArrayList<>();
+    private final PlaybackManager.PlaybackCallback listener = new PlaybackManager.PlaybackCallback() {
+        @Override
+        public void onTrackChanged(MWTrack track) {
+            trackChanges.add(track);
+        }
+
+        @Override
+        public void onMediaChanged(MWMedia media) {
+            mediaChanges.add(media);
+        }
+    };
+
+    @After
+    public void tearDown() {
+        PlaybackManager.INSTANCE.removeListener(listener);
+        PlaybackManager.INSTANCE.stopAndReset();
+        PlaybackManager.INSTANCE.setCurrentTrack(null);
+    }
+
+    private static MWTrack track(String id) {
+        MWTrack track = new MWTrack(id);
+        track.setTitle("Track " + id);
+        return track;
+    }
+
+    private static MWMedia localPlaylist(MWTrack... tracks) {
+        return new MWMedia("p1", Collections.emptyList(), "My playlist", null, null, null,
+                Arrays.asList(tracks), 0.0, false, false, new Date(), new Date(),
+                MWMediaType.PLAYLIST, true, null, "PUBLIC");
+    }
+
+    @Test
+    public void playingAPlaylistMakesItCurrentAndTransitionsChangeTheTrackOnce() {
+        MWTrack first = track("t1");
+        MWTrack second = track("t2");
+        MWMedia playlist = localPlaylist(first, second);
+        PlaybackManager.INSTANCE.addListener(listener);
+
+        PlaybackManager.INSTANCE.play(context, playlist, null);
+
+        assertSame(playlist, PlaybackManager.INSTANCE.getCurrentMediaForUi());
+        assertEquals(Collections.singletonList(playlist), mediaChanges);
+        // playback requested: the home screen hides its search
+        assertTrue(HomeStateHolder.getInstance().isSearchEnabled());
+
+        PlayerEventListener events = new PlayerEventListener(context);
+        events.onMediaItemTransition(new MediaItem.Builder().setMediaId("t2").build(), 0);
+        events.onMediaItemTransition(new MediaItem.Builder().setMediaId("t2").build(), 0);
+
+        assertSame(second, PlaybackManager.INSTANCE.getCurrentTrackForUi());
+        assertEquals(Collections.singletonList(second), trackChanges);
+
+        // the footer list: collapsed shows the current track only, expanded the whole queue
+        TrackListAdapter adapter = new TrackListAdapter(track -> { });
+        adapter.showCollapsed();
+        assertEquals(1, adapter.getItemCount());
+        adapter.showExpanded();
+        assertEquals(2, adapter.getItemCount());
+
+        PlaybackManager.INSTANCE.stopPlayback(context);
+        assertNull(PlaybackManager.INSTANCE.getCurrentMediaForUi());
+    }
+}
