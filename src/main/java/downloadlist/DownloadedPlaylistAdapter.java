@@ -136,7 +136,7 @@ public class DownloadedPlaylistAdapter extends RecyclerView.Adapter<DownloadedPl
         DownloadItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_for_downloaded_playlist, parent, false);
         // The layout's data binding calls back into this adapter, for example getSongCountText,
         // while rendering a row.
-        binding.bindAdapter(this);
+        binding.setStatus(this);
         return new PlaylistViewHolder(binding);
     }
 

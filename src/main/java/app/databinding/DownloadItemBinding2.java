@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import downloadlist.DownloadedPlaylistAdapter;
 import religious.connect.app.R;
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadParentPojo;
@@ -38,13 +38,26 @@ public class DownloadItemBinding2 extends DownloadItemBinding {
         viewIdMap.put(R.id.ivArrow, 9);
     }
 
-    public void invalidateBinding() {
+    public void invalidateAll() {
         synchronized (this) {
             // A full rebind sets only 0x10; the masks 0x11 and 0x15 both include it, so every view
             // update runs.
             dirtyFlags = 0x10L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 1 is the status (adapter) variable and 4 the parent pojo, as notified by their setters.
+        if (1 == variableId) {
+            setStatus((DownloadedPlaylistAdapter) variable);
+        } else if (4 == variableId) {
+            setParent((DownloadParentPojo) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -124,7 +137,7 @@ public class DownloadItemBinding2 extends DownloadItemBinding {
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.thumbnail.setVisibility(VISIBLEDOWNLOADPROGRESSBARANDTHUMBNAIL);
-            BindingAdapters.setText(this.parentTitleText, myPojoMediaTitle);
+            TextViewBindingAdapter.setText(this.parentTitleText, myPojoMediaTitle);
             this.progressIndicator.setProgress(myPojoProgress);
             this.progressIndicator.setVisibility(VISIBLEDOWNLOADPROGRESSBARANDTHUMBNAIL);
             // View alpha needs API 11 or later; on older builds the icon keeps its current alpha.
@@ -136,8 +149,8 @@ public class DownloadItemBinding2 extends DownloadItemBinding {
         // Reached on parent, presenter or full-rebind changes, so the texts follow whichever of
         // the two changed last.
         if ((dirtyFlags & 0x15L) != 0) {
-            BindingAdapters.setText(this.detailText, GetSongsAndEpisodesCount);
-            BindingAdapters.setText(this.titleText, GetDescriptionFromJsonValue);
+            TextViewBindingAdapter.setText(this.detailText, GetSongsAndEpisodesCount);
+            TextViewBindingAdapter.setText(this.titleText, GetDescriptionFromJsonValue);
         }
     }
 
@@ -166,7 +179,7 @@ public class DownloadItemBinding2 extends DownloadItemBinding {
     }
 
     @Override
-    public void setPresenter(DownloadedPlaylistAdapter Presenter) {
+    public void setStatus(DownloadedPlaylistAdapter Presenter) {
         this.status = Presenter;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -220,7 +233,7 @@ public class DownloadItemBinding2 extends DownloadItemBinding {
         this.progressIndicator.setTag(null);
         this.titleText.setTag(null);
 setRootTag(root);
-invalidateBinding();
+invalidateAll();
     }
 
 }
