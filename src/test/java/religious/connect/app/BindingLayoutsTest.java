@@ -1,0 +1,123 @@
+package religious.connect.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Every layout the app's DataBinderMapperImpl names is inflated and bound to the binding class the
+ * mapper gives for it; a missing id leaves a view field null and a wrong view class fails the cast.
+ * While the mapper itself is left out of the build, its table is read from its source and each
+ * compiled binding is built the way the mapper builds it; layouts holding a view that inflates
+ * its own binding through DataBindingUtil then wait for the mapper.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class BindingLayoutsTest {
+
+    private static final Pattern ENTRY =
+            Pattern.compile("\"layout/(\\w+)_0\"\\.equals\\(tag\\)\\)\\s*\\{\\s*return new (\\w+)\\(");
+
+    @Test
+    public void everyMappedLayoutBindsToItsBindingClass() throws Exception {
+        String mapper = new String(Files.readAllBytes(Paths.get(
+                "src/main/java/religious/connect/app/DataBinderMapperImpl.java")), StandardCharsets.UTF_8);
+        Map<String, String> table = new LinkedHashMap<>();
+        Matcher m = ENTRY.matcher(mapper);
+        while (m.find()) {
+            table.put(m.group(1), "app.databinding." + m.group(2));
+        }
+        assertEquals(278, table.size());
+
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                R.style.Theme_MaterialComponents_Light_NoActionBar);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        boolean mapperCompiled = exists("religious.connect.app.DataBinderMapperImpl");
+        List<String> failures = new ArrayList<>();
+        int bound = 0;
+        for (Map.Entry<String, String> e : table.entrySet()) {
+            if (!exists(e.getValue())) {
+                continue; // left out of the build (README names it)
+            }
+            int layoutId = R.layout.class.getField(e.getKey()).getInt(null);
+            try {
+                ViewDataBinding binding;
+                FrameLayout parent = new FrameLayout(context);
+                if (mapperCompiled) {
+                    binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
+                } else {
+                    View root = inflater.inflate(layoutId, parent, false);
+                    assertEquals("layout/" + e.getKey() + "_0", root.getTag());
+                    binding = (ViewDataBinding) Class.forName(e.getValue())
+                            .getConstructor(DataBindingComponent.class, View.class)
+                            .newInstance(null, root);
+                }
+                assertNotNull(binding);
+                assertEquals(e.getValue(), binding.getClass().getName());
+                assertViewFieldsSet(binding);
+                bound++;
+            } catch (Throwable t) {
+                Throwable cause = t;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                if (!mapperCompiled && cause instanceof ClassNotFoundException
+                        && "androidx.databinding.DataBinderMapperImpl".equals(cause.getMessage())) {
+                    continue; // a view in it inflates its own binding through DataBindingUtil
+                }
+                failures.add(e.getKey() + " -> " + e.getValue() + ": " + cause);
+            }
+        }
+        assertTrue(String.join("\n", failures), failures.isEmpty());
+        assertTrue("bound " + bound, bound >= (mapperCompiled ? 270 : 220));
+    }
+
+    private static void assertViewFieldsSet(ViewDataBinding binding) throws IllegalAccessException {
+        for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (View.class.isAssignableFrom(f.getType()) && Modifier.isFinal(f.getModifiers())
+                        && !Modifier.isStatic(f.getModifiers())) {
+                    f.setAccessible(true);
+                    assertNotNull(c.getSimpleName() + "." + f.getName(), f.get(binding));
+                }
+            }
+        }
+    }
+
+    private static boolean exists(String className) {
+        try {
+            Class.forName(className, false, BindingLayoutsTest.class.getClassLoader());
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+}
