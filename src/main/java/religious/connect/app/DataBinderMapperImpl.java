@@ -1,5 +1,6 @@
 package religious.connect.app;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.PlayerBindingImpl;
@@ -2398,5 +2400,314 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /** Tag of each layout's root ("layout/<name>_0") to its layout id, for DataBindingUtil.bind. */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(278);
+
+    static {
+      sKeys.put("layout/activity_active_subscriptions_0", R.layout.activity_active_subscriptions);
+      sKeys.put("layout/activity_amazon_pay_payment_0", R.layout.activity_amazon_pay_payment);
+      sKeys.put("layout/activity_app_lock_0", R.layout.activity_app_lock);
+      sKeys.put("layout/activity_app_settings_0", R.layout.activity_app_settings);
+      sKeys.put("layout/activity_apple_signin_0", R.layout.activity_apple_signin);
+      sKeys.put("layout/activity_cash_on_delivery_0", R.layout.activity_cash_on_delivery);
+      sKeys.put("layout/activity_change_language_0", R.layout.activity_change_language);
+      sKeys.put("layout/activity_change_password2_0", R.layout.activity_change_password2);
+      sKeys.put("layout/activity_choose_amount_0", R.layout.activity_choose_amount);
+      sKeys.put("layout/activity_delete_account_0", R.layout.activity_delete_account);
+      sKeys.put("layout/activity_donation_personal_details_form_0", R.layout.activity_donation_personal_details_form);
+      sKeys.put("layout/activity_donation_razorpay_0", R.layout.activity_donation_razorpay);
+      sKeys.put("layout/activity_downloaded_episodes_0", R.layout.activity_downloaded_episodes);
+      sKeys.put("layout/activity_downloaded_player_0", R.layout.activity_downloaded_player);
+      sKeys.put("layout/activity_episode_history_0", R.layout.activity_episode_history);
+      sKeys.put("layout/activity_forgot_password_new_0", R.layout.activity_forgot_password_new);
+      sKeys.put("layout/activity_home_screen_0", R.layout.activity_home_screen);
+      sKeys.put("layout/activity_imli_offline_player_0", R.layout.activity_imli_offline_player);
+      sKeys.put("layout/activity_imli_player_0", R.layout.activity_imli_player);
+      sKeys.put("layout/activity_legal_details_view_0", R.layout.activity_legal_details_view);
+      sKeys.put("layout/activity_live_darshan_paypal_0", R.layout.activity_live_darshan_paypal);
+      sKeys.put("layout/activity_live_darshan_phone_pe_0", R.layout.activity_live_darshan_phone_pe);
+      sKeys.put("layout/activity_live_media_0", R.layout.activity_live_media);
+      sKeys.put("layout/activity_live_player_0", R.layout.activity_live_player);
+      sKeys.put("layout/activity_live_subscription_0", R.layout.activity_live_subscription);
+      sKeys.put("layout/activity_local_playlist_downloaded_episodes_0", R.layout.activity_local_playlist_downloaded_episodes);
+      sKeys.put("layout/activity_login_or_registration_new_0", R.layout.activity_login_or_registration_new);
+      sKeys.put("layout/activity_main_v2_0", R.layout.activity_main_v2);
+      sKeys.put("layout/activity_media_landing_0", R.layout.activity_media_landing);
+      sKeys.put("layout/activity_my_vip_darshan_bookings_0", R.layout.activity_my_vip_darshan_bookings);
+      sKeys.put("layout/activity_new_subscription_0", R.layout.activity_new_subscription);
+      sKeys.put("layout/activity_notification_0", R.layout.activity_notification);
+      sKeys.put("layout/activity_on_boarding_screens_0", R.layout.activity_on_boarding_screens);
+      sKeys.put("layout/activity_order_history_0", R.layout.activity_order_history);
+      sKeys.put("layout/activity_payment_gateways_dialog_0", R.layout.activity_payment_gateways_dialog);
+      sKeys.put("layout/activity_phone_pe_0", R.layout.activity_phone_pe);
+      sKeys.put("layout/activity_phone_pe_qr_0", R.layout.activity_phone_pe_qr);
+      sKeys.put("layout/activity_phone_pe_qr_ppv_0", R.layout.activity_phone_pe_qr_ppv);
+      sKeys.put("layout/activity_player_0", R.layout.activity_player);
+      sKeys.put("layout/activity_playlist_landing_0", R.layout.activity_playlist_landing);
+      sKeys.put("layout/activity_podcast_landing_0", R.layout.activity_podcast_landing);
+      sKeys.put("layout/activity_ppv_host_0", R.layout.activity_ppv_host);
+      sKeys.put("layout/activity_ppv_payment_gateways_dialog_0", R.layout.activity_ppv_payment_gateways_dialog);
+      sKeys.put("layout/activity_ppv_phone_pe_0", R.layout.activity_ppv_phone_pe);
+      sKeys.put("layout/activity_private_playlist_0", R.layout.activity_private_playlist);
+      sKeys.put("layout/activity_profile_settings_0", R.layout.activity_profile_settings);
+      sKeys.put("layout/activity_razor_pay_0", R.layout.activity_razor_pay);
+      sKeys.put("layout/activity_reels_0", R.layout.activity_reels);
+      sKeys.put("layout/activity_syriro_list_0", R.layout.activity_syriro_list);
+      sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/activity_speed_test_0", R.layout.activity_speed_test);
+      sKeys.put("layout/activity_subscription_new_0", R.layout.activity_subscription_new);
+      sKeys.put("layout/activity_support_screen_0", R.layout.activity_support_screen);
+      sKeys.put("layout/activity_support_screen_new_0", R.layout.activity_support_screen_new);
+      sKeys.put("layout/activity_temple_details_0", R.layout.activity_temple_details);
+      sKeys.put("layout/activity_temple_gallery_0", R.layout.activity_temple_gallery);
+      sKeys.put("layout/activity_temple_list_0", R.layout.activity_temple_list);
+      sKeys.put("layout/activity_temple_live_player_0", R.layout.activity_temple_live_player);
+      sKeys.put("layout/activity_temple_search_0", R.layout.activity_temple_search);
+      sKeys.put("layout/activity_truecaller_sign_in_0", R.layout.activity_truecaller_sign_in);
+      sKeys.put("layout/activity_upcoming_preview_activty_0", R.layout.activity_upcoming_preview_activty);
+      sKeys.put("layout/activity_upcoming_story_activty_0", R.layout.activity_upcoming_story_activty);
+      sKeys.put("layout/activity_view_more_by_category_0", R.layout.activity_view_more_by_category);
+      sKeys.put("layout/activity_vip_darshan_0", R.layout.activity_vip_darshan);
+      sKeys.put("layout/activity_vip_darshan_personal_details_form_0", R.layout.activity_vip_darshan_personal_details_form);
+      sKeys.put("layout/activity_watch_0", R.layout.activity_watch);
+      sKeys.put("layout/activity_watch_later_list_0", R.layout.activity_watch_later_list);
+      sKeys.put("layout/adapter_priretec_screen_types_0", R.layout.adapter_priretec_screen_types);
+      sKeys.put("layout/adapter_cast_rec_view_layout_0", R.layout.adapter_cast_rec_view_layout);
+      sKeys.put("layout/adapter_centered_zoom_recview_layout_0", R.layout.adapter_centered_zoom_recview_layout);
+      sKeys.put("layout/adapter_centered_zoom_recview_ppv_layout_0", R.layout.adapter_centered_zoom_recview_ppv_layout);
+      sKeys.put("layout/adapter_circle_poster_ui_recview_layout_0", R.layout.adapter_circle_poster_ui_recview_layout);
+      sKeys.put("layout/adapter_circle_poster_ui_recview_ppv_layout_0", R.layout.adapter_circle_poster_ui_recview_ppv_layout);
+      sKeys.put("layout/adapter_continue_watching_poster_0", R.layout.adapter_continue_watching_poster);
+      sKeys.put("layout/adapter_continue_watching_rec_view_layout_0", R.layout.adapter_continue_watching_rec_view_layout);
+      sKeys.put("layout/adapter_country_isd_view_0", R.layout.adapter_country_isd_view);
+      sKeys.put("layout/adapter_downloaded_episodes_view_0", R.layout.adapter_downloaded_episodes_view);
+      sKeys.put("layout/adapter_episode_with_watching_progress_0", R.layout.adapter_episode_with_watching_progress);
+      sKeys.put("layout/adapter_episodes_rec_view_layout_0", R.layout.adapter_episodes_rec_view_layout);
+      sKeys.put("layout/adapter_for_downloaded_playlist_0", R.layout.adapter_for_downloaded_playlist);
+      sKeys.put("layout/adapter_for_single_or_parent_media_download_0", R.layout.adapter_for_single_or_parent_media_download);
+      sKeys.put("layout/adapter_gold_subscription_package_0", R.layout.adapter_gold_subscription_package);
+      sKeys.put("layout/adapter_home_screen_types_0", R.layout.adapter_home_screen_types);
+      sKeys.put("layout/adapter_home_upcoming_ui_recview_layout_0", R.layout.adapter_home_upcoming_ui_recview_layout);
+      sKeys.put("layout/adapter_imli_more_like_this_rec_view_layout_0", R.layout.adapter_imli_more_like_this_rec_view_layout);
+      sKeys.put("layout/adapter_lanscape_small_rec_view_layout_0", R.layout.adapter_lanscape_small_rec_view_layout);
+      sKeys.put("layout/adapter_lanscape_small_rec_view_ppv_layout_0", R.layout.adapter_lanscape_small_rec_view_ppv_layout);
+      sKeys.put("layout/adapter_large_poster_0", R.layout.adapter_large_poster);
+      sKeys.put("layout/adapter_live_darshan_temple_rec_view_layout_0", R.layout.adapter_live_darshan_temple_rec_view_layout);
+      sKeys.put("layout/adapter_live_media_recview_layout_0", R.layout.adapter_live_media_recview_layout);
+      sKeys.put("layout/adapter_lyrics_list_0", R.layout.adapter_lyrics_list);
+      sKeys.put("layout/adapter_more_by_category_result_0", R.layout.adapter_more_by_category_result);
+      sKeys.put("layout/adapter_more_like_this_rec_view_layout_0", R.layout.adapter_more_like_this_rec_view_layout);
+      sKeys.put("layout/adapter_multi_attachment_recview_layout_0", R.layout.adapter_multi_attachment_recview_layout);
+      sKeys.put("layout/adapter_mw_track_list_0", R.layout.adapter_mw_track_list);
+      sKeys.put("layout/adapter_my_bookings_0", R.layout.adapter_my_bookings);
+      sKeys.put("layout/adapter_notification_recview_layout_0", R.layout.adapter_notification_recview_layout);
+      sKeys.put("layout/adapter_numbered_poster_0", R.layout.adapter_numbered_poster);
+      sKeys.put("layout/adapter_order_history_fail_0", R.layout.adapter_order_history_fail);
+      sKeys.put("layout/adapter_order_history_success_0", R.layout.adapter_order_history_success);
+      sKeys.put("layout/adapter_play_screen_episode_or_season_view_layout_0", R.layout.adapter_play_screen_episode_or_season_view_layout);
+      sKeys.put("layout/adapter_playlist_media_list_0", R.layout.adapter_playlist_media_list);
+      sKeys.put("layout/adapter_podcast_episode_list_0", R.layout.adapter_podcast_episode_list);
+      sKeys.put("layout/adapter_portrait_small_rec_view_layout_0", R.layout.adapter_portrait_small_rec_view_layout);
+      sKeys.put("layout/adapter_portrait_small_rec_view_ppv_layout_0", R.layout.adapter_portrait_small_rec_view_ppv_layout);
+      sKeys.put("layout/adapter_private_play_list_0", R.layout.adapter_private_play_list);
+      sKeys.put("layout/adapter_reels_item_view_0", R.layout.adapter_reels_item_view);
+      sKeys.put("layout/adapter_search_landscape_rec_view_layout_0", R.layout.adapter_search_landscape_rec_view_layout);
+      sKeys.put("layout/adapter_search_nested_recview_layout_0", R.layout.adapter_search_nested_recview_layout);
+      sKeys.put("layout/adapter_search_popular_rec_view_layout_0", R.layout.adapter_search_popular_rec_view_layout);
+      sKeys.put("layout/adapter_search_portrait_rec_view_layout_0", R.layout.adapter_search_portrait_rec_view_layout);
+      sKeys.put("layout/adapter_search_result_0", R.layout.adapter_search_result);
+      sKeys.put("layout/adapter_search_result_default_0", R.layout.adapter_search_result_default);
+      sKeys.put("layout/adapter_search_temple_0", R.layout.adapter_search_temple);
+      sKeys.put("layout/adapter_selected_gold_subscription_package_0", R.layout.adapter_selected_gold_subscription_package);
+      sKeys.put("layout/adapter_selected_silver_subscription_package_0", R.layout.adapter_selected_silver_subscription_package);
+      sKeys.put("layout/adapter_silver_subscription_package_0", R.layout.adapter_silver_subscription_package);
+      sKeys.put("layout/adapter_similar_temple_rec_view_layout_0", R.layout.adapter_similar_temple_rec_view_layout);
+      sKeys.put("layout/adapter_small_poster_0", R.layout.adapter_small_poster);
+      sKeys.put("layout/adapter_square_live_rec_view_layout_0", R.layout.adapter_square_live_rec_view_layout);
+      sKeys.put("layout/adapter_subscription_base_plan_0", R.layout.adapter_subscription_base_plan);
+      sKeys.put("layout/adapter_subscription_combo_plan_0", R.layout.adapter_subscription_combo_plan);
+      sKeys.put("layout/adapter_subscription_current_plan_0", R.layout.adapter_subscription_current_plan);
+      sKeys.put("layout/adapter_subscription_user_special_plan_0", R.layout.adapter_subscription_user_special_plan);
+      sKeys.put("layout/adapter_support_issue_category_0", R.layout.adapter_support_issue_category);
+      sKeys.put("layout/adapter_tabbar_flaunt_rec_view_layout_0", R.layout.adapter_tabbar_flaunt_rec_view_layout);
+      sKeys.put("layout/adapter_temple_centered_recview_layout_0", R.layout.adapter_temple_centered_recview_layout);
+      sKeys.put("layout/adapter_temple_list_recview_layout_0", R.layout.adapter_temple_list_recview_layout);
+      sKeys.put("layout/adapter_trailer_and_extras_rec_view_layout_0", R.layout.adapter_trailer_and_extras_rec_view_layout);
+      sKeys.put("layout/adapter_trending_recview_layout_0", R.layout.adapter_trending_recview_layout);
+      sKeys.put("layout/adapter_trending_recview_ppv_layout_0", R.layout.adapter_trending_recview_ppv_layout);
+      sKeys.put("layout/adapter_upcoming_recview_layout_0", R.layout.adapter_upcoming_recview_layout);
+      sKeys.put("layout/adapter_vip_darshan_date_0", R.layout.adapter_vip_darshan_date);
+      sKeys.put("layout/adapter_watch_history_0", R.layout.adapter_watch_history);
+      sKeys.put("layout/adapter_watch_history_episode_0", R.layout.adapter_watch_history_episode);
+      sKeys.put("layout/adapter_watch_later_list_0", R.layout.adapter_watch_later_list);
+      sKeys.put("layout/alert_dialog_code_applied_0", R.layout.alert_dialog_code_applied);
+      sKeys.put("layout/alert_dialog_for_episodes_player_0", R.layout.alert_dialog_for_episodes_player);
+      sKeys.put("layout/alert_dialog_for_home_screen_types_0", R.layout.alert_dialog_for_home_screen_types);
+      sKeys.put("layout/alert_dialog_for_notification_permission_request_0", R.layout.alert_dialog_for_notification_permission_request);
+      sKeys.put("layout/alert_dialog_for_rich_notification_0", R.layout.alert_dialog_for_rich_notification);
+      sKeys.put("layout/alert_dialog_for_sms_permission_request_0", R.layout.alert_dialog_for_sms_permission_request);
+      sKeys.put("layout/alert_dialog_order_placed_successfully_0", R.layout.alert_dialog_order_placed_successfully);
+      sKeys.put("layout/alert_dialog_play_back_speed_0", R.layout.alert_dialog_play_back_speed);
+      sKeys.put("layout/alert_dialog_social_login_redirection_view_0", R.layout.alert_dialog_social_login_redirection_view);
+      sKeys.put("layout/app_bar_0", R.layout.app_bar);
+      sKeys.put("layout/priretec_ad_container_0", R.layout.priretec_ad_container);
+      sKeys.put("layout/priretec_layout_landscape_slider_view_0", R.layout.priretec_layout_landscape_slider_view);
+      sKeys.put("layout/priretec_layout_title_with_discrete_scroll_view_0", R.layout.priretec_layout_title_with_discrete_scroll_view);
+      sKeys.put("layout/priretec_layout_title_with_horizontal_scroll_view_0", R.layout.priretec_layout_title_with_horizontal_scroll_view);
+      sKeys.put("layout/priretec_slider_view_0", R.layout.priretec_slider_view);
+      sKeys.put("layout/beneficiary_items_layout_0", R.layout.beneficiary_items_layout);
+      sKeys.put("layout/bill_entry_item_view_0", R.layout.bill_entry_item_view);
+      sKeys.put("layout/bottom_nav_bar_item_view_0", R.layout.bottom_nav_bar_item_view);
+      sKeys.put("layout/bottom_nav_bar_view_0", R.layout.bottom_nav_bar_view);
+      sKeys.put("layout/bottom_sheet_create_playlist_0", R.layout.bottom_sheet_create_playlist);
+      sKeys.put("layout/bottom_sheet_for_accept_full_name_0", R.layout.bottom_sheet_for_accept_full_name);
+      sKeys.put("layout/bottom_sheet_for_attachment_options_0", R.layout.bottom_sheet_for_attachment_options);
+      sKeys.put("layout/bottom_sheet_for_choose_darshan_type_0", R.layout.bottom_sheet_for_choose_darshan_type);
+      sKeys.put("layout/bottom_sheet_for_choose_date_vip_darshan_0", R.layout.bottom_sheet_for_choose_date_vip_darshan);
+      sKeys.put("layout/bottom_sheet_for_choose_payment_method_for_donation_0", R.layout.bottom_sheet_for_choose_payment_method_for_donation);
+      sKeys.put("layout/bottom_sheet_for_choose_payment_method_for_vip_darshan_0", R.layout.bottom_sheet_for_choose_payment_method_for_vip_darshan);
+      sKeys.put("layout/bottom_sheet_for_choose_time_slot_vip_darshan_0", R.layout.bottom_sheet_for_choose_time_slot_vip_darshan);
+      sKeys.put("layout/bottom_sheet_for_delete_account_otp_0", R.layout.bottom_sheet_for_delete_account_otp);
+      sKeys.put("layout/bottom_sheet_for_intent_sms_conformation_0", R.layout.bottom_sheet_for_intent_sms_conformation);
+      sKeys.put("layout/bottom_sheet_for_isd_code_0", R.layout.bottom_sheet_for_isd_code);
+      sKeys.put("layout/bottom_sheet_for_login_otp_0", R.layout.bottom_sheet_for_login_otp);
+      sKeys.put("layout/bottom_sheet_for_media_extra_info_0", R.layout.bottom_sheet_for_media_extra_info);
+      sKeys.put("layout/bottom_sheet_for_my_bookings_options_0", R.layout.bottom_sheet_for_my_bookings_options);
+      sKeys.put("layout/bottom_sheet_for_recover_account_otp_0", R.layout.bottom_sheet_for_recover_account_otp);
+      sKeys.put("layout/bottom_sheet_for_terms_and_condition_vip_darshan_booking_0", R.layout.bottom_sheet_for_terms_and_condition_vip_darshan_booking);
+      sKeys.put("layout/bottom_sheet_for_verify_sms_0", R.layout.bottom_sheet_for_verify_sms);
+      sKeys.put("layout/bottom_sheet_for_video_quality_0", R.layout.bottom_sheet_for_video_quality);
+      sKeys.put("layout/bottom_sheet_music_player_options_0", R.layout.bottom_sheet_music_player_options);
+      sKeys.put("layout/bottom_sheet_my_playlist_0", R.layout.bottom_sheet_my_playlist);
+      sKeys.put("layout/bottom_sheet_ppv_pay_priretec_0", R.layout.bottom_sheet_ppv_pay_priretec);
+      sKeys.put("layout/bottomsheet_for_vip_darshan_personal_info_0", R.layout.bottomsheet_for_vip_darshan_personal_info);
+      sKeys.put("layout/choose_amount_radio_group_item_0", R.layout.choose_amount_radio_group_item);
+      sKeys.put("layout/choose_vip_darshan_date_radio_group_item_0", R.layout.choose_vip_darshan_date_radio_group_item);
+      sKeys.put("layout/current_subscription_plan_layout_0", R.layout.current_subscription_plan_layout);
+      sKeys.put("layout/custom_radio_group_item_0", R.layout.custom_radio_group_item);
+      sKeys.put("layout/custom_view_upcoming_story_0", R.layout.custom_view_upcoming_story);
+      sKeys.put("layout/darshan_include_benefits_item_view_0", R.layout.darshan_include_benefits_item_view);
+      sKeys.put("layout/dialog_cod_charge_info_0", R.layout.dialog_cod_charge_info);
+      sKeys.put("layout/dialog_payment_status_0", R.layout.dialog_payment_status);
+      sKeys.put("layout/discrete_scroll_view_with_title_0", R.layout.discrete_scroll_view_with_title);
+      sKeys.put("layout/discrete_scroll_view_with_title_flaunt_fragment_0", R.layout.discrete_scroll_view_with_title_flaunt_fragment);
+      sKeys.put("layout/discrete_scroll_view_with_title_imli_fragment_0", R.layout.discrete_scroll_view_with_title_imli_fragment);
+      sKeys.put("layout/empty_view_0", R.layout.empty_view);
+      sKeys.put("layout/flaunt_slider_view_0", R.layout.flaunt_slider_view);
+      sKeys.put("layout/fragment_priretec_0", R.layout.fragment_priretec);
+      sKeys.put("layout/fragment_cod_bill_0", R.layout.fragment_cod_bill);
+      sKeys.put("layout/fragment_cod_form_0", R.layout.fragment_cod_form);
+      sKeys.put("layout/fragment_cod_zipcode_check_0", R.layout.fragment_cod_zipcode_check);
+      sKeys.put("layout/fragment_download_0", R.layout.fragment_download);
+      sKeys.put("layout/fragment_flaunt_0", R.layout.fragment_flaunt);
+      sKeys.put("layout/fragment_gold_plan_0", R.layout.fragment_gold_plan);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_home_new2_0", R.layout.fragment_home_new2);
+      sKeys.put("layout/fragment_imli_0", R.layout.fragment_imli);
+      sKeys.put("layout/fragment_live_shows_0", R.layout.fragment_live_shows);
+      sKeys.put("layout/fragment_local_playlist_download_0", R.layout.fragment_local_playlist_download);
+      sKeys.put("layout/fragment_login_screen_fragment_new_0", R.layout.fragment_login_screen_fragment_new);
+      sKeys.put("layout/fragment_more_0", R.layout.fragment_more);
+      sKeys.put("layout/fragment_new_more_0", R.layout.fragment_new_more);
+      sKeys.put("layout/fragment_onboarding_choose_language_0", R.layout.fragment_onboarding_choose_language);
+      sKeys.put("layout/fragment_onboarding_choose_theme_0", R.layout.fragment_onboarding_choose_theme);
+      sKeys.put("layout/fragment_onboarding_introduction_0", R.layout.fragment_onboarding_introduction);
+      sKeys.put("layout/fragment_order_history_fail_0", R.layout.fragment_order_history_fail);
+      sKeys.put("layout/fragment_order_history_success_0", R.layout.fragment_order_history_success);
+      sKeys.put("layout/fragment_nordenix_home_0", R.layout.fragment_nordenix_home);
+      sKeys.put("layout/fragment_playlist_landing_0", R.layout.fragment_playlist_landing);
+      sKeys.put("layout/fragment_podcast_landing_0", R.layout.fragment_podcast_landing);
+      sKeys.put("layout/fragment_reels_0", R.layout.fragment_reels);
+      sKeys.put("layout/fragment_registration_fragment_new_0", R.layout.fragment_registration_fragment_new);
+      sKeys.put("layout/fragment_rent_movies_0", R.layout.fragment_rent_movies);
+      sKeys.put("layout/fragment_search_screen_0", R.layout.fragment_search_screen);
+      sKeys.put("layout/fragment_sliver_plan_0", R.layout.fragment_sliver_plan);
+      sKeys.put("layout/fragment_subscrition_0", R.layout.fragment_subscrition);
+      sKeys.put("layout/fragment_support_form_0", R.layout.fragment_support_form);
+      sKeys.put("layout/fragment_support_issue_category_0", R.layout.fragment_support_issue_category);
+      sKeys.put("layout/fragment_temple_list_0", R.layout.fragment_temple_list);
+      sKeys.put("layout/fragment_upcoming_0", R.layout.fragment_upcoming);
+      sKeys.put("layout/fragment_upcoming_new_0", R.layout.fragment_upcoming_new);
+      sKeys.put("layout/header_item_recycler_0", R.layout.header_item_recycler);
+      sKeys.put("layout/header_search_item_recycler_0", R.layout.header_search_item_recycler);
+      sKeys.put("layout/home_tab_layout_0", R.layout.home_tab_layout);
+      sKeys.put("layout/imli_censor_tag_chip_view_0", R.layout.imli_censor_tag_chip_view);
+      sKeys.put("layout/imli_compact_player_view_0", R.layout.imli_compact_player_view);
+      sKeys.put("layout/imli_slider_view_0", R.layout.imli_slider_view);
+      sKeys.put("layout/item_view_seasons_0", R.layout.item_view_seasons);
+      sKeys.put("layout/landscape_item_view_imli_fragment_0", R.layout.landscape_item_view_imli_fragment);
+      sKeys.put("layout/landscape_item_view_live_fragment_0", R.layout.landscape_item_view_live_fragment);
+      sKeys.put("layout/layout_for_video_quality_0", R.layout.layout_for_video_quality);
+      sKeys.put("layout/layout_landscape_slider_view_0", R.layout.layout_landscape_slider_view);
+      sKeys.put("layout/layout_live_darshan_payment_view_0", R.layout.layout_live_darshan_payment_view);
+      sKeys.put("layout/layout_player_screen_season_with_horizontal_scroll_view_0", R.layout.layout_player_screen_season_with_horizontal_scroll_view);
+      sKeys.put("layout/layout_search_title_with_recview_default_0", R.layout.layout_search_title_with_recview_default);
+      sKeys.put("layout/layout_season_with_horizontal_scroll_view_0", R.layout.layout_season_with_horizontal_scroll_view);
+      sKeys.put("layout/layout_single_payment_view_0", R.layout.layout_single_payment_view);
+      sKeys.put("layout/layout_single_payment_view_for_donation_0", R.layout.layout_single_payment_view_for_donation);
+      sKeys.put("layout/layout_title_with_discrete_scroll_view_0", R.layout.layout_title_with_discrete_scroll_view);
+      sKeys.put("layout/layout_title_with_horizontal_scroll_view_0", R.layout.layout_title_with_horizontal_scroll_view);
+      sKeys.put("layout/media_player_view_0", R.layout.media_player_view);
+      sKeys.put("layout/more_menu_option_0", R.layout.more_menu_option);
+      sKeys.put("layout/music_mini_player_0", R.layout.music_mini_player);
+      sKeys.put("layout/music_player_0", R.layout.music_player);
+      sKeys.put("layout/music_player_footer_0", R.layout.music_player_footer);
+      sKeys.put("layout/music_player_lyrics_view_0", R.layout.music_player_lyrics_view);
+      sKeys.put("layout/music_player_option_view_0", R.layout.music_player_option_view);
+      sKeys.put("layout/music_player_related_view_0", R.layout.music_player_related_view);
+      sKeys.put("layout/music_player_up_next_view_0", R.layout.music_player_up_next_view);
+      sKeys.put("layout/phone_pe_gateway_upi_apps_0", R.layout.phone_pe_gateway_upi_apps);
+      sKeys.put("layout/player_speed_single_item_0", R.layout.player_speed_single_item);
+      sKeys.put("layout/recycler_view_layout_flaunt_fragment_0", R.layout.recycler_view_layout_flaunt_fragment);
+      sKeys.put("layout/recycler_view_with_title_layout_priretec_fragment_0", R.layout.recycler_view_with_title_layout_priretec_fragment);
+      sKeys.put("layout/recycler_view_with_title_layout_flaunt_fragment_0", R.layout.recycler_view_with_title_layout_flaunt_fragment);
+      sKeys.put("layout/recycler_view_with_title_layout_imli_fragment_0", R.layout.recycler_view_with_title_layout_imli_fragment);
+      sKeys.put("layout/recycler_view_with_title_layout_live_shows_fragment_0", R.layout.recycler_view_with_title_layout_live_shows_fragment);
+      sKeys.put("layout/row_myrented_movie_adapter_layout_0", R.layout.row_myrented_movie_adapter_layout);
+      sKeys.put("layout/row_single_subscription_feature_layout_0", R.layout.row_single_subscription_feature_layout);
+      sKeys.put("layout/row_subscription_list_0", R.layout.row_subscription_list);
+      sKeys.put("layout/selected_subscription_package_0", R.layout.selected_subscription_package);
+      sKeys.put("layout/slider_item_view_flaunt_fragment_0", R.layout.slider_item_view_flaunt_fragment);
+      sKeys.put("layout/slider_item_view_imli_fragment_0", R.layout.slider_item_view_imli_fragment);
+      sKeys.put("layout/subscription_current_layout_gold_0", R.layout.subscription_current_layout_gold);
+      sKeys.put("layout/subscription_current_layout_silver_0", R.layout.subscription_current_layout_silver);
+      sKeys.put("layout/subscription_image_title_with_recycler_view_layout_0", R.layout.subscription_image_title_with_recycler_view_layout);
+      sKeys.put("layout/subscription_info_dialog_0", R.layout.subscription_info_dialog);
+      sKeys.put("layout/subscription_plan_features_layout_0", R.layout.subscription_plan_features_layout);
+      sKeys.put("layout/temple_current_subscription_plan_layout_0", R.layout.temple_current_subscription_plan_layout);
+      sKeys.put("layout/temple_details_options_item_view_0", R.layout.temple_details_options_item_view);
+      sKeys.put("layout/temple_subscription_image_title_with_recycler_view_layout_0", R.layout.temple_subscription_image_title_with_recycler_view_layout);
+      sKeys.put("layout/temple_subscription_package_category_layout_0", R.layout.temple_subscription_package_category_layout);
+      sKeys.put("layout/temple_subscription_plan_features_layout_0", R.layout.temple_subscription_plan_features_layout);
+      sKeys.put("layout/temple_subscription_sub_package_layout_0", R.layout.temple_subscription_sub_package_layout);
+      sKeys.put("layout/title_with_container_for_show_cast_genres_rating_0", R.layout.title_with_container_for_show_cast_genres_rating);
+      sKeys.put("layout/vip_darshan_type_item_view_0", R.layout.vip_darshan_type_item_view);
+    }
+  }
+
+  /** Binding-variable ids to their names; the layouts bind no variables of their own. */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
   }
 }
