@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.github.siyamed.shapeimageview.RoundedImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import downloads.DownloadItem;
+import app.downloads.DownloadItem;
 import religious.connect.app.R;
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadChildPojo;
 
@@ -123,13 +123,26 @@ public class DownloadChildItemBinding extends DownloadItemBinding5  {
         super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x800 is contained in every mask used in executeBindings, so a full rebind refreshes
             // every view.
             mDirtyFlags = 0x800L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 1 is the item (adapter) variable and 3 the child pojo, as notified by their setters.
+        if (1 == variableId) {
+            setItem((DownloadItem) variable);
+        } else if (3 == variableId) {
+            setDownloadChild((DownloadChildPojo) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
 
@@ -280,12 +293,12 @@ public class DownloadChildItemBinding extends DownloadItemBinding5  {
         // label forms.
         String titleLabel = (dirtyFlags & 0xb81L) != 0L ? (isSeasonZero ? episodeLabel : seasonEpisodeLabel) : null;
         if ((dirtyFlags & 0x811L) != 0L) {
-            this.outerCard.setVisibility(completedVisibility);
-            this.thumbImage.setVisibility(pendingVisibility);
-            this.progressIndicator.setVisibility(pendingVisibility);
+            this.buttonViewOne.setVisibility(completedVisibility);
+            this.imageMediaLogo.setVisibility(pendingVisibility);
+            this.circularProgress.setVisibility(pendingVisibility);
             // Always true on current SDKs; setAlpha needs API 11.
             if (getBuildSdkInt() >= 11) {
-                this.coverImage.setAlpha(coverAlpha);
+                this.ivImage.setAlpha(coverAlpha);
             }
         }
         if ((dirtyFlags & 0x841L) != 0L) {
@@ -298,10 +311,10 @@ public class DownloadChildItemBinding extends DownloadItemBinding5  {
             TextViewBindingAdapter.setText(this.tvDuration, durationText);
         }
         if ((dirtyFlags & 0x821L) != 0L) {
-            this.progressIndicator.setProgress(progress);
+            this.circularProgress.setProgress(progress);
         }
         if ((dirtyFlags & 0xb81L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, titleLabel);
+            TextViewBindingAdapter.setText(this.tvContentTitle, titleLabel);
         }
     }
 
@@ -325,9 +338,9 @@ public class DownloadChildItemBinding extends DownloadItemBinding5  {
     private DownloadChildItemBinding(DataBindingComponent bindingComponent, View root, Object[] viewBindings) {
         super(bindingComponent, root, 1, (CardView) viewBindings[8], (CardView) viewBindings[9], (ImageView) viewBindings[3], (ImageView) viewBindings[12], (RoundedImageView) viewBindings[1], (RelativeLayout) viewBindings[10], (CircularProgressIndicator) viewBindings[2], (ProgressBar) viewBindings[11], (TextView) viewBindings[5]);
 
-        this.outerCard.setTag(null);
-        this.thumbImage.setTag(null);
-        this.coverImage.setTag(null);
+        this.buttonViewOne.setTag(null);
+        this.imageMediaLogo.setTag(null);
+        this.ivImage.setTag(null);
         this.mRootView = (RelativeLayout) viewBindings[0];
         this.mRootView.setTag(null);
         this.tvEpisodeTitle = (TextView) viewBindings[4];
@@ -336,11 +349,11 @@ public class DownloadChildItemBinding extends DownloadItemBinding5  {
         this.tvStatus.setTag(null);
         this.tvDuration = (TextView) viewBindings[7];
         this.tvDuration.setTag(null);
-        this.progressIndicator.setTag(null);
-        this.titleText.setTag(null);
+        this.circularProgress.setTag(null);
+        this.tvContentTitle.setTag(null);
         setRootTag(root);
 
-        markDirty();
+        invalidateAll();
     }
 
 }

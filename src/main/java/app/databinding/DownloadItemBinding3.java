@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.github.siyamed.shapeimageview.RoundedImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import downloads.DetailTextFormatter;
+import app.downloads2.DetailTextFormatter;
 
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadParentPojo;
 

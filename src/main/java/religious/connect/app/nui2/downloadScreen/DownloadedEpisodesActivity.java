@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import app.analytics.AnalyticsEvents;
 import app.databinding.AppBarListBinding5;
 
-import adapters.DownloadItem;
+import app.downloads.DownloadItem;
 
 import com.google.gson.Gson;
 

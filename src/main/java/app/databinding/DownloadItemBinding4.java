@@ -11,12 +11,12 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.github.siyamed.shapeimageview.RoundedImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import formatting.DetailTextFormatter;
+import app.downloads2.DetailTextFormatter;
 
 import religious.connect.app.R;
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadParentPojo;
@@ -25,7 +25,7 @@ import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadParentPo
  * Binds a download row to a DownloadParentPojo and a DetailTextFormatter; the pojo is observed, so
  * its changes trigger a rebind.
  */
-public class DownloadItemBinding extends DownloadItemBindingBase {
+public class DownloadItemBinding4 extends DownloadItemBindingBase {
 
     private static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -44,7 +44,7 @@ public class DownloadItemBinding extends DownloadItemBindingBase {
     private final TextView durationText;
     private long dirtyFlags = -1L;
 
-    public DownloadItemBinding(DataBindingComponent bindingScope, View root) {
+    public DownloadItemBinding4(DataBindingComponent bindingScope, View root) {
         // The count 15 covers slots 0 to 14.
         this(bindingScope, root, ViewDataBinding.mapBindings(bindingScope, root, 15, null, viewIds));
     }
@@ -60,6 +60,14 @@ public class DownloadItemBinding extends DownloadItemBindingBase {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        // 1 is the adapter (formatter) variable and 4 the parent pojo, as notified by their setters.
+        if (1 == variableId) {
+            setDownloadItem((DetailTextFormatter) variable);
+        } else if (4 == variableId) {
+            setParentPojo((DownloadParentPojo) variable);
+        } else {
+            return false;
+        }
         return true;
     }
 
@@ -260,9 +268,9 @@ public class DownloadItemBinding extends DownloadItemBindingBase {
             this.firstCard.setVisibility(firstCardVisibility);
             this.secondCard.setVisibility(secondCardVisibility);
             this.firstImage.setVisibility(firstImageVisibility);
-            TextViewAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             this.dividerView.setVisibility(dividerVisibility);
-            TextViewAdapter.setText(this.durationText, durationLabel);
+            TextViewBindingAdapter.setText(this.durationText, durationLabel);
             this.progressIndicator.setProgress(progress);
             this.progressIndicator.setVisibility(firstImageVisibility);
             // setAlpha needs API 11.
@@ -274,12 +282,12 @@ public class DownloadItemBinding extends DownloadItemBindingBase {
         // The subtitle and genres texts are written only when the pojo, the formatter or
         // everything is dirty.
         if (formatterDirty != 0L) {
-            TextViewAdapter.setText(this.episodeText, subtitleText);
-            TextViewAdapter.setText(this.statusText, genresText);
+            TextViewBindingAdapter.setText(this.episodeText, subtitleText);
+            TextViewBindingAdapter.setText(this.statusText, genresText);
         }
     }
 
-    private DownloadItemBinding(DataBindingComponent bindingScope, View root, Object[] views) {
+    private DownloadItemBinding4(DataBindingComponent bindingScope, View root, Object[] views) {
         // The 1 is the number of observable fields, matching the single pojo registration.
         super(bindingScope, root, 1,
                 (CardView) views[10],
