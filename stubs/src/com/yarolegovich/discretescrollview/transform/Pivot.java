@@ -1,14 +1,21 @@
-// Stand-in for com.yarolegovich:discrete-scrollview (not served by the registry).
+/*
+ * Stand-in for com.yarolegovich:discrete-scrollview (Pivot), which the Maven registry does not
+ * serve. Own small implementation: the point of an item that scaling happens around.
+ */
 package com.yarolegovich.discretescrollview.transform;
 
 import android.view.View;
 
 public class Pivot {
+
+    static final int AXIS_X = 0;
+    static final int AXIS_Y = 1;
+
     public enum X {
         LEFT, CENTER, RIGHT;
 
         public Pivot create() {
-            return new Pivot(this, null);
+            return new Pivot(AXIS_X, ordinal());
         }
     }
 
@@ -16,24 +23,24 @@ public class Pivot {
         TOP, CENTER, BOTTOM;
 
         public Pivot create() {
-            return new Pivot(null, this);
+            return new Pivot(AXIS_Y, ordinal());
         }
     }
 
-    private final X x;
-    private final Y y;
+    private final int axis;
+    /** 0 = start, 1 = centre, 2 = end of the axis. */
+    private final int place;
 
-    Pivot(X x, Y y) {
-        this.x = x;
-        this.y = y;
+    Pivot(int axis, int place) {
+        this.axis = axis;
+        this.place = place;
     }
 
     public void setOn(View view) {
-        if (x != null) {
-            view.setPivotX(x == X.LEFT ? 0 : x == X.RIGHT ? view.getWidth() : view.getWidth() * 0.5f);
-        }
-        if (y != null) {
-            view.setPivotY(y == Y.TOP ? 0 : y == Y.BOTTOM ? view.getHeight() : view.getHeight() * 0.5f);
+        if (axis == AXIS_X) {
+            view.setPivotX(view.getWidth() * place / 2f);
+        } else {
+            view.setPivotY(view.getHeight() * place / 2f);
         }
     }
 }

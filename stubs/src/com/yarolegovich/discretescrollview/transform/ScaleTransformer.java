@@ -1,28 +1,32 @@
-// Stand-in for com.yarolegovich:discrete-scrollview (not served by the registry): scales items from
-// maxScale at the centre down to minScale one item away.
+/*
+ * Stand-in for com.yarolegovich:discrete-scrollview (ScaleTransformer), which the Maven registry
+ * does not serve. Own small implementation: the centred item has maxScale, items one position
+ * away have minScale, scaled about the chosen pivot.
+ */
 package com.yarolegovich.discretescrollview.transform;
 
 import android.view.View;
 
 public class ScaleTransformer implements DiscreteScrollItemTransformer {
+
     private Pivot pivotX = Pivot.X.CENTER.create();
     private Pivot pivotY = Pivot.Y.CENTER.create();
     private float minScale = 0.8f;
-    private float maxMinDiff = 0.2f;
+    private float maxScale = 1f;
 
     @Override
     public void transformItem(View item, float position) {
         pivotX.setOn(item);
         pivotY.setOn(item);
-        float closeness = 1 - Math.min(1f, Math.abs(position));
-        float scale = minScale + maxMinDiff * closeness;
+        float closeness = 1f - Math.min(1f, Math.abs(position));
+        float scale = minScale + (maxScale - minScale) * closeness;
         item.setScaleX(scale);
         item.setScaleY(scale);
     }
 
     public static class Builder {
+
         private final ScaleTransformer transformer = new ScaleTransformer();
-        private float maxScale = 1f;
 
         public Builder setMinScale(float scale) {
             transformer.minScale = scale;
@@ -30,7 +34,7 @@ public class ScaleTransformer implements DiscreteScrollItemTransformer {
         }
 
         public Builder setMaxScale(float scale) {
-            maxScale = scale;
+            transformer.maxScale = scale;
             return this;
         }
 
@@ -45,7 +49,6 @@ public class ScaleTransformer implements DiscreteScrollItemTransformer {
         }
 
         public ScaleTransformer build() {
-            transformer.maxMinDiff = maxScale - transformer.minScale;
             return transformer;
         }
     }
