@@ -13,8 +13,9 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 import religious.connect.app.R;
 
 /**
- * Concrete binding for layout priretec_layout_title_with_discrete_scroll_view: the root is slot 0 and the views of CarouselBinding3 take
- * slots 1 to 4, found by id. A titled DiscreteScrollView carousel.
+ * Concrete binding for layout priretec_layout_title_with_discrete_scroll_view: the root is slot 0
+ * and the views of CarouselBinding3 take slots 1 to 4, found by id. A titled DiscreteScrollView
+ * carousel.
  */
 public class CategoryBinding extends CarouselBinding3 {
 

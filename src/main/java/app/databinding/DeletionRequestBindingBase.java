@@ -16,7 +16,8 @@ import religious.connect.app.plugins.CTextInputLayout;
 import religious.connect.app.plugins.MyAppBar;
 
 /**
- * Binding of the delete-account screen (activity_delete_account): the request form, the pending-request status and the countdown.
+ * Binding of the delete-account screen (activity_delete_account): the request form, the pending-
+ * request status and the countdown.
  */
 public abstract class DeletionRequestBindingBase extends ViewDataBinding {
     public final MyAppBar toolbar;

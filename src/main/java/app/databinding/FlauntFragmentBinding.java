@@ -15,7 +15,10 @@ import eightbitlab.com.blurview.BlurView;
 public abstract class FlauntFragmentBinding extends BlurScrollBinding {
 
     protected FlauntFragmentBinding(Object bindingComponent, View root, int localFieldCount,
-            BlurView blurView, ImageView image, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout, NestedScrollView scrollView, View divider, RelativeLayout container) {
-        super(bindingComponent, root, localFieldCount, blurView, image, firstLayout, secondLayout, thirdLayout, fourthLayout, scrollView, divider, container);
+            BlurView blurView, ImageView image, LinearLayout firstLayout, LinearLayout secondLayout,
+            LinearLayout thirdLayout, LinearLayout fourthLayout, NestedScrollView scrollView, View
+            divider, RelativeLayout container) {
+        super(bindingComponent, root, localFieldCount, blurView, image, firstLayout, secondLayout,
+                thirdLayout, fourthLayout, scrollView, divider, container);
     }
 }

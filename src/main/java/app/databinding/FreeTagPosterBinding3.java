@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import religious.connect.app.R;
 
 /**
- * Concrete binding for layout adapter_search_popular_rec_view_layout: the root is slot 0 and the views of ImageLayoutBinding take
- * slots 1 to 2, found by id. PopularSearchAdapter reads it as ImageLayoutBinding.
+ * Concrete binding for layout adapter_search_popular_rec_view_layout: the root is slot 0 and the
+ * views of ImageLayoutBinding take slots 1 to 2, found by id. PopularSearchAdapter reads it as
+ * ImageLayoutBinding.
  */
 public class FreeTagPosterBinding3 extends ImageLayoutBinding {
 

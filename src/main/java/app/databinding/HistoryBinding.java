@@ -18,8 +18,9 @@ import religious.connect.app.plugins.MyAppBar;
 import religious.connect.app.R;
 
 /**
- * Concrete binding for layout activity_notification: the root is slot 0 and the views of AppBarListBinding3 take
- * slots 1 to 7, found by id. NotificationActivity reads it as AppBarListBinding3.
+ * Concrete binding for layout activity_notification: the root is slot 0 and the views of
+ * AppBarListBinding3 take slots 1 to 7, found by id. NotificationActivity reads it as
+ * AppBarListBinding3.
  */
 public class HistoryBinding extends AppBarListBinding3 {
 

@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import eightbitlab.com.blurview.BlurView;
 
 /**
- * Binding of the media landing screen (activity_media_landing): poster and blurred backdrop, actions, rent price, story, cast and the trailer and more-like-this lists.
+ * Binding of the media landing screen (activity_media_landing): poster and blurred backdrop,
+ * actions, rent price, story, cast and the trailer and more-like-this lists.
  */
 public abstract class MediaDetailBindingBase extends ViewDataBinding {
     public final BlurView blurView;

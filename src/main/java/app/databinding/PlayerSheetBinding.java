@@ -12,8 +12,8 @@ import androidx.media3.ui.PlayerView;
 import religious.connect.app.R;
 
 /**
- * Concrete binding for layout activity_temple_live_player: the root is slot 0 and the views of PlayerBinding2 take
- * slots 1 to 4, found by id. The live player screen of a temple.
+ * Concrete binding for layout activity_temple_live_player: the root is slot 0 and the views of
+ * PlayerBinding2 take slots 1 to 4, found by id. The live player screen of a temple.
  */
 public class PlayerSheetBinding extends PlayerBinding2 {
 

@@ -13,8 +13,8 @@ import com.github.siyamed.shapeimageview.RoundedImageView;
 import religious.connect.app.R;
 
 /**
- * Concrete binding for layout adapter_home_upcoming_ui_recview_layout: the root is slot 0 and the views of RoundedAvatarBinding take
- * slots 1 to 3, found by id. A rounded poster with its name.
+ * Concrete binding for layout adapter_home_upcoming_ui_recview_layout: the root is slot 0 and the
+ * views of RoundedAvatarBinding take slots 1 to 3, found by id. A rounded poster with its name.
  */
 public class PosterBinding extends RoundedAvatarBinding {
 

@@ -12,8 +12,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import religious.connect.app.R;
 
 /**
- * Concrete binding for layout adapter_centered_zoom_recview_ppv_layout: the root is slot 0 and the views of CircleAvatarBinding take
- * slots 1 to 1, found by id. A round image card.
+ * Concrete binding for layout adapter_centered_zoom_recview_ppv_layout: the root is slot 0 and the
+ * views of CircleAvatarBinding take slots 1 to 1, found by id. A round image card.
  */
 public class PriceCardBinding extends CircleAvatarBinding {
 

@@ -14,8 +14,9 @@ import religious.connect.app.plugins.MyAppBar;
 import religious.connect.app.R;
 
 /**
- * Concrete binding for layout activity_private_playlist: the root is slot 0 and the views of PrivatePlaylistBinding take
- * slots 1 to 4, found by id. PrivatePlaylistActivity reads it as PrivatePlaylistBinding.
+ * Concrete binding for layout activity_private_playlist: the root is slot 0 and the views of
+ * PrivatePlaylistBinding take slots 1 to 4, found by id. PrivatePlaylistActivity reads it as
+ * PrivatePlaylistBinding.
  */
 public class RecyclerEmptyBinding2 extends PrivatePlaylistBinding {
 

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import religious.connect.app.R;
 
 /**
- * Concrete binding for layout adapter_subscription_current_plan: the root is slot 0 and the views of DetailBinding take
- * slots 1 to 10, found by id. CurrentPlanAdapter reads it as DetailBinding.
+ * Concrete binding for layout adapter_subscription_current_plan: the root is slot 0 and the views
+ * of DetailBinding take slots 1 to 10, found by id. CurrentPlanAdapter reads it as DetailBinding.
  */
 public class SubscriptionBinding extends DetailBinding {
 

@@ -13,8 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import religious.connect.app.R;
 
 /**
- * Concrete binding for layout adapter_notification_recview_layout: the root is slot 0 and the views of CardInfoBinding take
- * slots 1 to 5, found by id. NotificationAdapter reads it as CardInfoBinding.
+ * Concrete binding for layout adapter_notification_recview_layout: the root is slot 0 and the
+ * views of CardInfoBinding take slots 1 to 5, found by id. NotificationAdapter reads it as
+ * CardInfoBinding.
  */
 public class TitleCardBinding extends CardInfoBinding {
 

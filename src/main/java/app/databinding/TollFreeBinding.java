@@ -15,8 +15,9 @@ import religious.connect.app.plugins.MyAppBar;
 import religious.connect.app.R;
 
 /**
- * Concrete binding for layout activity_cash_on_delivery: the root is slot 0 and the views of FragmentHostBinding3 take
- * slots 1 to 4, found by id. The cash-on-delivery screen hosts its form fragments under the app bar.
+ * Concrete binding for layout activity_cash_on_delivery: the root is slot 0 and the views of
+ * FragmentHostBinding3 take slots 1 to 4, found by id. The cash-on-delivery screen hosts its form
+ * fragments under the app bar.
  */
 public class TollFreeBinding extends FragmentHostBinding3 {
 

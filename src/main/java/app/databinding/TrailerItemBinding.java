@@ -15,8 +15,8 @@ import com.github.siyamed.shapeimageview.RoundedImageView;
 import religious.connect.app.R;
 
 /**
- * Concrete binding for layout adapter_watch_later_list: the root is slot 0 and the views of ItemCardBinding2 take
- * slots 1 to 6, found by id. WatchLaterAdapter reads it as ItemCardBinding2.
+ * Concrete binding for layout adapter_watch_later_list: the root is slot 0 and the views of
+ * ItemCardBinding2 take slots 1 to 6, found by id. WatchLaterAdapter reads it as ItemCardBinding2.
  */
 public class TrailerItemBinding extends ItemCardBinding2 {
 

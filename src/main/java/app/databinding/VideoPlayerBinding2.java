@@ -19,8 +19,9 @@ import com.google.android.material.button.MaterialButton;
 import religious.connect.app.R;
 
 /**
- * Concrete binding for layout activity_imli_player: the root is slot 0 and the views of MainContentBinding take
- * slots 1 to 31, found by id. Poster, player controls and buttons of the player screen.
+ * Concrete binding for layout activity_imli_player: the root is slot 0 and the views of
+ * MainContentBinding take slots 1 to 31, found by id. Poster, player controls and buttons of the
+ * player screen.
  */
 public class VideoPlayerBinding2 extends MainContentBinding {
 
