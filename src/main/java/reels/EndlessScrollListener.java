@@ -56,7 +56,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             // A staggered grid reports one last position per span, so the largest of them is taken
             // as the last visible item.
-            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) layoutManager).r(null);
+            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(null);
             // get maximum element within the list
             lastVisibleItemPosition = findMaxValue(lastVisibleItemPositions);
         } else if (layoutManager instanceof GridLayoutManager) {
@@ -109,7 +109,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     // Defines the process for actually loading more data based on page
     public abstract void onLoadMore(int page, int totalItemsCount, RecyclerView view);
 
-    public abstract void onScrollStateUpdated(RecyclerView recyclerView, int newState);
+    public void onScrollStateUpdated(RecyclerView recyclerView, int newState) {}
 
 
 }
