@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import util.callback.Disposable;
 import app.rx.errors.ErrorHandlerPlugins;
-import exceptions.IllegalStateError;
+import io.reactivex.exceptions.ProtocolViolationException;
 
 public enum Disposables implements Disposable {
     DISPOSED;
@@ -39,7 +39,7 @@ public enum Disposables implements Disposable {
     }
 
     public static void reportAlreadySet() {
-        ErrorHandlerPlugins.onError(new IllegalStateError("Disposable already set!"));
+        ErrorHandlerPlugins.onError(new ProtocolViolationException("Disposable already set!"));
     }
 
 

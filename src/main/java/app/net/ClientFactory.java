@@ -1,9 +1,9 @@
 package app.net;
 
-import jc.PlainSocketFactory;
-import jc.Scheme;
-import jc.SchemeRegistry;
-import kc.SSLSocketFactory;
+import org.apache.http.conn.scheme.PlainSocketFactory;
+import org.apache.http.conn.scheme.Scheme;
+import org.apache.http.conn.scheme.SchemeRegistry;
+import org.apache.http.conn.ssl.SSLSocketFactory;
 
 @Deprecated
 public final class ClientFactory {
@@ -15,7 +15,7 @@ public final class ClientFactory {
         SchemeRegistry httpClient = new SchemeRegistry();
         Scheme http = new Scheme("http", 80, PlainSocketFactory.getSocketFactory());
         httpClient.register(http);
-        Scheme https = new Scheme("https", 443, SSLSocketFactory.i());
+        Scheme https = new Scheme("https", 443, SSLSocketFactory.getSocketFactory());
         httpClient.register(https);
         return httpClient;
     }

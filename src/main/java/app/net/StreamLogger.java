@@ -4,12 +4,12 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import bd.a_2;
-import app.logging.b_2;
+import org.apache.http.util.Args;
+import org.apache.commons.logging.Log;
 
 public class StreamLogger {
 
-	public b_2 logger;
+	public Log logger;
 
 	private final String prefix;
 
@@ -31,7 +31,7 @@ public class StreamLogger {
 				buf.append("[\\n]\"");
 				buf.insert(0, '\"');
 				buf.insert(0, prefix);
-				logger.a(this.prefix+" "+buf.toString());
+				logger.debug(this.prefix+" "+buf.toString());
 				buf.setLength(0);
 			} else if ((b < 0x20) || (b > 0x7f)) {
 				buf.append("[0x");
@@ -47,21 +47,21 @@ public class StreamLogger {
 			buf.append('\"');
 			buf.insert(0, '\"');
 			buf.insert(0, prefix);
-			logger.a(this.prefix+" "+buf.toString());
+			logger.debug(this.prefix+" "+buf.toString());
 		}
 	}
 
-	public StreamLogger(b_2 logger, String prefix) {
+	public StreamLogger(Log logger, String prefix) {
 		this.logger = logger;
 		this.prefix = prefix;
 	}
 
-	public StreamLogger(b_2 logger) {
+	public StreamLogger(Log logger) {
 		this(logger, "");
 	}
 
 	public boolean isLoggingEnabled() {
-		return this.logger.e();
+		return this.logger.isDebugEnabled();
 	}
 
 	public void logInputByte(int data) throws IOException {
@@ -70,12 +70,12 @@ public class StreamLogger {
 	}
 
 	public void logInputBytes(byte[] data) throws IOException {
-		a_2.i(data, "Input");
+		Args.notNull(data, "Input");
 		logStream("<< ", new ByteArrayInputStream(data));
 	}
 
 	public void logInputRange(byte[] data, int off, int len) throws IOException {
-		a_2.i(data, "Input");
+		Args.notNull(data, "Input");
 		logStream("<< ", new ByteArrayInputStream(data, off,len));
 	}
 
@@ -86,12 +86,12 @@ public class StreamLogger {
 	}
 
 	public void logOutputBytes(byte[] data) throws IOException {
-		a_2.i(data, "Output");
+		Args.notNull(data, "Output");
 		logStream(">> ", new ByteArrayInputStream(data));
 	}
 
 	public void logOutputRange(byte[] data, int off, int len) throws IOException {
-		a_2.i(data, "Output");
+		Args.notNull(data, "Output");
 		logStream(">> ", new ByteArrayInputStream(data, off, len));
 	}
 }

@@ -3,7 +3,7 @@ package app.net;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 
-import gc.DnsResolver;
+import org.apache.http.conn.DnsResolver;
 
 /**
  * Resolves host names through the platform resolver and is shared through the static instance.

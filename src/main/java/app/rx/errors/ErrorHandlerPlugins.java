@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 public final class ErrorHandlerPlugins {
  static volatile Consumer<? super Throwable> errorHandler;
 
- public static <T> ud.b_2<? super T> safeConsumer(ud.a_2<T> parent, ud.b_2<? super T> actual) {
+ public static <T> io.reactivex.Observer<? super T> safeConsumer(io.reactivex.Observable<T> parent, io.reactivex.Observer<? super T> actual) {
   return actual;
  }
 
@@ -38,7 +38,7 @@ public final class ErrorHandlerPlugins {
  public static void onError(Throwable error) {
   Consumer<? super Throwable> f = errorHandler;
   if (error == null) {
-   error = io.reactivex.internal.util.ExceptionHelper.createNullPointerException("onError called with a null Throwable.");
+   error = new NullPointerException("onError called with a null Throwable.");
   } else {
    if (!isHandledError(error)) {
     error = new UndeliverableException(error);
