@@ -1,7 +1,7 @@
 package app.home;
 
-import app.streams.EventStream;
-import app.subjects.EventSubject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import religious.connect.app.nui2.homeScreen.newHome.pojos.HomeTabPojo;
 
@@ -11,14 +11,14 @@ import religious.connect.app.nui2.homeScreen.newHome.pojos.HomeTabPojo;
 public class HomeStateHolder {
     private static HomeStateHolder instance;
 
-    private final EventSubject<Boolean> adEnabled = EventSubject.create();
-    private final EventSubject<Boolean> notificationsEnabled = EventSubject.create();
-    private final EventSubject<HomeTabPojo> selectedTab = EventSubject.create();
-    private final EventSubject<Boolean> chatEnabled = EventSubject.create();
-    private final EventSubject<Boolean> promoEnabled = EventSubject.create();
-    private final EventSubject<Boolean> liveEnabled = EventSubject.create();
-    private final EventSubject<Boolean> profileEnabled = EventSubject.create();
-    private final EventSubject<Boolean> searchEnabled = EventSubject.create();
+    private final BehaviorSubject<Boolean> adEnabled = BehaviorSubject.create();
+    private final BehaviorSubject<Boolean> notificationsEnabled = BehaviorSubject.create();
+    private final BehaviorSubject<HomeTabPojo> selectedTab = BehaviorSubject.create();
+    private final BehaviorSubject<Boolean> chatEnabled = BehaviorSubject.create();
+    private final BehaviorSubject<Boolean> promoEnabled = BehaviorSubject.create();
+    private final BehaviorSubject<Boolean> liveEnabled = BehaviorSubject.create();
+    private final BehaviorSubject<Boolean> profileEnabled = BehaviorSubject.create();
+    private final BehaviorSubject<Boolean> searchEnabled = BehaviorSubject.create();
 
     /**
      * Lazy creation with no locking. Two threads calling this for the first time at once could
@@ -31,23 +31,23 @@ public class HomeStateHolder {
         return instance;
     }
 
-    public EventStream<Boolean> getProfileEnabled() {
+    public Observable<Boolean> getProfileEnabled() {
         return profileEnabled;
     }
 
-    public EventStream<Boolean> getNotificationsEnabled() {
+    public Observable<Boolean> getNotificationsEnabled() {
         return notificationsEnabled;
     }
 
-    public EventStream<Boolean> getChatEnabled() {
+    public Observable<Boolean> getChatEnabled() {
         return chatEnabled;
     }
 
-    public EventStream<Boolean> getSearchEnabled() {
+    public Observable<Boolean> getSearchEnabled() {
         return searchEnabled;
     }
 
-    public EventStream<Boolean> getLiveEnabled() {
+    public Observable<Boolean> getLiveEnabled() {
         return liveEnabled;
     }
 
@@ -56,7 +56,7 @@ public class HomeStateHolder {
      */
     public void setNotificationsEnabled(boolean visible) {
         try {
-            notificationsEnabled.emit(visible);
+            notificationsEnabled.onNext(visible);
         } catch (Exception ignored) {
             // no-op
         }
@@ -67,7 +67,7 @@ public class HomeStateHolder {
      */
     public void enableProfile() {
         try {
-            profileEnabled.emit(true);
+            profileEnabled.onNext(true);
         } catch (Exception ignored) {
             // no-op
         }
@@ -75,7 +75,7 @@ public class HomeStateHolder {
 
     public void setSearchEnabled(boolean visible) {
         try {
-            searchEnabled.emit(visible);
+            searchEnabled.onNext(visible);
         } catch (Exception ignored) {
             // no-op
         }
@@ -83,7 +83,7 @@ public class HomeStateHolder {
 
     public void enableChat() {
         try {
-            chatEnabled.emit(true);
+            chatEnabled.onNext(true);
         } catch (Exception ignored) {
             // no-op
         }
@@ -91,7 +91,7 @@ public class HomeStateHolder {
 
     public void setAdEnabled(boolean selected) {
         try {
-            adEnabled.emit(selected);
+            adEnabled.onNext(selected);
         } catch (Exception ignored) {
             // no-op
         }
@@ -99,7 +99,7 @@ public class HomeStateHolder {
 
     public void setPromoEnabled(boolean enabled) {
         try {
-            promoEnabled.emit(enabled);
+            promoEnabled.onNext(enabled);
         } catch (Exception ignored) {
             // no-op
         }
@@ -107,7 +107,7 @@ public class HomeStateHolder {
 
     public void setSelectedTab(HomeTabPojo tab) {
         try {
-            selectedTab.emit(tab);
+            selectedTab.onNext(tab);
         } catch (Exception ignored) {
             // no-op
         }
