@@ -157,9 +157,9 @@ public class HomeFragment extends Fragment {
                     .getDecorView();
 
             binding.blurView
-                    .b(binding.container)
-                    .b(decorView.getBackground())
-                    .d(25f);
+                    .setupWith(binding.container)
+                    .setFrameClearDrawable(decorView.getBackground())
+                    .setBlurRadius(25f);
         } catch (Exception ignored) {}
 
         try {
@@ -397,7 +397,7 @@ public class HomeFragment extends Fragment {
 
         startActivity(
                 intent,
-                ActivityOptionsCompat.a(view, 0, 0, 0, 0)
+                ActivityOptionsCompat.makeScaleUpAnimation(view, 0, 0, 0, 0)
                         .toBundle());
     }
 

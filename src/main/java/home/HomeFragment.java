@@ -209,9 +209,9 @@ public class HomeFragment extends Fragment {
         bundle.putString("DATA", new Gson().toJson(tabs.get(0)));
         Fragment fragment2 = new PriretecFragment();
         fragment2.setArguments(bundle);
-        FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().q();
-        fragmentTransaction.t(R.id.llFragmentContainer, fragment2, "Priretec Fragment");
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.llFragmentContainer, fragment2, "Priretec Fragment");
+        fragmentTransaction.commit();
 
         // The tab strip is built from tabs at this point, so at first call it holds only the
         // placeholder; later entries are added by addTabs.
@@ -252,25 +252,25 @@ public class HomeFragment extends Fragment {
                         bundle.putString("DATA", new Gson().toJson(tabs.get(position)));
                         Fragment fragment2 = new PriretecFragment();
                         fragment2.setArguments(bundle);
-                        FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().q();
-                        fragmentTransaction.t(R.id.llFragmentContainer, fragment2, "Priretec Fragment");
-                        fragmentTransaction.j();
+                        FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
+                        fragmentTransaction.replace(R.id.llFragmentContainer, fragment2, "Priretec Fragment");
+                        fragmentTransaction.commit();
                     } else if (tabs.get(position).getType().equalsIgnoreCase(HomeType.H_IMLI.name())) {
                         Bundle bundle = new Bundle();
                         bundle.putString("DATA", new Gson().toJson(tabs.get(position)));
                         Fragment fragment2 = new ImliFragment();
                         fragment2.setArguments(bundle);
-                        FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().q();
-                        fragmentTransaction.t(R.id.llFragmentContainer, fragment2, "Imli Fragment");
-                        fragmentTransaction.j();
+                        FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
+                        fragmentTransaction.replace(R.id.llFragmentContainer, fragment2, "Imli Fragment");
+                        fragmentTransaction.commit();
                     } else if (tabs.get(position).getType().equalsIgnoreCase(HomeType.H_LIVE_SHOWS.name())) {
                         Bundle bundle = new Bundle();
                         bundle.putString("DATA", new Gson().toJson(tabs.get(position)));
                         Fragment fragment2 = new LiveShowsFragment();
                         fragment2.setArguments(bundle);
-                        FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().q();
-                        fragmentTransaction.t(R.id.llFragmentContainer, fragment2, "Live Fragment");
-                        fragmentTransaction.j();
+                        FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
+                        fragmentTransaction.replace(R.id.llFragmentContainer, fragment2, "Live Fragment");
+                        fragmentTransaction.commit();
                     } else if (tabs.get(position).getType().equalsIgnoreCase(HomeType.H_FLAUNT.name())) {
 
                         // Flaunt content is shown only after the user proceeds through the warning
@@ -284,9 +284,9 @@ public class HomeFragment extends Fragment {
                                     bundle.putString("DATA", new Gson().toJson(tabs.get(position)));
                                     Fragment fragment2 = new FlauntFragment();
                                     fragment2.setArguments(bundle);
-                                    FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().q();
-                                    fragmentTransaction.t(R.id.llFragmentContainer, fragment2, "Falunt Fragment");
-                                    fragmentTransaction.j();
+                                    FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
+                                    fragmentTransaction.replace(R.id.llFragmentContainer, fragment2, "Falunt Fragment");
+                                    fragmentTransaction.commit();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -309,9 +309,9 @@ public class HomeFragment extends Fragment {
                         bundle.putString("DATA", new Gson().toJson(tabs.get(position)));
                         Fragment fragment2 = new PriretecFragment();
                         fragment2.setArguments(bundle);
-                        FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().q();
-                        fragmentTransaction.t(R.id.llFragmentContainer, fragment2, "Priretec Fragment");
-                        fragmentTransaction.j();
+                        FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
+                        fragmentTransaction.replace(R.id.llFragmentContainer, fragment2, "Priretec Fragment");
+                        fragmentTransaction.commit();
                     }
 
                     // The colours set here differ from the pair set at the start of this method,

@@ -51,7 +51,7 @@ import religious.connect.app.nui2.playerScreen.pojos.IsAllowedToWatchRequest
 import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch
 import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity
 import toast.ToastUtils
-import u0.r_2
+import androidx.media3.common.util.Log
 import io.reactivex.disposables.Disposable
 
 class MediaDetailsFragment : Fragment() {
@@ -488,7 +488,7 @@ class MediaDetailsFragment : Fragment() {
                     // flipping the icons locally.
                     fetchWatchlistStatus(mediaDetails?.titleYearSlug)
                 }.onError {
-                    r_2.d("dasdasdasd","dasdasdasdas")
+                    Log.d("dasdasdasd","dasdasdasdas")
                 }.execute()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -516,7 +516,7 @@ class MediaDetailsFragment : Fragment() {
                         contentId)
                 }
             }.onError {
-                r_2.d("dadadadasd","sdfdfsdf")
+                Log.d("dadadadasd","sdfdfsdf")
             }
             .execute()
     }

@@ -363,7 +363,7 @@ public class NordeNixFragment extends Fragment {
         Intent intent = new Intent(requireActivity(), MediaLandingActivity.class);
         // The title-year slug is the only identifier handed to the landing screen.
         intent.putExtra("TITLE_YEAR_SLUG", titleYearSlug);
-        startActivity(intent, ActivityOptionsCompat.a(view, 0, 0, 0, 0).toBundle());
+        startActivity(intent, ActivityOptionsCompat.makeScaleUpAnimation(view, 0, 0, 0, 0).toBundle());
     }
 
     private void fetchHomeMedia(){

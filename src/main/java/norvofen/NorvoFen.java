@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import yn.B2BPGResponseWrapper;
 
-import ze.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a payment step: either a screen flow outcome or an API response.
@@ -50,7 +50,7 @@ public abstract class NorvoFen {
             if (this != other) {
                 if (other instanceof ScreenResult) {
                     ScreenResult that = (ScreenResult) other;
-                    if (KotlinIntrinsics.areEqual(this.response, that.response) && KotlinIntrinsics.areEqual(this.isCanceled, that.isCanceled) && KotlinIntrinsics.areEqual(this.intentExtraBundle, that.intentExtraBundle)) {
+                    if (Intrinsics.areEqual(this.response, that.response) && Intrinsics.areEqual(this.isCanceled, that.isCanceled) && Intrinsics.areEqual(this.intentExtraBundle, that.intentExtraBundle)) {
                         return true;
                     }
                 }
@@ -69,7 +69,7 @@ public abstract class NorvoFen {
             super();
             // Rejects null at construction, so hashCode and toString can dereference the wrapper
             // without a check.
-            KotlinIntrinsics.checkNotNullParameter(b2BPGResponseWrapper, "b2BPGResponseWrapper");
+            Intrinsics.checkNotNullParameter(b2BPGResponseWrapper, "b2BPGResponseWrapper");
             this.b2BPGResponseWrapper = b2BPGResponseWrapper;
         }
 
@@ -94,7 +94,7 @@ public abstract class NorvoFen {
                 }
 
                 ApiResult that = (ApiResult) other;
-                if (!KotlinIntrinsics.areEqual(this.b2BPGResponseWrapper, that.b2BPGResponseWrapper)) {
+                if (!Intrinsics.areEqual(this.b2BPGResponseWrapper, that.b2BPGResponseWrapper)) {
                     return false;
                 }
             }

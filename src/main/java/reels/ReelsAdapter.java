@@ -117,7 +117,7 @@ public class ReelsAdapter extends RecyclerView.Adapter<ReelsAdapter.ReelsViewHol
             if (forcePlay) {
                 try {
                     holder.binding.lottieView.setVisibility(View.VISIBLE);
-                    holder.binding.lottieView.v();
+                    holder.binding.lottieView.playAnimation();
 
                     try {
                         // The count is raised even though the reel was already liked, so repeated
@@ -158,7 +158,7 @@ public class ReelsAdapter extends RecyclerView.Adapter<ReelsAdapter.ReelsViewHol
             }
             try {
                 holder.binding.lottieView.setVisibility(View.VISIBLE);
-                holder.binding.lottieView.v();
+                holder.binding.lottieView.playAnimation();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -348,7 +348,7 @@ public class ReelsAdapter extends RecyclerView.Adapter<ReelsAdapter.ReelsViewHol
         boundBindings.put(position, holder.binding);
 
         try {
-            holder.binding.playerView.W();
+            holder.binding.playerView.showController();
             holder.binding.playerView.setControllerShowTimeoutMs(-1);
             holder.binding.playerView.setControllerHideOnTouch(false);
             ((ExtendedTimeBar) holder.binding.playerView.findViewById(R.id.exo_progress)).g(0L);
@@ -458,7 +458,7 @@ public class ReelsAdapter extends RecyclerView.Adapter<ReelsAdapter.ReelsViewHol
         try {
             // The animation view is hidden on both end and cancel so it does not stay on screen
             // over the reel.
-            holder.binding.lottieView.i(new Animator.AnimatorListener() {
+            holder.binding.lottieView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
                 }

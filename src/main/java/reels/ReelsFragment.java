@@ -42,17 +42,17 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import r0.b1_2;
-import r0.c0_2;
-import r0.g1_2;
-import r0.i0_2;
-import r0.j0_2;
-import r0.k1_2;
-import r0.o0_2;
-import r0.o1_2;
-import r0.o_2;
-import r0.p0_2;
-import r0.q0_2;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
 
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
@@ -64,9 +64,9 @@ import religious.connect.app.nui2.reelsScreen.pojos.PageableResponseForReels;
 import religious.connect.app.nui2.reelsScreen.pojos.ReelExtra;
 import religious.connect.app.nui2.reelsScreen.pojos.ReelsResponse;
 
-import t0.d_2;
+import androidx.media3.common.text.CueGroup;
 
-import u0.v0_2;
+import androidx.media3.common.util.Util;
 
 public class ReelsFragment extends Fragment {
 
@@ -74,7 +74,7 @@ public class ReelsFragment extends Fragment {
     private ReelsAdapter adapter;
     private final List<ReelsResponse> reels = new ArrayList<>();
     private ExoPlayer player;
-    private w0.r_2.b_2 httpDataSourceFactory;
+    private androidx.media3.datasource.DefaultHttpDataSource.Factory httpDataSourceFactory;
     private AudioManager audioManager;
     private int currentPosition = 0;
     private io.reactivex.disposables.Disposable subscription;
@@ -121,49 +121,49 @@ public class ReelsFragment extends Fragment {
             // The player is built only once per fragment; a second call keeps the existing
             // instance and its cookie-bearing data source factory.
             if (player != null) return;
-            new p1.j_2.b_2(requireContext()).a();
-            String userAgent = v0_2.w0(requireContext(), requireContext().getApplicationInfo().packageName);
+            new androidx.media3.exoplayer.upstream.DefaultBandwidthMeter.Builder(requireContext()).build();
+            String userAgent = Util.getUserAgent(requireContext(), requireContext().getApplicationInfo().packageName);
             // This factory is kept in a field because applyCookies later adds the Cookie header to
             // it; the player reads media through it, so replacing it would drop the cookies.
             // Connect and read timeouts are 8000 ms each.
-            httpDataSourceFactory = new w0.r_2.b_2()
-                    .g(v0_2.w0(requireContext(), userAgent))
-                    .d(8000)
-                    .f(8000)
-                    .c(true);
-            k1.r_2 mediaFactory = new k1.r_2(httpDataSourceFactory);
-            o1.n_2 selector = new o1.n_2(requireContext());
+            httpDataSourceFactory = new androidx.media3.datasource.DefaultHttpDataSource.Factory()
+                    .setUserAgent(Util.getUserAgent(requireContext(), userAgent))
+                    .setConnectTimeoutMs(8000)
+                    .setReadTimeoutMs(8000)
+                    .setAllowCrossProtocolRedirects(true);
+            androidx.media3.exoplayer.source.DefaultMediaSourceFactory mediaFactory = new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(httpDataSourceFactory);
+            androidx.media3.exoplayer.trackselection.DefaultTrackSelector selector = new androidx.media3.exoplayer.trackselection.DefaultTrackSelector(requireContext());
             player = new ExoPlayer.Builder(requireContext())
-                    .o(mediaFactory)
+                    .setMediaSourceFactory(mediaFactory)
                     .p(false)
-                    .q(selector)
-                    .g();
+                    .setTrackSelector(selector)
+                    .build();
             // Sets the repeat mode so the current reel loops until the user scrolls away.
-            player.f(1);
-            player.b0(new q0_2.d_2() {
+            player.setRepeatMode(1);
+            player.addListener(new Player.Listener() {
                 @Override
-                public void D(p0_2 p0_) {
+                public void onPlaybackParametersChanged(PlaybackParameters p0_) {
 
                 }
 
                 @Override
-                public void E0(q0_2.b_2 b_) {
+                public void onAvailableCommandsChanged(Player.Commands b_) {
 
                 }
 
                 @Override
-                public void F0(long l1) {
+                public void onMaxSeekToPreviousPositionChanged(long l1) {
 
                 }
 
                 @Override
-                public void G0(boolean z, int i1) {
+                public void onPlayWhenReadyChanged(boolean z, int i1) {
 
                 }
 
                 // When playing starts, the spinner and the paused indicator are both cleared.
                 @Override
-                public void J(boolean z) {
+                public void onIsPlayingChanged(boolean z) {
                     if (z) {
                         try {
                             binding.progressBar.setVisibility(View.GONE);
@@ -174,97 +174,97 @@ public class ReelsFragment extends Fragment {
                 }
 
                 @Override
-                public void J0(g1_2 g1_) {
+                public void onTrackSelectionParametersChanged(TrackSelectionParameters g1_) {
 
                 }
 
                 @Override
-                public void K0(o0_2 o0_) {
+                public void onPlayerErrorChanged(PlaybackException o0_) {
 
                 }
 
                 @Override
-                public void L(int i1) {
+                public void onPlaybackSuppressionReasonChanged(int i1) {
 
                 }
 
                 @Override
-                public void M(k1_2 k1_) {
+                public void onTracksChanged(Tracks k1_) {
 
                 }
 
                 @Override
-                public void O(boolean z) {
+                public void onLoadingChanged(boolean z) {
 
                 }
 
                 @Override
-                public void U(boolean z) {
+                public void onShuffleModeEnabledChanged(boolean z) {
 
                 }
 
                 @Override
-                public void V(b1_2 b1_, int i1) {
+                public void onTimelineChanged(Timeline b1_, int i1) {
 
                 }
 
                 @Override
-                public void W(o_2 o_) {
+                public void onDeviceInfoChanged(DeviceInfo o_) {
 
                 }
 
                 @Override
-                public void X(int i1, boolean z) {
+                public void onDeviceVolumeChanged(int i1, boolean z) {
 
                 }
 
                 @Override
-                public void Y(c0_2 c0_, int i1) {
+                public void onMediaItemTransition(MediaItem c0_, int i1) {
 
                 }
 
                 @Override
-                public void Z(long l1) {
+                public void onSeekBackIncrementChanged(long l1) {
 
                 }
 
                 @Override
-                public void b(boolean z) {
+                public void onSkipSilenceEnabledChanged(boolean z) {
 
                 }
 
                 @Override
-                public void b0(q0_2.e_2 e_, q0_2.e_2 e_1, int i1) {
+                public void onPositionDiscontinuity(Player.PositionInfo e_, Player.PositionInfo e_1, int i1) {
 
                 }
 
                 @Override
-                public void e0() {
+                public void onRenderedFirstFrame() {
 
                 }
 
                 @Override
-                public void f(o1_2 o1_) {
+                public void onVideoSizeChanged(VideoSize o1_) {
 
                 }
 
                 @Override
-                public void i(int i1) {
+                public void onRepeatModeChanged(int i1) {
 
                 }
 
                 @Override
-                public void i0(int i1, int i2) {
+                public void onSurfaceSizeChanged(int i1, int i2) {
 
                 }
 
                 @Override
-                public void j0(i0_2 i0_) {
+                public void onMediaMetadataChanged(MediaMetadata i0_) {
 
                 }
 
                 @Override
-                public void l(int i1) {
+                public void onPlaybackStateChanged(int i1) {
                     // State 3 is ready and 2 is buffering; other states leave the spinner
                     // unchanged.
                     if (i1 == 3) {
@@ -285,7 +285,7 @@ public class ReelsFragment extends Fragment {
                 }
 
                 @Override
-                public void l0(o0_2 o0_) {
+                public void onPlayerError(PlaybackException o0_) {
                     try {
                         adapter.showOverlay(currentPosition);
                         binding.progressBar.setVisibility(View.GONE);
@@ -299,63 +299,63 @@ public class ReelsFragment extends Fragment {
                 }
 
                 @Override
-                public void n0(int i1) {
+                public void onPositionDiscontinuity(int i1) {
 
                 }
 
                 @Override
-                public void o(List list) {
+                public void onCues(List list) {
 
                 }
 
                 @Override
-                public void o0(q0_2 q0_, q0_2.c_2 c_) {
+                public void onEvents(Player q0_, Player.Events c_) {
 
                 }
 
                 @Override
-                public void q(d_2 d_) {
+                public void onCues(CueGroup d_) {
 
                 }
 
                 @Override
-                public void q0(r0.d_2 d_) {
+                public void onAudioAttributesChanged(androidx.media3.common.AudioAttributes d_) {
 
                 }
 
                 @Override
-                public void r(j0_2 j0_) {
+                public void onMetadata(Metadata j0_) {
 
                 }
 
                 @Override
-                public void r0(boolean z) {
+                public void onIsLoadingChanged(boolean z) {
 
                 }
 
                 @Override
-                public void s0(float f1) {
+                public void onVolumeChanged(float f1) {
 
                 }
 
                 @Override
-                public void x0(i0_2 i0_) {
+                public void onPlaylistMetadataChanged(MediaMetadata i0_) {
 
                 }
 
                 @Override
-                public void y0(boolean z, int i1) {
+                public void onPlayerStateChanged(boolean z, int i1) {
 
                 }
 
                 @Override
-                public void z0(long l1) {
+                public void onSeekForwardIncrementChanged(long l1) {
 
                 }
             });
 
-            player.H(true);
-            player.c();
+            player.setPlayWhenReady(true);
+            player.prepare();
 
             // Delayed by 1500 ms to give the adapter time to bind its first view before the player
             // is attached to position 0. If the list is still empty then, the calls may fail with
@@ -470,7 +470,7 @@ public class ReelsFragment extends Fragment {
                                     player.pause();
                                     binding.rightImage.setVisibility(View.VISIBLE);
                                 } else {
-                                    player.e();
+                                    player.play();
                                     binding.rightImage.setVisibility(View.GONE);
                                 }
                             }
@@ -546,8 +546,8 @@ public class ReelsFragment extends Fragment {
         // Snap helper keeps one reel per screen so the first fully visible item is the one to
         // play.
         androidx.recyclerview.widget.m_2 snapHelper = new androidx.recyclerview.widget.m_2();
-        snapHelper.g(manager, 0, 0);
-        snapHelper.b(binding.recyclerView);
+        snapHelper.findTargetSnapPosition(manager, 0, 0);
+        snapHelper.attachToRecyclerView(binding.recyclerView);
         EndlessScrollListener scrollListener = new EndlessScrollListener(manager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -617,7 +617,7 @@ public class ReelsFragment extends Fragment {
      * All three cookie parts must be present and non-empty; otherwise the factory keeps whatever
      * headers it had before, so a partial response never overwrites working cookies.
      */
-    private void applyCookies(String policy, String signature, String keyPairId, w0.r_2.b_2 dataSourceFactory) {
+    private void applyCookies(String policy, String signature, String keyPairId, androidx.media3.datasource.DefaultHttpDataSource.Factory dataSourceFactory) {
         try {
             if (policy != null && !policy.equalsIgnoreCase("")) {
                 if (signature != null && !signature.equalsIgnoreCase("")) {
@@ -629,7 +629,7 @@ public class ReelsFragment extends Fragment {
                             String cookie = "CloudFront-Policy=" + policy + ";CloudFront-Signature=" + signature + ";CloudFront-Key-Pair-Id=" + keyPairId;
                             HashMap<String, String> props = new HashMap<>();
                             props.put("Cookie", cookie);
-                            dataSourceFactory.e(props);
+                            dataSourceFactory.setDefaultRequestProperties(props);
                         }
                     }
                 }
@@ -663,10 +663,10 @@ public class ReelsFragment extends Fragment {
             }
             // The current media item is read back from the player and set again so the request is
             // retried with the new Cookie header.
-            c0_2 mediaSource = player.P0(0);
-            player.H(true);
-            player.r(mediaSource);
-            player.c();
+            MediaItem mediaSource = player.getMediaItemAt(0);
+            player.setPlayWhenReady(true);
+            player.setMediaItem(mediaSource);
+            player.prepare();
         } catch (Exception e) {
         }
     }
@@ -725,7 +725,7 @@ public class ReelsFragment extends Fragment {
             try {
                 // The first reel always starts muted, and the icon is set to match so the toggle's
                 // next tap turns sound on.
-                player.l(0);
+                player.setVolume(0);
                 binding.leftImage.setImageDrawable(
                         ContextCompat.getDrawable(
                                 requireContext(),
@@ -747,7 +747,7 @@ public class ReelsFragment extends Fragment {
             // Follows the live flag from the home state: playback resumes while it is true and
             // pauses while it is false.
             if (isLive) {
-                player.e();
+                player.play();
             } else {
                 player.pause();
             }
@@ -801,7 +801,7 @@ public class ReelsFragment extends Fragment {
         // by trackProgress just above, while it was still loaded.
         try {
             player.stop();
-            player.q();
+            player.clearMediaItems();
         } catch (Exception e) {
 
         }
@@ -822,14 +822,14 @@ public class ReelsFragment extends Fragment {
         if (tag == null) {
             tag = new Object();
         }
-        c0_2 mediaItem = new c0_2.c_2()
-                .m(tag)
-                .n(uri)
-                .a();
+        MediaItem mediaItem = new MediaItem.Builder()
+                .setTag(tag)
+                .setUri(uri)
+                .build();
         if (player != null) {
-            player.H(true);
-            player.r(mediaItem);
-            player.c();
+            player.setPlayWhenReady(true);
+            player.setMediaItem(mediaItem);
+            player.prepare();
         }
     }
 
@@ -871,17 +871,17 @@ public class ReelsFragment extends Fragment {
     // Reports watch progress (percent) of the current reel, unless an ad is playing
     private void trackProgress() {
         if (player == null
-                || player.k() == null
-                || player.k().c == null
-                || player.k().c.i == null
+                || player.getCurrentMediaItem() == null
+                || player.getCurrentMediaItem().c == null
+                || player.getCurrentMediaItem().c.i == null
         ) return;
         // The media item tag set in playReel is the analytics property map when it could be built,
         // otherwise a bare Object; the instanceof check below skips progress reporting for that
         // placeholder.
-        Object tag = player.k().c.i;
+        Object tag = player.getCurrentMediaItem().c.i;
         if (!(tag instanceof HashMap)) return;
         HashMap<String, Object> analyticsData = (HashMap<String, Object>) tag;
-        if (player.n()) return;
+        if (player.isPlayingAd()) return;
         long position = player.getCurrentPosition();
         long duration = player.getDuration();
         // Negative position or duration values are clamped to zero so the percent never goes
@@ -914,7 +914,7 @@ public class ReelsFragment extends Fragment {
                 // Unmuting sets the stream's maximum volume index as the player volume; anything
                 // below 1.0 is treated as muted on the next tap.
                 if (player.getVolume() < 1.0F) {
-                    player.l(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+                    player.setVolume(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
                     try {
                         binding.leftImage.setImageDrawable(
                                 ContextCompat.getDrawable(
@@ -934,7 +934,7 @@ public class ReelsFragment extends Fragment {
                         );
                     } catch (Exception e) {
                     }
-                    player.l(0);
+                    player.setVolume(0);
                 }
             }
         });
@@ -1184,7 +1184,7 @@ public class ReelsFragment extends Fragment {
         super.onResume();
         try {
             if (player != null) {
-                player.e();
+                player.play();
             }
         } catch (Exception e) {
         }

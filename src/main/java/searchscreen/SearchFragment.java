@@ -64,7 +64,7 @@ import religious.connect.app.nui2.searchScreen.pojos.SearchMediaResponse;
 import religious.connect.app.nui2.searchScreen.pojos.SearchMediaWIthCategory;
 import religious.connect.app.plugins.MyAppBar;
 
-import rowhelpers.RowTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import reels.EndlessScrollListener;
 
@@ -443,8 +443,8 @@ public class SearchFragment extends Fragment {
         );
 
 
-        RowTouchHelper helper =
-                new RowTouchHelper(
+        ItemTouchHelper helper =
+                new ItemTouchHelper(
                         rowsAdapter
                 );
 

@@ -33,7 +33,7 @@ import com.android.volley.AuthFailureError;
 
 import com.android.volley.toolbox.JsonObjectRequest;
 
-import eventlogging.FacebookEventLogger;
+import com.facebook.appevents.AppEventsLogger;
 
 import app.databinding.CardImageTextBinding2;
 import app.databinding.ImageRecyclerBinding;
@@ -335,7 +335,7 @@ public class SubscriptionFragment extends Fragment {
      */
     private void logFacebookPurchase(UserSubscriptionSuccess s){
         try {
-            FacebookEventLogger logger = FacebookEventLogger.getInstance(requireContext());
+            AppEventsLogger logger = AppEventsLogger.getInstance(requireContext());
             Bundle params = new Bundle();
             params.putString("fb_content_type", s.getSubscriptionPackage().getTitle());
             params.putString("fb_content_id", s.getSubscriptionPackage().getTitlePlatformSlug());

@@ -21,10 +21,10 @@ import religious.connect.app.nui2.subscriptionScreen.pojos.SubscriptionTiers;
 
 import logging.ErrorLogger;
 
-import tracking.JsonHelper;
+import org.json.JSONObject;
 import tracking.AnalyticsClient;
 
-import z0.u3_2;
+import androidx.media3.exoplayer.analytics.PlaybackStats;
 
 public class AnalyticsEvents {
     public static AnalyticsEvents.EventBuilder newBuilder(Context context) {
@@ -61,7 +61,7 @@ public class AnalyticsEvents {
                     for (String key : ReservedKeys.keys) {
                         properties.remove(key);
                     }
-                    AnalyticsClient.getInstance(context).track(eventName, new JsonHelper().put("$set", properties));
+                    AnalyticsClient.getInstance(context).track(eventName, new JSONObject().put("$set", properties));
                 } else {
                     throw new RuntimeException("Event Data should not be empty !!");
                 }
@@ -94,7 +94,7 @@ public class AnalyticsEvents {
                     for (String key : ReservedKeys.keys) {
                         properties.remove(key);
                     }
-                    AnalyticsClient.getInstance(context).track(eventName, new JsonHelper().fromMap(properties));
+                    AnalyticsClient.getInstance(context).track(eventName, new JSONObject(properties));
                 }
 
             } catch (Exception ex) {
@@ -452,7 +452,7 @@ public class AnalyticsEvents {
          * from playbackStats, and the numeric arguments to c() pick which of its counters is
          * reported.
          */
-        public AnalyticsEvents.EventBuilder playbackSessionSummary(HashMap<String, Object> sessionData, String codec, boolean isAdShown, boolean nativeAv1, u3_2 playbackStats, Integer playPercent, float userSpeedPreference) {
+        public AnalyticsEvents.EventBuilder playbackSessionSummary(HashMap<String, Object> sessionData, String codec, boolean isAdShown, boolean nativeAv1, PlaybackStats playbackStats, Integer playPercent, float userSpeedPreference) {
             this.eventName = "Playback Session Summary";
 
             properties.clear();
@@ -463,21 +463,21 @@ public class AnalyticsEvents {
             properties.put("userSelectedPlaybackSpeed", userSpeedPreference);
 
             if (playbackStats != null) {
-                properties.put("activePlayTime", playbackStats.e());
-                properties.put("totalWaitTime", playbackStats.f());
-                properties.put("totalSessionTime", playbackStats.d());
-                properties.put("adsPlayTime", playbackStats.c(14));
+                properties.put("activePlayTime", playbackStats.getTotalPlayTimeMs());
+                properties.put("totalWaitTime", playbackStats.getTotalWaitTimeMs());
+                properties.put("totalSessionTime", playbackStats.getTotalElapsedTimeMs());
+                properties.put("adsPlayTime", playbackStats.getPlaybackStateDurationMs(14));
 
                 properties.put("adPlaybackCount", playbackStats.p);
                 properties.put("totalBandwidthBytes", playbackStats.F);
-                properties.put("totalMeanBandwidth", playbackStats.a());
+                properties.put("totalMeanBandwidth", playbackStats.getMeanBandwidth());
 
-                properties.put("meanVideoFormatHeight", playbackStats.b());
+                properties.put("meanVideoFormatHeight", playbackStats.getMeanVideoFormatHeight());
                 properties.put("totalDroppedFrames", playbackStats.G);
 
-                properties.put("initialPlaybackStartBuffering", playbackStats.c(2));
-                properties.put("bufferingToResumeActivePlayback", playbackStats.c(6));
-                properties.put("timeSpentHandingASeek", playbackStats.c(5));
+                properties.put("initialPlaybackStartBuffering", playbackStats.getPlaybackStateDurationMs(2));
+                properties.put("bufferingToResumeActivePlayback", playbackStats.getPlaybackStateDurationMs(6));
+                properties.put("timeSpentHandingASeek", playbackStats.getPlaybackStateDurationMs(5));
             }
 
             // A null percentage is left out. Zero is still sent here, unlike in viewReel.

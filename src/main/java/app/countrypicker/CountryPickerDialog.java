@@ -102,11 +102,11 @@ public class CountryPickerDialog extends BottomSheetDialog {
 
                 WindowInsetsCompat windowInsets = ViewCompat.getRootWindowInsets(binding.getRoot());
 
-                boolean keyboardVisible = windowInsets.isVisible(WindowInsetsCompat.Type.a());
+                boolean keyboardVisible = windowInsets.isVisible(WindowInsetsCompat.Type.ime());
 
-                int keyboardBottomOffset = windowInsets.f(WindowInsetsCompat.Type.a()).d;
+                int keyboardBottomOffset = windowInsets.getInsets(WindowInsetsCompat.Type.ime()).d;
 
-                int navigationBottomOffset = windowInsets.f(WindowInsetsCompat.Type.c()).d;
+                int navigationBottomOffset = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).d;
 
                 // While the keyboard is shown, 400dp of bottom padding lets the last rows scroll
                 // above it. The 15dp top padding is the same in both branches.

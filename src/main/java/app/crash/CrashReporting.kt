@@ -7,14 +7,14 @@ import flags.Features.Feature
 import monitor.Monitor
 import shield.CrashShield
 import threads.ThreadCheck
-import com.facebook.g0_2
+import com.facebook.FacebookSdk
 
 object CrashReporting {
 
     @JvmStatic
     fun init() {
         // When this check fails, no feature callback is registered.
-        if (!g0_2.p()) return
+        if (!FacebookSdk.isInitialized()) return
 
         // Callbacks act only when enabled; the shield and thread check also need their own flags
         // on.

@@ -4,8 +4,8 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
 
-import io.okio.b0_2
-import io.okio.d0_2
+import okio.Sink
+import okio.Source
 
 /**
  * File operations used by callers that accept any implementation of this interface.
@@ -13,13 +13,13 @@ import io.okio.d0_2
 interface FileSystem {
 
     @Throws(FileNotFoundException::class)
-    fun source(file: File): d0_2
+    fun source(file: File): Source
 
     @Throws(FileNotFoundException::class)
-    fun c(file: File): b0_2
+    fun c(file: File): Sink
 
     @Throws(FileNotFoundException::class)
-    fun f(file: File): b0_2
+    fun f(file: File): Sink
 
     @Throws(IOException::class)
     fun a(file: File)

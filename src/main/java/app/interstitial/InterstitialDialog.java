@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import analytics.AnalyticsClient;
-import analytics.JsonHelper;
+import com.google.gson.Gson;
 
 import callbacks.InterstitialListener;
 
@@ -133,7 +133,7 @@ public class InterstitialDialog extends Dialog {
                                 data.put("ctaTitle", button.getTitle());
                                 data.put("ctaType", button.getType());
 
-                                JsonHelper j = new JsonHelper();
+                                Gson j = new Gson();
                                 AnalyticsClient.getInstance(context).trackEvent("InApp Dialog CTA Clicked", j.toJson(data));
                             } catch (Exception e) {
                             }
@@ -195,7 +195,7 @@ public class InterstitialDialog extends Dialog {
                     data.put("startTime", popup.getStartTime());
                     data.put("endTime", popup.getEndTime());
 
-                JsonHelper j = new JsonHelper();
+                Gson j = new Gson();
                 AnalyticsClient.getInstance(context).trackEvent("InApp Dialog Closed", j.toJson(data));
             } catch (Exception e) {
             }
@@ -270,7 +270,7 @@ public class InterstitialDialog extends Dialog {
                 data.put("startTime", popup.getStartTime());
                 data.put("endTime", popup.getEndTime());
 
-                JsonHelper j = new JsonHelper();
+                Gson j = new Gson();
                 AnalyticsClient.getInstance(context).trackEvent("InApp Dialog Closed", j.toJson(data));
             }
         } catch (Exception e) {

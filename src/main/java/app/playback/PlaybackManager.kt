@@ -27,7 +27,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.gson.Gson
 import app.home.HomeStateHolder
-import jsonutils.JsonParams
+import org.json.JSONObject as JsonParams
 import app.media.mapper.ArtistMapper
 import app.media.mapper.MediaMapper
 import network.ApiRequest
@@ -121,8 +121,8 @@ object PlaybackManager {
                     .setUri(Uri.parse(track.mediaURL))
                     .setMediaMetadata(
                         MediaMetadata.Builder()
-                            .P(track.artistList?.let { ArtistMapper.joinArtistNames(it, ", ") })
-                            .o0(track.title)
+                            .setArtist(track.artistList?.let { ArtistMapper.joinArtistNames(it, ", ") })
+                            .setTitle(track.title)
                             .setArtworkUri(
                                 track.bannerList?.let {
                                     BannerImageResolver.resolve(it, MWOrientation.SQUARE)
@@ -131,9 +131,9 @@ object PlaybackManager {
                             .build()
                     )
                     .build()
-                mediaController?.r(mediaItem1)
-                mediaController?.c()
-                mediaController?.H(true)
+                mediaController?.setMediaItem(mediaItem1)
+                mediaController?.prepare()
+                mediaController?.setPlayWhenReady(true)
 
             }
             notifyMediaChanged(currentMedia)
@@ -176,13 +176,13 @@ object PlaybackManager {
                                 .setUri(Uri.parse(track.mediaURL))
                                 .setMediaMetadata(
                                     MediaMetadata.Builder()
-                                        .P(track.artistList?.let {
+                                        .setArtist(track.artistList?.let {
                                             ArtistMapper.joinArtistNames(
                                                 it,
                                                 ", "
                                             )
                                         })
-                                        .o0(track.title)
+                                        .setTitle(track.title)
                                         .setArtworkUri(
                                             track.bannerList
                                                 ?.let {
@@ -196,9 +196,9 @@ object PlaybackManager {
                                         .build()
                                 )
                                 .build()
-                            mediaController?.r(mediaItem2)
-                            mediaController?.c()
-                            mediaController?.H(true)
+                            mediaController?.setMediaItem(mediaItem2)
+                            mediaController?.prepare()
+                            mediaController?.setPlayWhenReady(true)
 
                         }
 
@@ -371,11 +371,11 @@ object PlaybackManager {
     }
 
     fun isPlaying(): Boolean {
-        return mediaController?.L() ?: false
+        return mediaController?.isPlaying() ?: false
     }
 
     fun isPlayWhenReady(): Boolean {
-        return mediaController?.k0() ?: false
+        return mediaController?.getPlayWhenReady() ?: false
     }
 
     fun connectController(context: Context) {
@@ -421,7 +421,7 @@ object PlaybackManager {
                 if (currentMedia?.id == media?.id) {
                     // This needs a connected controller; with mediaController null, !! throws
                     // before the seek.
-                    loop@for (i in 0 until mediaController!!.L0()) {
+                    loop@for (i in 0 until mediaController!!.getMediaItemCount()) {
                         val mediaItem = mediaController?.getMediaItemAt(i)
                         if (mediaItem?.mediaId != trackId) {
                             continue
@@ -431,7 +431,7 @@ object PlaybackManager {
                         break@loop
                     }
                     try {
-                        mediaController?.e()
+                        mediaController?.play()
                     } catch (_: Exception) {}
                     return
                 }
@@ -465,8 +465,8 @@ object PlaybackManager {
                     .setTag(MWMediaType.PLAYLIST)
                     .setMediaMetadata(
                         MediaMetadata.Builder()
-                            .P(track.artistList?.let { ArtistMapper.joinArtistNames(it, ", ") })
-                            .o0(track.title)
+                            .setArtist(track.artistList?.let { ArtistMapper.joinArtistNames(it, ", ") })
+                            .setTitle(track.title)
                             .setArtworkUri(
                                 track.bannerList
                                     ?.let {
@@ -479,9 +479,9 @@ object PlaybackManager {
                     .build()
             )
         }
-        mediaController?.A0(mediaItems)
-        mediaController?.c()
-        mediaController?.H(true)
+        mediaController?.setMediaItems(mediaItems)
+        mediaController?.prepare()
+        mediaController?.setPlayWhenReady(true)
 
         setPlayWhenReady(true)
         if (media.isPlaylist()) {
@@ -494,7 +494,7 @@ object PlaybackManager {
             }
 
             try {
-                mediaController?.e()
+                mediaController?.play()
             } catch (_: Exception) {}
 
             // indexOf(null) is -1 when the track was not found, so the seek index is -1 in that
@@ -520,8 +520,8 @@ object PlaybackManager {
                     .setTag(MWMediaType.AUDIO)
                     .setMediaMetadata(
                         MediaMetadata.Builder()
-                            .P(track.artistList?.let { ArtistMapper.joinArtistNames(it, ", ") })
-                            .o0(track.title)
+                            .setArtist(track.artistList?.let { ArtistMapper.joinArtistNames(it, ", ") })
+                            .setTitle(track.title)
                             .setArtworkUri(
                                 track.bannerList
                                     ?.let {
@@ -534,9 +534,9 @@ object PlaybackManager {
                     .build()
             )
         }
-        mediaController?.g1(mediaItems)
-        mediaController?.c()
-        mediaController?.H(true)
+        mediaController?.addMediaItems(mediaItems)
+        mediaController?.prepare()
+        mediaController?.setPlayWhenReady(true)
 
         setPlayWhenReady(true)
         // Audio media does not seek to trackToPlay here; the allowance callback picks the index
@@ -791,7 +791,7 @@ object PlaybackManager {
             if (OauthTokenHelper.getTokenInfo(context) == null) return
             if (OauthTokenHelper.getTokenInfo(context)?.accessToken == null) return
             // No progress is saved while the controller reports this state.
-            if (mediaController?.n() == true) return
+            if (mediaController?.isPlayingAd() == true) return
             val port = JsonParams()
             try {
                 port.put("id", currentTrack1.watchHistoryId)
@@ -845,7 +845,7 @@ object PlaybackManager {
     }
 
     private fun attachPlayerListener(context: Context) {
-        mediaController?.b0(PlayerEventListener(context))
+        mediaController?.addListener(PlayerEventListener(context))
     }
 
     private fun stopProgressTicker() {
@@ -868,9 +868,9 @@ object PlaybackManager {
             )
 
             // Only a playing controller is paused; the state is saved either way.
-            if (mediaController?.L() == true) {
-                mediaController?.I()
-                mediaController?.e()
+            if (mediaController?.isPlaying() == true) {
+                mediaController?.pause()
+                mediaController?.play()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -888,9 +888,9 @@ object PlaybackManager {
                 mediaDurationMs = mediaController?.duration
             )
 
-            if (mediaController?.k0() == true) {
+            if (mediaController?.getPlayWhenReady() == true) {
                 mediaController?.u()
-                mediaController?.e()
+                mediaController?.play()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -918,8 +918,8 @@ object PlaybackManager {
                     // Playlists already hold every item, so the allowed response only resumes
                     // them; other media get the signed file URL swapped in.
                     if (currentMedia?.isPlaylist() == true) {
-                        mediaController?.c()
-                        mediaController?.H(true)
+                        mediaController?.prepare()
+                        mediaController?.setPlayWhenReady(true)
                     } else {
                         try {
                             this.currentMedia?.trackList?.find { it.id == track?.id }
@@ -931,23 +931,23 @@ object PlaybackManager {
                         // when getPlayer has never built one.
                         val player = exoPlayer
                         if (player != null) {
-                            val total = player.L0()
+                            val total = player.getMediaItemCount()
                             // Index 0 stays in use when no item matches the track id.
                             var trackIndex = 0
                             for (i in 0 until total) {
                                 val it = player.getMediaItemAt(i)
                                 if (it.mediaId != track?.id) continue
                                 trackIndex = i
-                                player.a(
+                                player.replaceMediaItem(
                                     i,
                                     it.buildUpon().setUri(Uri.parse(response.fileURL)).build()
                                 )
                                 break
                             }
-                            player.c()
+                            player.prepare()
                             player.seekTo(trackIndex,
                                 track?.let { it.lastSeekTime.toLong() * 1000 } ?: 0)
-                            player.H(true)
+                            player.setPlayWhenReady(true)
                         }
                     }
                 }
@@ -964,8 +964,8 @@ object PlaybackManager {
         try {
             currentMedia = null
             mediaController?.stop()
-            mediaController?.q()
-            exoPlayer?.q()
+            mediaController?.clearMediaItems()
+            exoPlayer?.clearMediaItems()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1057,7 +1057,7 @@ object PlaybackManager {
                 )
                 return
             }
-            mediaController?.e()
+            mediaController?.play()
         } catch (e: Exception) {
             e.printStackTrace()
         }

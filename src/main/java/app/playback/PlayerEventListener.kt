@@ -34,11 +34,11 @@ class PlayerEventListener(
         }
     }
 
-    override fun J(isPlaying: Boolean) {
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
         PlaybackManager.dispatchIsPlaying(isPlaying)
     }
 
-    override fun l(state: Int) {
+    override fun onPlaybackStateChanged(state: Int) {
         PlaybackManager.dispatchPlaybackState(state)
     }
 
@@ -46,7 +46,7 @@ class PlayerEventListener(
      * After any playback error the current track's allowance is requested again, which can replace
      * its URL with a fresh signed one.
      */
-    override fun l0(error: PlaybackException) {
+    override fun onPlayerError(error: PlaybackException) {
         PlaybackManager.dispatchPlayerError(error)
         try {
             PlaybackManager.checkTrackAllowed(context, PlaybackManager.getCurrentTrackForUi())

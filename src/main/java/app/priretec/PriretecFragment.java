@@ -45,7 +45,7 @@ import home.adapters.NumberedPosterAdapter;
 import home.adapters.SmallPosterAdapter;
 import home.slider.SliderAdapter;
 
-import ia.IndicatorAnimationType;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1040,9 +1040,9 @@ public class PriretecFragment extends Fragment {
         });
 
         try {
-            inflatedBinding.slider.setCurrentPageListener(new SliderView.c_2() {
+            inflatedBinding.slider.setCurrentPageListener(new SliderView.OnSliderPageListener() {
                 @Override
-                public void a(int position) {
+                public void onSliderPageChanged(int position) {
                     try {
                         // Logs a per-canvas event for each page shown; a position outside the list
                         // throws inside the try and is ignored.
@@ -1063,7 +1063,7 @@ public class PriretecFragment extends Fragment {
         inflatedBinding.slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
         inflatedBinding.slider.setAutoCycleDirection(2);
         inflatedBinding.slider.setScrollTimeInSec(3);
-        inflatedBinding.slider.f();
+        inflatedBinding.slider.startAutoCycle();
         inflatedBinding.slider.setIndicatorAnimation(IndicatorAnimationType.WORM);
         // Scrolls back to the top as the slider is added, since it loads after other rows may
         // already be present.

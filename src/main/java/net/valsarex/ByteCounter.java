@@ -3,7 +3,7 @@ package net.valsarex;
 /**
  * Keeps a running sum of every amount passed to add.
  */
-public class ByteCounter implements wc.TransferCounter {
+public class ByteCounter implements org.apache.http.io.HttpTransportMetrics {
 
     private long count = 0L;
 

@@ -2,16 +2,16 @@ package net.valsarex;
 
 import java.io.IOException;
 
-import vb.HttpRequestMessage;
+import org.apache.http.HttpRequest;
 
-import wc.SessionOutputBuffer;
+import org.apache.http.io.SessionOutputBuffer;
 
-import xc.HttpContext;
+import org.apache.http.protocol.HttpContext;
 
-import yc.HttpParams;
+import org.apache.http.params.HttpParams;
 
 @Deprecated
-public class ContentWriter extends AbstractEntityHandler<HttpRequestMessage> {
+public class ContentWriter extends AbstractEntityHandler<HttpRequest> {
 
     public ContentWriter(
             final SessionOutputBuffer buffer,
@@ -25,7 +25,7 @@ public class ContentWriter extends AbstractEntityHandler<HttpRequestMessage> {
      * line through the session buffer.
      */
     @Override
-    protected void writeEntity(final HttpRequestMessage message) throws IOException {
+    protected void writeEntity(final HttpRequest message) throws IOException {
         formatter.format(
                 this.lineBuffer,
                 message.getRequestLine());

@@ -3,10 +3,10 @@ package net.valsarex;
 import java.io.IOException;
 import java.io.InputStream;
 
-import bd.Args;
+import org.apache.http.util.Args;
 
-import wc.SessionInputBuffer;
-import wc.SizedInputBuffer;
+import org.apache.http.io.SessionInputBuffer;
+import org.apache.http.io.BufferInfo;
 
 public class SessionInputStream extends InputStream {
 
@@ -19,13 +19,13 @@ public class SessionInputStream extends InputStream {
     }
 
     /**
-     * Only a SizedInputBuffer can report its buffered length; any other buffer reports 0.
+     * Only a BufferInfo can report its buffered length; any other buffer reports 0.
      */
     @Override
     public int available() throws IOException {
         final SessionInputBuffer inbuffer = this.buffer;
-        if (inbuffer instanceof SizedInputBuffer) {
-            return ((SizedInputBuffer) inbuffer).length();
+        if (inbuffer instanceof BufferInfo) {
+            return ((BufferInfo) inbuffer).length();
         }
         else {
             return 0;

@@ -3,9 +3,9 @@ package net.valsarex;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import bd.Args;
+import org.apache.http.util.Args;
 
-import wc.SessionOutputBuffer;
+import org.apache.http.io.SessionOutputBuffer;
 
 public class SessionOutputStream extends OutputStream {
 

@@ -3,17 +3,17 @@ package net.valsarex;
 import java.io.IOException;
 import java.net.Socket;
 
-import bd.Args;
+import org.apache.http.util.Args;
 
-import wc.ConnectionInput;
+import org.apache.http.io.EofSensor;
 
-import yc.HttpParams;
+import org.apache.http.params.HttpParams;
 
 /**
  * Session input buffer bound to a {@link Socket} instance.
  */
 @Deprecated
-public class SocketInputBuffer extends AbstractSessionInputBuffer implements ConnectionInput {
+public class SocketInputBuffer extends AbstractSessionInputBuffer implements EofSensor {
 
     private final Socket socket;
     private boolean eof;

@@ -3,9 +3,9 @@ package net.valsarex;
 import java.io.IOException;
 import java.net.Socket;
 
-import bd.Args;
+import org.apache.http.util.Args;
 
-import yc.HttpParams;
+import org.apache.http.params.HttpParams;
 
 /**
  * Session output buffer bound to a {@link Socket} instance.

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import com.bumptech.glide.Glide;
 
-import indicator.IndicatorStyle;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1262,7 +1262,7 @@ public class HomeFragment extends Fragment {
         }
 
         sliderBinding.slider.setSliderAdapter(sliderViewAdapter);
-        sliderBinding.slider.setIndicatorAnimation(IndicatorStyle.WORM);
+        sliderBinding.slider.setIndicatorAnimation(IndicatorAnimationType.WORM);
         sliderBinding.slider.setSliderTransformAnimation(
                 SliderAnimations.SIMPLETRANSFORMATION
         );

@@ -15,11 +15,11 @@ import java.util.List;
 import religious.connect.app.BackgroundServices.Pojos.MediaFileToBeDownloaded;
 import religious.connect.app.R;
 
-import za.c_2;
-import za.d_2;
-import za.e_2;
+import com.tonyodev.fetch2.DefaultFetchNotificationManager;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.DownloadNotification;
 
-public class DownloadNotificationManager extends c_2 {
+public class DownloadNotificationManager extends DefaultFetchNotificationManager {
 
     public DownloadNotificationManager(final Context context) {
         super(context);
@@ -28,29 +28,29 @@ public class DownloadNotificationManager extends c_2 {
      * The order matters: the finished, failed, paused and starting states win over any time
      * estimate. A negative b() shows the generic downloading text instead of an ETA.
      */
-    private String getStateText(Context context, e_2 download) {
-        if (download.i()) {
+    private String getStateText(Context context, DownloadNotification download) {
+        if (download.isCompleted()) {
             return context.getString(R.string.fetch_notification_download_complete);
-        } else if (download.k()) {
+        } else if (download.isFailed()) {
             return context.getString(R.string.fetch_notification_download_failed);
-        } else if (download.m()) {
+        } else if (download.isPaused()) {
             return context.getString(R.string.fetch_notification_download_paused);
-        } else if (download.o()) {
+        } else if (download.isQueued()) {
             return context.getString(R.string.fetch_notification_download_starting);
-        } else if (download.b() < 0) {
+        } else if (download.getEtaInMilliSeconds() < 0) {
             return context.getString(R.string.fetch_notification_download_downloading);
         }
-        return formatEta(context, download.b());
+        return formatEta(context, download.getEtaInMilliSeconds());
     }
 
     /**
      * The title comes from the JSON stored under "mediaContentPojo" in the request extras, so
      * every request shown here must carry that extra.
      */
-    private String getTitle2(e_2 download) {
-        d_2 request = download.a();
+    private String getTitle2(DownloadNotification download) {
+        Download request = download.getDownload();
         Gson gson = new Gson();
-        MediaFileToBeDownloaded mediaFileToBeDownloaded = gson.fromJson( request.getExtras().f("mediaContentPojo", ""), MediaFileToBeDownloaded.class);
+        MediaFileToBeDownloaded mediaFileToBeDownloaded = gson.fromJson( request.getExtras().getString("mediaContentPojo", ""), MediaFileToBeDownloaded.class);
         return mediaFileToBeDownloaded.getTitle();
     }
 
@@ -76,10 +76,10 @@ public class DownloadNotificationManager extends c_2 {
 
 
     @Override
-    public boolean a(d_2 request, long downloadedBytesPerSecond, long lastUpdatedTimestamp) {
+    public boolean a(Download request, long downloadedBytesPerSecond, long lastUpdatedTimestamp) {
         // Requests without a true "isVideoFile" extra return false here and never reach the
         // superclass logic.
-        if(!request.getExtras().c("isVideoFile", false))
+        if(!request.getExtras().getBoolean("isVideoFile", false))
             return false;
         return super.a(request, downloadedBytesPerSecond, lastUpdatedTimestamp);
     }
@@ -117,7 +117,7 @@ public class DownloadNotificationManager extends c_2 {
     }
 
     @Override
-    public PendingIntent f(e_2 download, e_2.a_2 action) {
+    public PendingIntent f(DownloadNotification download, DownloadNotification.ActionType action) {
         return super.f(download, action);
     }
 
@@ -152,74 +152,74 @@ public class DownloadNotificationManager extends c_2 {
     }
 
     @Override
-    public boolean n(int notificationGroup, NotificationCompat.Builder notificationBuilder, List<? extends e_2> downloads, Context context) {
+    public boolean n(int notificationGroup, NotificationCompat.Builder notificationBuilder, List<? extends DownloadNotification> downloads, Context context) {
         // Each download adds one inbox line made of its title followed by its state text.
         NotificationCompat.InboxStyle style = new NotificationCompat.InboxStyle();
-        for (e_2 download : downloads) {
-            style.l(getTitle2(download) + " " + getStateText(context, download));
+        for (DownloadNotification download : downloads) {
+            style.addLine(getTitle2(download) + " " + getStateText(context, download));
         }
         notificationBuilder
-                .C(0)
-                .F(android.R.drawable.stat_sys_download_done)
-                .o(context.getString(R.string.fetch_notification_default_channel_name))
-                .n("")
+                .setPriority(0)
+                .setSmallIcon(android.R.drawable.stat_sys_download_done)
+                .setContentTitle(context.getString(R.string.fetch_notification_default_channel_name))
+                .setContentText("")
                 .setStyle(style)
-                .u(notificationGroup + "")
-                .v(true);
+                .setGroup(notificationGroup + "")
+                .setGroupSummary(true);
         return false;
     }
 
     @Override
-    public void o(NotificationCompat.Builder notificationBuilder, e_2 download, Context context) {
+    public void o(NotificationCompat.Builder notificationBuilder, DownloadNotification download, Context context) {
         // Whether j() is true picks both the icon and, further down, the pause and cancel actions.
-        final int smallIcon = download.j() ? android.R.drawable.stat_sys_download
+        final int smallIcon = download.isDownloading() ? android.R.drawable.stat_sys_download
                 : android.R.drawable.stat_sys_download_done;
 
         notificationBuilder
-                .C(0)
-                .F(smallIcon)
-                .o(getTitle2(download))
-                .n(getStateText(context, download))
-                .A(download.l())
-                .u(download.c() + "")
-                .v(false);
+                .setPriority(0)
+                .setSmallIcon(smallIcon)
+                .setContentTitle(getTitle2(download))
+                .setContentText(getStateText(context, download))
+                .setOngoing(download.isOnGoingNotification())
+                .setGroup(download.getNotificationId() + "")
+                .setGroupSummary(false);
 
         final boolean showProgressIndeterminately;
         final int maxProgress;
         // Failed and completed downloads have their progress bar cleared with (0, 0, false).
-        if (download.k() || download.i()) {
+        if (download.isFailed() || download.isCompleted()) {
             notificationBuilder.setProgress(0, 0, false);
         } else {
-            showProgressIndeterminately = download.e();
-            maxProgress = (download.e()) ? 0 : 100;
-            d_2 request = download.a();
+            showProgressIndeterminately = download.isProgressIndeterminate();
+            maxProgress = (download.isProgressIndeterminate()) ? 0 : 100;
+            Download request = download.getDownload();
             int hintExpectedFileSize = 0;
             // A negative e1() is replaced by 0 before it is passed to setProgress.
-            if (request.e1() >= 0) {
-                hintExpectedFileSize = request.e1();
+            if (request.getProgress() >= 0) {
+                hintExpectedFileSize = request.getProgress();
             }
             notificationBuilder.setProgress(maxProgress, hintExpectedFileSize, showProgressIndeterminately);
         }
 
-        if (download.j()) {
+        if (download.isDownloading()) {
             notificationBuilder
                     .addAction(R.drawable.fetch_notification_pause,
                             context.getString(R.string.fetch_notification_download_pause),
-                            f(download, e_2.a_2.PAUSE))
+                            f(download, DownloadNotification.ActionType.PAUSE))
                     .addAction(R.drawable.fetch_notification_cancel,
                             context.getString(R.string.fetch_notification_download_cancel),
-                            f(download, e_2.a_2.CANCEL));
+                            f(download, DownloadNotification.ActionType.CANCEL));
         }
 
         // Paused downloads offer resume and cancel. Because this check is separate from j(), a
         // download for which both are true gets all four actions.
-        if (download.m()) {
+        if (download.isPaused()) {
             notificationBuilder.addAction(R.drawable.fetch_notification_resume,
                     context.getString(R.string.fetch_notification_download_resume),
-                    f(download, e_2.a_2.RESUME))
+                    f(download, DownloadNotification.ActionType.RESUME))
                     .addAction(R.drawable.fetch_notification_cancel,
                             context.getString(R.string.fetch_notification_download_cancel),
-                            f(download, e_2.a_2.CANCEL));
+                            f(download, DownloadNotification.ActionType.CANCEL));
         }
     }
 }

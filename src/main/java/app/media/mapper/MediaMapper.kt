@@ -13,7 +13,7 @@ import religious.connect.app.nui2.music.models.MWTrack
 import religious.connect.app.nui2.music.models.PlaylistItemPojo
 import religious.connect.app.nui2.music.models.playlist.PlaylistPojo
 import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch
-import w0.r_2
+import androidx.media3.datasource.DefaultHttpDataSource
 import java.util.ArrayList
 import java.util.UUID
 
@@ -217,7 +217,7 @@ class MediaMapper {
     // ── SIGNED COOKIES ────────────────────────────────────────────────────
 
     fun applySignedCookies(
-        httpDataSourceFactory: r_2.b_2,
+        httpDataSourceFactory: DefaultHttpDataSource.Factory,
         responseForAllowedToWatch: ResponseForAllowedToWatch
     ) {
         try {
@@ -229,7 +229,7 @@ class MediaMapper {
             // All three values go into one Cookie header, joined by semicolons, but only when the
             // policy is non-empty; an empty signature or key id is still sent.
             if (policy.isNotEmpty()) {
-                httpDataSourceFactory.e(
+                httpDataSourceFactory.setDefaultRequestProperties(
                     mapOf("Cookie" to
                             "CloudFront-Policy=$policy;CloudFront-Signature=$signature;CloudFront-Key-Pair-Id=$keyId")
                 )

@@ -42,7 +42,7 @@ public class UpiOptionsActivity extends AppCompatActivity {
         appsList = findViewById(ViewIdRes.rv_apps);
         Toolbar toolbar = findViewById(ViewIdRes.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getResources().getString(StringRes.paytm_intent_payment_options));
         // The "data" extra is the payment URI, used both to find the apps and to launch the chosen
         // one.

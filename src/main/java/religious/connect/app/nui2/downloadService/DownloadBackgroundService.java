@@ -104,18 +104,18 @@ public class DownloadBackgroundService extends Service {
                 .build();
         DownloadNotificationManager downloadNotificationManager = new DownloadNotificationManager(this);
         FetchConfiguration fetchConfiguration = (new FetchConfiguration.Builder(this))
-                .d(10)
-                .c(true)
-                .b(true)
-                .i(500L).setGlobalNetworkType(NetworkType.ALL)
-                .setHttpDownloader(new OkHttpDownloader(okHttpClient, Downloader.FileDownloaderType.PARALLEL)).g(this.getClass().getName())
+                .setDownloadConcurrentLimit(10)
+                .enableLogging(true)
+                .enableRetryOnNetworkGain(true)
+                .setProgressReportingInterval(500L).setGlobalNetworkType(NetworkType.ALL)
+                .setHttpDownloader(new OkHttpDownloader(okHttpClient, Downloader.FileDownloaderType.PARALLEL)).setNamespace(this.getClass().getName())
                 .setNotificationManager(downloadNotificationManager)
                 .build();
         // Kept in a static field so the static Fetch callbacks (enqueueQueuedDownload,
         // removeStaleDownloads) can reach the same instance.
         fetch = Fetch.Impl.getInstance(fetchConfiguration);
         fetch.addListener(fetchListener);
-        fetch.j(groupId);
+        fetch.resumeGroup(groupId);
 
         //if any download is started it'll be resumed here.
         try {
@@ -252,7 +252,7 @@ public class DownloadBackgroundService extends Service {
         }
 
         if (downloadPauseResumeEvent.isPauseRequest()) {
-            fetch.i(downloadPauseResumeEvent.getGroupId());
+            fetch.pauseGroup(downloadPauseResumeEvent.getGroupId());
             // Single media tracks its pause flag on the parent record, looked up by parent id.
             // Episodes track it on the child record, looked up by episode id.
             if (requestEvent.isSingleMedia()) {
@@ -277,7 +277,7 @@ public class DownloadBackgroundService extends Service {
             stopForeground(true);
             notificationManager.cancel(1);
         } else {
-            fetch.j(downloadPauseResumeEvent.getGroupId());
+            fetch.resumeGroup(downloadPauseResumeEvent.getGroupId());
             if (requestEvent.isSingleMedia()) {
                 Box<DownloadParentPojo> downloadParentPojoBox = boxStore.boxFor(DownloadParentPojo.class);
                 QueryBuilder<DownloadParentPojo> parentPojoQueryBuilder = downloadParentPojoBox.query();
@@ -517,13 +517,13 @@ public class DownloadBackgroundService extends Service {
             List<DownloadQueuePojo> pojoList = downloadQueuePojoBox.getAll();
             downloadQueuePojoBox.removeAll();
             for (int i = 0; i < pojoList.size(); i++) {
-                fetch.y(pojoList.get(i).getGroup_ID());
+                fetch.cancelGroup(pojoList.get(i).getGroup_ID());
                 fetch.removeGroup(pojoList.get(i).getGroup_ID());
             }
         } else {
             // Outside logout, the id is a Fetch group id. The queue row is matched by parent id
             // for single media and by episode id otherwise.
-            fetch.y(id);
+            fetch.cancelGroup(id);
             fetch.removeGroup(id);
             Box<DownloadQueuePojo> downloadQueuePojoBox = boxStore.boxFor(DownloadQueuePojo.class);
             DownloadQueuePojo pojo;
@@ -836,8 +836,8 @@ public class DownloadBackgroundService extends Service {
             long diff = System.currentTimeMillis() - download.getCreated();
             // created within the last six hours
             boolean isRecent = diff < 1000 * 60 * 60 * 6;
-            if (isRecent && download.b1() > 1000000) {
-                fetch.k(download.getId());
+            if (isRecent && download.getDownloaded() > 1000000) {
+                fetch.retry(download.getId());
             }
         }
     }

@@ -80,9 +80,9 @@ public class LiveMediaActivity extends AppCompatActivity {
 
         // blurView is configured with the content root and the window background plus a value of
         // 10. The calls are used as they stand.
-        binding.blurView.b(rootView)
-                .b(windowBackground)
-                .d(10);
+        binding.blurView.setupWith(rootView)
+                .setFrameClearDrawable(windowBackground)
+                .setBlurRadius(10);
 
         // The app draws under the status bar because configureSystemBars sets LAYOUT_FULLSCREEN.
         // Padding the header by the status bar height keeps its contents from sitting under the

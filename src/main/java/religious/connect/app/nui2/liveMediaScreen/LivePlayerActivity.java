@@ -39,11 +39,11 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.media3.exoplayer.v1_2;
+import androidx.media3.exoplayer.SimpleExoPlayer;
 import androidx.media3.ui.PlayerControlView;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.work.v_2;
+import androidx.work.WorkManager;
 
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
@@ -76,23 +76,23 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import k1.m1_2;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 
-import o1.n_2;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import q0.s_2;
-import q0.y_2;
+import androidx.media3.cast.CastPlayer;
+import androidx.media3.cast.SessionAvailabilityListener;
 
-import r0.c0_2;
-import r0.d1_2;
-import r0.i0_2;
-import r0.l0_2;
-import r0.o0_2;
-import r0.q0_2;
-import r0.w_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Format;
 
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
@@ -120,13 +120,13 @@ import religious.connect.app.nui2.watchHistory.AddToContinueWatchingWorker;
 import tracks.SubtitleFormat;
 import tracks.TrackNameHelper;
 
-import u0.v0_2;
+import androidx.media3.common.util.Util;
 
-import w0.r_2;
+import androidx.media3.datasource.DefaultHttpDataSource;
 
 public class LivePlayerActivity extends AppCompatActivity implements
         GestureDetector.OnGestureListener,
-        y_2,
+        SessionAvailabilityListener,
         CastStateListener {
 
     private int orientation = ORIENTATION_PORTRAIT;
@@ -144,8 +144,8 @@ public class LivePlayerActivity extends AppCompatActivity implements
     private String analyticsTagThree = "";
 
     // Exoplayer variables
-    private n_2 trackSelector;
-    private v1_2 player;
+    private DefaultTrackSelector trackSelector;
+    private SimpleExoPlayer player;
 
     // Current watch response
     private ResponseForAllowedToWatch watchResponse;
@@ -158,7 +158,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
 
     // Cast variables
     private CastContext castContext;
-    private s_2 castPlayer;
+    private CastPlayer castPlayer;
     private MediaRouteButton mediaRouteButton;
 
     private View progressBarView;
@@ -181,7 +181,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
 
     private boolean hasEpisodes = false;
     private Timer positionTimer;
-    private e1.e_2 adsLoader;
+    private androidx.media3.exoplayer.ima.ImaAdsLoader adsLoader;
     private String sessionId = "anonymous";
     private long playbackPosition = 0;
     private long playbackDuration = 0;
@@ -277,7 +277,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
         long currentPosition = 0;
         try {
             // 3 = ready
-            if (player != null && player.b() == 3 && player.getCurrentPosition() > 0) {
+            if (player != null && player.getPlaybackState() == 3 && player.getCurrentPosition() > 0) {
                 currentPosition = player.getCurrentPosition();
             }
         } catch (Exception e) {
@@ -285,15 +285,15 @@ public class LivePlayerActivity extends AppCompatActivity implements
         return currentPosition;
     }
 
-    private ArrayList<c0_2.j_2> buildSubtitleTracks() {
-        ArrayList<c0_2.j_2> subls = new ArrayList<>();
+    private ArrayList<MediaItem.Subtitle> buildSubtitleTracks() {
+        ArrayList<MediaItem.Subtitle> subls = new ArrayList<>();
         try {
             for (Subtitles sub : watchResponse.getMediaSummary().getContentSource().getSubtitles()) {
                 // Entries with a missing or empty file id are skipped. The others become WebVTT
                 // tracks served from the media files host.
                 if (sub.getFileId() != null && !sub.getFileId().equalsIgnoreCase("")) {
                     String subUrl = ApiEndpoints.mediaFilesHost + sub.getFileId();
-                    subls.add(new c0_2.j_2(Uri.parse(subUrl),
+                    subls.add(new MediaItem.Subtitle(Uri.parse(subUrl),
                             "text/vtt", sub.getLanguageCode()));
                 }
             }
@@ -331,8 +331,8 @@ public class LivePlayerActivity extends AppCompatActivity implements
     private void setupCast() {
         // Setting up Cast player
         if (castContext != null) {
-            castPlayer = new s_2(castContext);
-            castPlayer.t2(this);
+            castPlayer = new CastPlayer(castContext);
+            castPlayer.setSessionAvailabilityListener(this);
 
             castContext.addCastStateListener(this);
             CastButtonFactory.setUpMediaRouteButton(getApplicationContext(), mediaRouteButton);
@@ -369,14 +369,14 @@ public class LivePlayerActivity extends AppCompatActivity implements
             // sensor.
             if (((String) v.getTag()).equalsIgnoreCase("locked")) {
                 binding.playerView.setUseController(true);
-                binding.playerView.W();
+                binding.playerView.showController();
                 binding.secondImage.setImageResource(R.drawable.baseline_lock_open_white_18dp);
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR);
                 onControlAction("Unlock Controller");
                 v.setTag("unlocked");
             } else {
                 binding.playerView.setUseController(false);
-                binding.playerView.I();
+                binding.playerView.hideController();
                 binding.secondImage.setImageResource(R.drawable.baseline_lock_white_18dp);
                 if (orientation == ORIENTATION_LANDSCAPE) {
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
@@ -457,7 +457,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
             @Override
             public void onClick(View v) {
                 // Seeks move 10 s from the current position in either direction.
-                player.j(player.getCurrentPosition() + 10000L);
+                player.seekTo(player.getCurrentPosition() + 10000L);
                 onControlAction("Seek Forward");
             }
         });
@@ -465,7 +465,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
         seekBackView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.j(player.getCurrentPosition() - 10000L);
+                player.seekTo(player.getCurrentPosition() - 10000L);
                 onControlAction("Seek Backward");
             }
         });
@@ -552,7 +552,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
         }
     }
 
-    private void addCookieHeaders(r_2.b_2 httpdatabuilder) {
+    private void addCookieHeaders(DefaultHttpDataSource.Factory httpdatabuilder) {
 
         try {
             if (!watchResponse.isSignedCookies()) {
@@ -571,7 +571,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
 
                 HashMap<String, String> cookieData = new HashMap<>();
                 cookieData.put("Cookie", cookieValues);
-                httpdatabuilder.e(cookieData);
+                httpdatabuilder.setDefaultRequestProperties(cookieData);
             }
 
         } catch (Exception e) {
@@ -648,7 +648,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
     private void toggleGoLive(View view) {
         try {
             if (player != null) {
-                player.v();
+                player.seekToDefaultPosition();
             }
         } catch (Exception e) {
         }
@@ -809,48 +809,48 @@ public class LivePlayerActivity extends AppCompatActivity implements
         bindPlayerControls();
         setControlsVisible(true);
         Uri contentUri = Uri.parse(fileUrl);
-        new p1.j_2.b_2(this).a();
+        new androidx.media3.exoplayer.upstream.DefaultBandwidthMeter.Builder(this).build();
         // The previous ads loader is released before the media item and the new loader are built.
         // This also clears the overlay views it left behind.
         releaseAds();
-        c0_2 mediaItem = new c0_2.c_2()
-               .n(contentUri)
-                .d(adsUrl)
-               .l(buildSubtitleTracks()).a();
+        MediaItem mediaItem = new MediaItem.Builder()
+               .setUri(contentUri)
+                .setAdTagUri(adsUrl)
+               .setSubtitleConfigurations(buildSubtitleTracks()).build();
 
         // Only configure player if it has not been created yet
         if (player == null) {
 
-            String userAgent = v0_2.w0(this, this.getApplicationContext().getApplicationInfo().packageName);
-            r_2.b_2 defaultHttpDataSourceFactory = new r_2.b_2()
-                    .g(userAgent)
-                    .d(8000)
-                    .f(8000)
-                    .c(true);
+            String userAgent = Util.getUserAgent(this, this.getApplicationContext().getApplicationInfo().packageName);
+            DefaultHttpDataSource.Factory defaultHttpDataSourceFactory = new DefaultHttpDataSource.Factory()
+                    .setUserAgent(userAgent)
+                    .setConnectTimeoutMs(8000)
+                    .setReadTimeoutMs(8000)
+                    .setAllowCrossProtocolRedirects(true);
 
-            k1.r_2 dataSourceFactory = new k1.r_2(defaultHttpDataSourceFactory)
-                    .r(new l1.b_2.b_3() {
+            androidx.media3.exoplayer.source.DefaultMediaSourceFactory dataSourceFactory = new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(defaultHttpDataSourceFactory)
+                    .setAdsLoaderProvider(new androidx.media3.exoplayer.source.ads.AdsLoader.Provider() {
                         @Override
-                        public l1.b_2 a(c0_2.b_2 media) {
+                        public androidx.media3.exoplayer.source.ads.AdsLoader a(MediaItem.AdsConfiguration media) {
                             return adsLoader;
                         }
                     })
-                    .q(binding.playerView);
+                    .setAdViewProvider(binding.playerView);
 
             // Cookies go onto the factory before the player is built from it. Because this happens
             // only inside the first-creation branch, a player that is reused keeps the headers it
             // was created with.
             addCookieHeaders(defaultHttpDataSourceFactory);
 
-            this.trackSelector = new n_2(this);
-            player = new v1_2.a_2(this)
-                    .b(dataSourceFactory)
-                    .c(this.trackSelector)
-                    .a();
-            player.b0(new q0_2.d_2() {
+            this.trackSelector = new DefaultTrackSelector(this);
+            player = new SimpleExoPlayer.Builder(this)
+                    .setMediaSourceFactory(dataSourceFactory)
+                    .setTrackSelector(this.trackSelector)
+                    .build();
+            player.addListener(new Player.Listener() {
                 @Override
-                public void l(int state) {
-                    q0_2.d_2.super.l(state);
+                public void onPlaybackStateChanged(int state) {
+                    Player.Listener.super.onPlaybackStateChanged(state);
                     // 3 = ready, 2 = buffering
                     if (state == 3) {
                         // The settings sheet is rebuilt each time the player reaches state 3, so
@@ -863,41 +863,41 @@ public class LivePlayerActivity extends AppCompatActivity implements
                 }
 
                 @Override
-                public void l0(o0_2 error) {
-                    q0_2.d_2.super.l0(error);
+                public void onPlayerError(PlaybackException error) {
+                    Player.Listener.super.onPlayerError(error);
                     try {
-                        // Only errors whose cause is a k1.b_2 trigger v() followed by c(). All
+                        // Only errors whose cause is a androidx.media3.exoplayer.source.BehindLiveWindowException trigger v() followed by c(). All
                         // other errors are left to the player.
-                        if (error.getCause() instanceof k1.b_2) {
-                            player.v();
-                            player.c();
+                        if (error.getCause() instanceof androidx.media3.exoplayer.source.BehindLiveWindowException) {
+                            player.seekToDefaultPosition();
+                            player.prepare();
                         }
                     } catch (Exception e) {
                     }
 
                 }
             });
-            player.H(true);
+            player.setPlayWhenReady(true);
             binding.playerView.setPlayer(player);
         }
         // Each playback gets a fresh ads loader, which is bound to the player before the media
         // item is set.
-        adsLoader = new e1.e_2.b_2(this).a();
-        adsLoader.m(player);
-        player.r(mediaItem);
+        adsLoader = new androidx.media3.exoplayer.ima.ImaAdsLoader.Builder(this).build();
+        adsLoader.setPlayer(player);
+        player.setMediaItem(mediaItem);
         // A position carried in the intent, for example after a language switch, is applied before
         // prepare.
         if (getStartPosition() > 0)
-            player.j(getStartPosition());
-        player.c();
+            player.seekTo(getStartPosition());
+        player.prepare();
 
         // Setup cast
         setupCast();
         logPlaybackStarted();
         org.greenrobot.eventbus.EventBus.getDefault().post(new QOSParamsUpdateEvent());
-        binding.playerView.setControllerVisibilityListener(new PlayerControlView.m_2() {
+        binding.playerView.setControllerVisibilityListener(new PlayerControlView.VisibilityListener() {
             @Override
-            public void a(int visibility) {
+            public void onVisibilityChange(int visibility) {
                 if (mainSheet != null) {
                     if (visibility == View.VISIBLE) {
                         setEpisodeSectionVisibility(View.VISIBLE);
@@ -1001,7 +1001,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
     private void releaseAds() {
         try {
             if (adsLoader != null) {
-                adsLoader.k();
+                adsLoader.release();
                 adsLoader = null;
                 binding.playerView.getOverlayFrameLayout().removeAllViews();
             }
@@ -1013,7 +1013,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
     private void releaseCast() {
         try {
             if (castPlayer != null) {
-                castPlayer.t2(null);
+                castPlayer.setSessionAvailabilityListener(null);
                 castPlayer.release();
             }
         } catch (Exception ex) {
@@ -1067,7 +1067,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
                         binding.topView.findViewById(ViewIds.rlBottomSheetExpandLayout).setVisibility(View.GONE);
                         // if player is paused, resume
                         if (player != null) {
-                            player.H(true);
+                            player.setPlayWhenReady(true);
                         }
                     } else if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                         binding.topView.findViewById(ViewIds.rlBottomSheetPeakLayout).setVisibility(View.GONE);
@@ -1076,7 +1076,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
                         mediaTitleTextView.setText(mediaTitle);
                         // if player is playing, pause
                         if (player != null) {
-                            player.H(false);
+                            player.setPlayWhenReady(false);
                         }
                     }
                 }
@@ -1127,7 +1127,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
                 return;
 
             // When player.n() reports true, no progress is queued.
-            if (player != null && player.n()) {
+            if (player != null && player.isPlayingAd()) {
                 return;
             }
 
@@ -1157,22 +1157,22 @@ public class LivePlayerActivity extends AppCompatActivity implements
                 e.printStackTrace();
             }
             // The JSON and the bearer header go to the worker as input data under these keys.
-            androidx.work.e_2 playerInfo = new androidx.work.e_2.a_2()
-                    .e("MovieSeekTimePojo", jsonObject.toString())
-                    .e("auth", "bearer " + OauthTokenHelper.getCurrentToken(LivePlayerActivity.this).getAccessToken())
-                    .a();
+            androidx.work.Data playerInfo = new androidx.work.Data.Builder()
+                    .putString("MovieSeekTimePojo", jsonObject.toString())
+                    .putString("auth", "bearer " + OauthTokenHelper.getCurrentToken(LivePlayerActivity.this).getAccessToken())
+                    .build();
 
             // The worker is only allowed to run once a network connection is available.
-            androidx.work.c_2 constraints = new androidx.work.c_2.a_2()
-                    .b(androidx.work.m_2.CONNECTED)
-                    .a();
+            androidx.work.Constraints constraints = new androidx.work.Constraints.Builder()
+                    .setRequiredNetworkType(androidx.work.NetworkType.CONNECTED)
+                    .build();
 
-            androidx.work.n_2 addToContinueWatchingWorker = new androidx.work.n_2
+            androidx.work.OneTimeWorkRequest addToContinueWatchingWorker = new androidx.work.OneTimeWorkRequest
                     .a_2(AddToContinueWatchingWorker.class)
-                    .f(playerInfo)
-                    .e(constraints)
-                    .b();
-            v_2.d(this).b(addToContinueWatchingWorker);
+                    .setInputData(playerInfo)
+                    .setConstraints(constraints)
+                    .build();
+            WorkManager.getInstance(this).enqueue(addToContinueWatchingWorker);
         } catch (Exception e) {
         }
     }
@@ -1323,7 +1323,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
     private void setCastIndicatorColor(int color) {
         try {
             Drawable drawable = AppUtils.getMediaRouteButtonIcon(this);
-            androidx.core.graphics.drawable.a_2.n(drawable, color);
+            androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color);
             mediaRouteButton.setRemoteIndicatorDrawable(drawable);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1353,13 +1353,13 @@ public class LivePlayerActivity extends AppCompatActivity implements
             public void run() {
                 try {
                     // 3 = ready
-                    if (player != null && player.Z() && player.b() == 3) {
+                    if (player != null && player.getPlayWhenReady() && player.getPlaybackState() == 3) {
                         playbackPosition = player.getCurrentPosition();
                         playbackDuration = player.getDuration();
                         sendPlaybackAnalytics(playbackPosition, params);
                         logLivePlaying();
                     }
-                    if (castPlayer != null && castPlayer.Z() && castPlayer.b() == 3) {
+                    if (castPlayer != null && castPlayer.getPlayWhenReady() && castPlayer.getPlaybackState() == 3) {
                         playbackPosition = castPlayer.getCurrentPosition();
                         playbackDuration = player.getDuration();
                         sendPlaybackAnalytics(playbackPosition, params);
@@ -1417,17 +1417,17 @@ public class LivePlayerActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void H0() {
+    public void onCastSessionUnavailable() {
         try {
             Log.e("CAST", "DISCONNECTED");
             playerControlView.setPlayer(player);
             playerControlView.findViewById(ViewIds.exo_rew11).setVisibility(View.VISIBLE);
             playerControlView.findViewById(ViewIds.exo_ffwd11).setVisibility(View.VISIBLE);
-            player.H(true);
+            player.setPlayWhenReady(true);
             // The local player resumes from the position the cast player reached, and only then is
             // the cast player stopped. Stopping it first would lose the position that is read
             // here.
-            player.j(castPlayer.getCurrentPosition());
+            player.seekTo(castPlayer.getCurrentPosition());
             stopCastPlayer();
         } catch (Exception ex) {
 
@@ -1435,7 +1435,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void S() {
+    public void onCastSessionAvailable() {
 
         try {
             Log.e("CAST", "CONNETED");
@@ -1452,19 +1452,19 @@ public class LivePlayerActivity extends AppCompatActivity implements
             playerControlView.findViewById(ViewIds.exo_rew11).setVisibility(View.GONE);
             playerControlView.findViewById(ViewIds.exo_ffwd11).setVisibility(View.GONE);
             // Hand the stream over to the cast player at the current position and pause exoplayer
-            c0_2 mediaItem = new c0_2.c_2()
-                   .h(new i0_2.b_2()
-                            .o0(new Gson().toJson(watchResponse.getIsAllowedToWatchRequest()))
-                            .I())
-                    .o(watchResponse.getFileURL())
-                    .i("application/x-mpegURL").a();
+            MediaItem mediaItem = new MediaItem.Builder()
+                   .setMediaMetadata(new MediaMetadata.Builder()
+                            .setTitle(new Gson().toJson(watchResponse.getIsAllowedToWatchRequest()))
+                            .build())
+                    .setUri(watchResponse.getFileURL())
+                    .setMimeType("application/x-mpegURL").build();
 
             // The cast player takes over at the local player's current position. The local player
             // is paused only after that, so the position is read before anything changes it.
-            castPlayer.m0(mediaItem, player.getCurrentPosition());
-            player.H(false);
-            castPlayer.H(true);
-            castPlayer.c();
+            castPlayer.setMediaItem(mediaItem, player.getCurrentPosition());
+            player.setPlayWhenReady(false);
+            castPlayer.setPlayWhenReady(true);
+            castPlayer.prepare();
         } catch (Exception ex) {
 
         }
@@ -1481,10 +1481,10 @@ public class LivePlayerActivity extends AppCompatActivity implements
         layoutParams.setMargins(0, 0, 0, AppUtils.dpToPx(15));
         group.removeAllViews();
         // Renderer index 0 holds the video tracks
-        o1.v_2.a_2 mappedTrackInfo = this.trackSelector.o();
-        m1_2 trackGroups = mappedTrackInfo.f(0);
-        n_2.e_2 paramBuilder = this.trackSelector.c();
-        n_2.f_2 override = paramBuilder.R(0, trackGroups);
+        androidx.media3.exoplayer.trackselection.MappingTrackSelector.MappedTrackInfo mappedTrackInfo = this.trackSelector.getCurrentMappedTrackInfo();
+        TrackGroupArray trackGroups = mappedTrackInfo.getTrackGroups(0);
+        DefaultTrackSelector.Parameters paramBuilder = this.trackSelector.getParameters();
+        DefaultTrackSelector.SelectionOverride override = paramBuilder.getSelectionOverride(0, trackGroups);
         int rendererIndex = 0;
         int trackIndex = 0;
         if (override != null) {
@@ -1493,17 +1493,17 @@ public class LivePlayerActivity extends AppCompatActivity implements
             trackIndex = override.b[0];
         }
 
-        m1_2 trackGroupArray = mappedTrackInfo.f(0);
+        TrackGroupArray trackGroupArray = mappedTrackInfo.getTrackGroups(0);
         // Stop here if no track groups are available for this renderer.
         if (trackGroupArray.a == 0) {
             return;
         }
-        d1_2 trackGroup = trackGroupArray.b(rendererIndex);
+        TrackGroup trackGroup = trackGroupArray.get(rendererIndex);
         // The array holds one entry per track in the group plus a trailing "Auto quality" entry.
         // For example, 3 tracks give 4 entries, and index 3 means auto.
         String[] trackViews = new String[trackGroup.a + 1];
         for (int i = 0; i < trackViews.length - 1; i++) {
-            trackViews[i] = TrackNameHelper.formatTrackName(TrackNameHelper.getTrackName(trackGroup.c(i)));
+            trackViews[i] = TrackNameHelper.formatTrackName(TrackNameHelper.getTrackName(trackGroup.getFormat(i)));
         }
 
         trackViews[trackViews.length - 1] = "Auto quality";
@@ -1526,8 +1526,8 @@ public class LivePlayerActivity extends AppCompatActivity implements
             radioButton.setChecked(selection == i);
         }
         group.setTag("AVAIL");
-        final n_2.e_2 paramBuilder1 = paramBuilder;
-        final m1_2 trackGroups1 = trackGroupArray;
+        final DefaultTrackSelector.Parameters paramBuilder1 = paramBuilder;
+        final TrackGroupArray trackGroups1 = trackGroupArray;
         int rendererIndex1 = rendererIndex;
         final String labels1[] = labels;
         group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -1536,17 +1536,17 @@ public class LivePlayerActivity extends AppCompatActivity implements
                 if (radioButton != null) {
                     // Each button's tag is its index in the label array, stored as a string.
                     int position = Integer.parseInt((String) radioButton.getTag());
-                    n_2.e_2.a_2 builder = paramBuilder1.F();
+                    DefaultTrackSelector.Parameters.Builder builder = paramBuilder1.buildUpon();
                     // "Auto quality" clears the overrides on renderer 0. Any other choice clears
                     // them and then sets a single override for the chosen track.
                     if (labels1[position].equalsIgnoreCase("Auto quality")) {
-                        builder.l0(0);
+                        builder.clearSelectionOverrides(0);
                     } else {
-                        n_2.f_2 selectionOverride = new n_2.f_2(rendererIndex1, position);
-                        builder.l0(0);
-                        builder.t0(0, trackGroups1, selectionOverride);
+                        DefaultTrackSelector.SelectionOverride selectionOverride = new DefaultTrackSelector.SelectionOverride(rendererIndex1, position);
+                        builder.clearSelectionOverrides(0);
+                        builder.setSelectionOverride(0, trackGroups1, selectionOverride);
                     }
-                    trackSelector.i0(builder);
+                    trackSelector.setParameters(builder);
                 }
             }
         });
@@ -1558,13 +1558,13 @@ public class LivePlayerActivity extends AppCompatActivity implements
         layoutParams.setMargins(0, 0, 0, AppUtils.dpToPx(15));
         group.removeAllViews();
         // Renderer index 2 holds the text tracks
-        o1.v_2.a_2 mappedTrackInfo = trackSelector.o();
-        m1_2 trackGroups = mappedTrackInfo.f(2);
+        androidx.media3.exoplayer.trackselection.MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
+        TrackGroupArray trackGroups = mappedTrackInfo.getTrackGroups(2);
 
-        n_2.e_2 paramBuilder = this.trackSelector.c();
-        n_2.f_2 override = paramBuilder.R(2, trackGroups);
+        DefaultTrackSelector.Parameters paramBuilder = this.trackSelector.getParameters();
+        DefaultTrackSelector.SelectionOverride override = paramBuilder.getSelectionOverride(2, trackGroups);
 
-        m1_2 trackGroupArray = mappedTrackInfo.f(2);
+        TrackGroupArray trackGroupArray = mappedTrackInfo.getTrackGroups(2);
         // Stop here if no track groups are available for this renderer.
         if (trackGroupArray.a == 0) {
             return;
@@ -1572,15 +1572,15 @@ public class LivePlayerActivity extends AppCompatActivity implements
 
         ArrayList<SubtitleFormat> formatList = new ArrayList<>();
         for (int z = 0; z < trackGroupArray.a; z++) {
-            d1_2 trackGroup = trackGroupArray.b(z);
+            TrackGroup trackGroup = trackGroupArray.get(z);
 
             // Analyze the format of each track
             for (int index = 0; index < trackGroup.a; index++) {
-                w_2 format = trackGroup.c(index);
+                Format format = trackGroup.getFormat(index);
 
                 // Get only the text tracks with language set
-                if (l0_2.q(format.n) && !TextUtils.isEmpty(format.d)) {
-                    SubtitleFormat subtitleFormat = new SubtitleFormat(index, z, TrackNameHelper.getTrackName(trackGroup.c(index)));
+                if (MimeTypes.isText(format.n) && !TextUtils.isEmpty(format.d)) {
+                    SubtitleFormat subtitleFormat = new SubtitleFormat(index, z, TrackNameHelper.getTrackName(trackGroup.getFormat(index)));
                     formatList.add(subtitleFormat);
                 }
             }
@@ -1611,8 +1611,8 @@ public class LivePlayerActivity extends AppCompatActivity implements
             radioButton.setChecked(selection == i);
             group.setTag("AVAIL");
         }
-        final n_2.e_2 paramBuilder1 = paramBuilder;
-        final m1_2 trackGroups1 = trackGroupArray;
+        final DefaultTrackSelector.Parameters paramBuilder1 = paramBuilder;
+        final TrackGroupArray trackGroups1 = trackGroupArray;
         final String labels1[] = labels;
         group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -1623,21 +1623,21 @@ public class LivePlayerActivity extends AppCompatActivity implements
                         onTrackSelected(false, formatList.get(position).getName());
                     } catch (Exception e) {
                     }
-                    n_2.e_2.a_2 builder = paramBuilder1.F();
+                    DefaultTrackSelector.Parameters.Builder builder = paramBuilder1.buildUpon();
 
                     // Disabling subtitles passes true to s0 for renderer 2. Choosing a track
                     // passes false and sets an override for that track.
                     if (labels1[position].equalsIgnoreCase("Disable subtitles")) {
-                        builder.l0(2);
-                        builder.s0(2, true);
+                        builder.clearSelectionOverrides(2);
+                        builder.setRendererDisabled(2, true);
                     } else {
                         SubtitleFormat subtitleFormat = TrackNameHelper.findFormat(trackGroups1, formatList, labels1[position]);
-                        n_2.f_2 selectionOverride = new n_2.f_2(subtitleFormat.getGroupIndex(), subtitleFormat.getTrackIndex());
-                        builder.l0(2);
-                        builder.s0(2, false);
-                        builder.t0(2, trackGroups1, selectionOverride);
+                        DefaultTrackSelector.SelectionOverride selectionOverride = new DefaultTrackSelector.SelectionOverride(subtitleFormat.getGroupIndex(), subtitleFormat.getTrackIndex());
+                        builder.clearSelectionOverrides(2);
+                        builder.setRendererDisabled(2, false);
+                        builder.setSelectionOverride(2, trackGroups1, selectionOverride);
                     }
-                    trackSelector.i0(builder);
+                    trackSelector.setParameters(builder);
                 }
             }
         });
@@ -1887,8 +1887,8 @@ public class LivePlayerActivity extends AppCompatActivity implements
     @Override
     protected void onResume() {
         super.onResume();
-        if (player != null && !player.Z()) {
-            player.H(true);
+        if (player != null && !player.getPlayWhenReady()) {
+            player.setPlayWhenReady(true);
         }
     }
 
@@ -1902,8 +1902,8 @@ public class LivePlayerActivity extends AppCompatActivity implements
     protected void onStop() {
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         // Playback pauses when the activity is no longer visible, and onResume starts it again.
-        if (player != null && player.Z()) {
-            player.H(false);
+        if (player != null && player.getPlayWhenReady()) {
+            player.setPlayWhenReady(false);
         }
         super.onStop();
     }

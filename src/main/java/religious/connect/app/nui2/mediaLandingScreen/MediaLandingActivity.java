@@ -48,7 +48,7 @@ import adapters.MoreLikeThisAdapter;
 import adapters.TrailersAdapter;
 import pagination.EpisodePageLoader;
 import nordenix.NordeNixDialog;
-import ui.GradientBackground;
+import android.graphics.drawable.GradientDrawable;
 import toast.ToastUtils;
 
 import java.util.ArrayList;
@@ -255,8 +255,8 @@ public class MediaLandingActivity extends AppCompatActivity {
      */
     private void loadNordeNixTiers() {
         try {
-            binding.rentButtonLayout.setBackground(new GradientBackground(ContextCompat.getColor(this, R.color.gradient_2),
-                    ContextCompat.getColor(this, R.color.gradient_1), GradientBackground.Orientation.LEFT_RIGHT));
+            binding.rentButtonLayout.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{ContextCompat.getColor(this, R.color.gradient_2),
+                    ContextCompat.getColor(this, R.color.gradient_1)}));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1105,9 +1105,9 @@ public class MediaLandingActivity extends AppCompatActivity {
                 final ViewGroup rootView = decorView.findViewById(android.R.id.content);
                 final Drawable backgroundDrawable = decorView.getBackground();
                 binding.blurView
-                        .b(rootView)
-                        .b(backgroundDrawable)
-                        .d(10);
+                        .setupWith(rootView)
+                        .setFrameClearDrawable(backgroundDrawable)
+                        .setBlurRadius(10);
                 binding.directorText.setText(mainContent.getContentMetaData().getDirector());
                 binding.castText.setText(TextUtils.join(", ", mainContent.getContentMetaData().getCast()));
                 jumpAndOnlyShowGold = true;

@@ -63,7 +63,7 @@ import app.dialogs.LogoutWarningBottomSheet;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rating.RatingDialog.RatingDialogBuilder;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 
 import com.android.volley.toolbox.JsonObjectRequest;
 
@@ -88,7 +88,7 @@ public class NewMoreFragment extends Fragment {
         // not used.
         stateSubscription = HomeStateHolder.getInstance().getChatEnabled().subscribe(state -> {
             try {
-                binding.scrollView.O(0,0);
+                binding.scrollView.smoothScrollTo(0,0);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -128,7 +128,7 @@ public class NewMoreFragment extends Fragment {
         }
 
         try {
-            binding.scrollView.O(0,0);
+            binding.scrollView.smoothScrollTo(0,0);
         } catch (Exception e) {
 
         }
@@ -402,7 +402,7 @@ public class NewMoreFragment extends Fragment {
     private void showRatingDialog() {
         // The dialog is configured with a session count of 3 and a threshold of 4. The Play Store
         // link is built from this app's own package name.
-        new RatingDialogBuilder(requireContext()).setSessionCount(3).setThreshold(4f).setRatingBarColor(R.color.accent).setPlayStoreUrl(Uri.parse("market://details?id=" + requireActivity().getPackageName()).toString()).setOnRatingChangedListener(new RatingDialogBuilder.RatingChangedListener() {
+        new RatingDialog(requireContext()).setSessionCount(3).setThreshold(4f).setRatingBarColor(R.color.accent).setPlayStoreUrl(Uri.parse("market://details?id=" + requireActivity().getPackageName()).toString()).setOnRatingChangedListener(new RatingDialog.RatingChangedListener() {
             @Override
             public void onRatingChanged(float rating, boolean userInitiated) {
                 // Only rating changes made by the user are reported, not ones made by code.
@@ -414,7 +414,7 @@ public class NewMoreFragment extends Fragment {
                     }
                 }
             }
-        }).setOnFeedbackSubmittedListener(new RatingDialogBuilder.RatingSubmitListener() {
+        }).setOnFeedbackSubmittedListener(new RatingDialog.RatingSubmitListener() {
             @Override
             public void onFeedbackSubmitted(String comment, float rating) {
                 try {

@@ -2,7 +2,7 @@ package religious.connect.app.nui2.playerScreen;
 
 import app.belsarix.PlaybackSpeedDialog;
 
-import r0.p0_2;
+import androidx.media3.common.PlaybackParameters;
 
 /**
  * Listener bound to one PlayerActivity; receives the speed picked in PlaybackSpeedDialog and
@@ -25,8 +25,8 @@ class PlayerActivity$PlaybackSpeedListener implements PlaybackSpeedDialog.OnSpee
             this.this$0.playbackSpeed = speed;
             // Label shows the raw float, so 1.5 becomes "1.5x" and 1 becomes "1.0x".
             this.this$0.speedLabel.setText(speed + "x");
-            p0_2 params = new p0_2(speed);
-            this.this$0.player.i(params);
+            PlaybackParameters params = new PlaybackParameters(speed);
+            this.this$0.player.setPlaybackParameters(params);
         } catch (Exception e) {
             e.printStackTrace();
         }

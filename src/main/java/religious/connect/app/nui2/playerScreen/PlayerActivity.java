@@ -88,28 +88,28 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import k1.m1_2;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 
 import toast.ToastUtils;
 
-import o1.n_2;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import p1.j_2;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 
 import app.playback.PlaybackManager;
 
-import q0.s_2;
-import q0.y_2;
+import androidx.media3.cast.CastPlayer;
+import androidx.media3.cast.SessionAvailabilityListener;
 
-import r0.c0_2;
-import r0.d1_2;
-import r0.i0_2;
-import r0.l0_2;
-import r0.q0_2;
-import r0.w_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.Player;
+import androidx.media3.common.Format;
 
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
@@ -140,18 +140,18 @@ import subtitles.SubtitleUtils;
 
 import toast.InfoToast;
 
-import u0.v0_2;
+import androidx.media3.common.util.Util;
 
-import w0.r_2;
+import androidx.media3.datasource.DefaultHttpDataSource;
 
-import z0.u3_2;
-import z0.v3_2;
+import androidx.media3.exoplayer.analytics.PlaybackStats;
+import androidx.media3.exoplayer.analytics.PlaybackStatsListener;
 
-public class PlayerActivity extends AppCompatActivity implements GestureDetector.OnGestureListener, y_2, CastStateListener {
+public class PlayerActivity extends AppCompatActivity implements GestureDetector.OnGestureListener, SessionAvailabilityListener, CastStateListener {
     private ActivityPlayerBinding binding;
     ExoPlayer player;
     private PlayerControlView controlView;
-    private n_2 trackSelector;
+    private DefaultTrackSelector trackSelector;
     private BottomSheetBehavior bottomSheetBehavior;
     private View viewLeftBackward, episodesIcon, doubleTapBackward, doubleTapForward, episodesButton, settingsButton, speedButton, progressBar, playPauseContainer;
     private ImageView lockIcon;
@@ -179,9 +179,9 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
     private AudioManager audioManager;
     private CastContext castContext;
 
-    private s_2 castPlayer;
+    private CastPlayer castPlayer;
     private MediaRouteButton mediaRouteButton;
-    private e1.e_2 adsLoader;
+    private androidx.media3.exoplayer.ima.ImaAdsLoader adsLoader;
     private FirebaseAnalytics firebaseAnalytics;
     private UserInfo userInfo;
 
@@ -191,7 +191,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
 
     private VerticalSeekBar brightnessSeekBar, volumeSeekBar;
 
-    private v3_2 statsListener;
+    private PlaybackStatsListener statsListener;
     private String contentId;
     private EpisodeListDialog episodeDialog;
     private CountDownTimer qualityWarningTimer;
@@ -421,7 +421,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
         }
         try {
             if (controlView != null) {
-                binding.playerView.I();
+                binding.playerView.hideController();
             }
             try {
                 if (episodeDialog != null && episodeDialog.isShowing()) {
@@ -518,7 +518,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
         binding.infoOverlay.setVisibility(View.VISIBLE);
         infoOverlayShown = true;
         try {
-            binding.playerView.I();
+            binding.playerView.hideController();
         } catch (Exception e) {
         }
     }
@@ -537,7 +537,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
     }
 
     private void showOverlays() {
-        if (player.n()) {
+        if (player.isPlayingAd()) {
             return;
         }
         if (!canShowInfo) {
@@ -617,7 +617,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
         long currentPosition = 0;
         try {
             // playback state 3 is "ready"
-            if (player != null && player.b() == 3 && player.getCurrentPosition() > 0) {
+            if (player != null && player.getPlaybackState() == 3 && player.getCurrentPosition() > 0) {
                 currentPosition = player.getCurrentPosition();
             }
         } catch (Exception ignored) {
@@ -638,7 +638,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
     private void releaseCastPlayer() {
         try {
             if (castPlayer != null) {
-                castPlayer.t2(null);
+                castPlayer.setSessionAvailabilityListener(null);
                 castPlayer.release();
             }
         } catch (Exception e) {
@@ -651,7 +651,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
     private void releaseAdsManager() {
         try {
             if (adsLoader != null) {
-                adsLoader.k();
+                adsLoader.release();
                 adsLoader = null;
                 binding.playerView.getOverlayFrameLayout().removeAllViews();
             }
@@ -685,7 +685,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
             if (OauthTokenHelper.getToken(this).getAccessToken() == null) return;
             // No progress is saved while player.n() is true, the same condition that also blocks
             // the info overlay.
-            if (player != null && player.n()) return;
+            if (player != null && player.isPlayingAd()) return;
             if (player != null) {
                 currentPosition = player.getCurrentPosition();
                 totalDuration = player.getDuration();
@@ -724,7 +724,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
             return;
         } else {
             try {
-            u3_2 stats = statsListener != null ? statsListener.B0() : null;
+            PlaybackStats stats = statsListener != null ? statsListener.getPlaybackStats() : null;
             Integer durationPercent = null;
             if (player != null) {
                 long pos = player.getCurrentPosition();
@@ -888,43 +888,43 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
         setLoadingVisible(true);
         String videoUrl = responseForAllowedToWatch.getFileURL();
         Uri videoUri = Uri.parse(videoUrl);
-        new j_2.b_2(this).a();
+        new DefaultBandwidthMeter.Builder(this).build();
         // The previous ads loader is released before a new one is built, so at most one loader is
         // ever attached to the player.
         releaseAdsManager();
         // The ad tag goes on the media item, and the ads loader is rebuilt just below, before the
         // item is set, because the media source factory gets it through a callback that returns
         // the adsLoader field.
-        c0_2 mediaItem = new c0_2.c_2().n(videoUri).d(adTagUrl).l(buildSubtitles()).a();
+        MediaItem mediaItem = new MediaItem.Builder().setUri(videoUri).setAdTagUri(adTagUrl).setSubtitleConfigurations(buildSubtitles()).build();
 
         // The player is built only once; later calls reuse it and only swap the ads loader and the
         // media item.
         if (player == null) {
-            String userAgentChars = v0_2.w0(this, getApplicationContext().getApplicationInfo().packageName);
+            String userAgentChars = Util.getUserAgent(this, getApplicationContext().getApplicationInfo().packageName);
             // Connect and read timeouts are 8000 ms each.
-            r_2.b_2 dataSourceFactory = new r_2.b_2().g(userAgentChars).d(8000).f(8000).c(true);
-            k1.r_2 mediaSourceFactory = new k1.r_2(dataSourceFactory).r(new l1.b_2.b_3() {
+            DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory().setUserAgent(userAgentChars).setConnectTimeoutMs(8000).setReadTimeoutMs(8000).setAllowCrossProtocolRedirects(true);
+            androidx.media3.exoplayer.source.DefaultMediaSourceFactory mediaSourceFactory = new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(dataSourceFactory).setAdsLoaderProvider(new androidx.media3.exoplayer.source.ads.AdsLoader.Provider() {
                 @Override
-                public l1.b_2 a(c0_2.b_2 adsConfiguration) {
+                public androidx.media3.exoplayer.source.ads.AdsLoader a(MediaItem.AdsConfiguration adsConfiguration) {
                     return adsLoader;
                 }
-            }).q(binding.playerView);
+            }).setAdViewProvider(binding.playerView);
             // Cookies are applied after the factory exists but before the player uses it, so
             // signed-cookie headers go out on the first request.
             applyCookies(dataSourceFactory);
-            trackSelector = new n_2(this);
-            player = new ExoPlayer.Builder(this).o(mediaSourceFactory).q(trackSelector).g();
-            player.b0(new q0_2.d_2() {
+            trackSelector = new DefaultTrackSelector(this);
+            player = new ExoPlayer.Builder(this).setMediaSourceFactory(mediaSourceFactory).setTrackSelector(trackSelector).build();
+            player.addListener(new Player.Listener() {
 
                 @Override
-                public void J(boolean isPlaying) {
+                public void onIsPlayingChanged(boolean isPlaying) {
                     if (isPlaying) canShowInfo = true;
                     playButton.setVisibility(isPlaying ? View.GONE : View.VISIBLE);
                     pauseButton.setVisibility(isPlaying ? View.VISIBLE : View.GONE);
                 }
 
                 @Override
-                public void l(int playbackState) {
+                public void onPlaybackStateChanged(int playbackState) {
                     // 3 = ready, 2 = buffering, 4 = ended
                     if (playbackState == 3) {
                         setupSettingsSheet();
@@ -946,16 +946,16 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
                 }
             });
 
-            statsListener = new v3_2(true, (eventTime, stats) -> {
+            statsListener = new PlaybackStatsListener(true, (eventTime, stats) -> {
                 onPlaybackEvent(eventTime, stats);
             });
-            player.J0(statsListener);
-            player.H(true);
+            player.addAnalyticsListener(statsListener);
+            player.setPlayWhenReady(true);
 
             binding.playerView.setPlayer(player);
         }
 
-        adsLoader = new e1.e_2.b_2(this).d(false).e(new VideoAdPlayer.VideoAdPlayerCallback() {
+        adsLoader = new androidx.media3.exoplayer.ima.ImaAdsLoader.Builder(this).setDebugModeEnabled(false).setVideoAdPlayerCallback(new VideoAdPlayer.VideoAdPlayerCallback() {
             @Override
             public void onPlay(@NonNull AdMediaInfo adMediaInfo) {
             }
@@ -1013,7 +1013,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
             @Override
             public void onBuffering(@NonNull AdMediaInfo adMediaInfo) {
             }
-        }).b(new AdErrorEvent.AdErrorListener() {
+        }).setAdErrorListener(new AdErrorEvent.AdErrorListener() {
             @Override
             public void onAdError(@NonNull AdErrorEvent adErrorEvent) {
                 sendPlayerEvent("ADS_LOAD_ONADERROR");
@@ -1023,7 +1023,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
 
                 }
             }
-        }).c(new AdEvent.AdEventListener() {
+        }).setAdEventListener(new AdEvent.AdEventListener() {
             @Override
             public void onAdEvent(@NonNull AdEvent adEvent) {
                 if (adEvent.getType() == AdEvent.AdEventType.AD_BREAK_FETCH_ERROR) {
@@ -1061,12 +1061,12 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
 
                 }
             }
-        }).a();
-        adsLoader.m(player);
-        player.r(mediaItem);
+        }).build();
+        adsLoader.setPlayer(player);
+        player.setMediaItem(mediaItem);
         // A start position of 0 or less means playback starts at the beginning.
-        if (getStartPosition() > 0) player.j(getStartPosition());
-        player.c();
+        if (getStartPosition() > 0) player.seekTo(getStartPosition());
+        player.prepare();
         try {
             AnalyticsEvents.newBuilder(PlayerActivity.this).playbackStart(AnalyticsStore.getParams(this), responseForAllowedToWatch.getCodec(), responseForAllowedToWatch.isShowAds(), responseForAllowedToWatch.isUseNativeAv1Decoder()).putParam("canvasCode", canvasCode).withDefaults().send();
 
@@ -1124,8 +1124,8 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
         setupExternalLink(responseForAllowedToWatch);
     }
 
-    private ArrayList<c0_2.j_2> buildSubtitles() {
-        ArrayList<c0_2.j_2> modifiedSubs = new ArrayList<>();
+    private ArrayList<MediaItem.Subtitle> buildSubtitles() {
+        ArrayList<MediaItem.Subtitle> modifiedSubs = new ArrayList<>();
         try {
             for (religious.connect.app.nui2.mediaLandingScreen.pojos.Subtitles item : allowedResponse.getMediaSummary().getContentSource().getSubtitles()) {
                 // Subtitles without a file id are skipped; the others load as WebVTT from the
@@ -1133,7 +1133,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
                 if (item.getFileId() == null || item.getFileId().equalsIgnoreCase("")) {
 
                 } else {
-                    c0_2.j_2 sub = new c0_2.j_2(Uri.parse(ApiEndpoints.mediaFilesHost + item.getFileId()), "text/vtt", item.getLanguageCode());
+                    MediaItem.Subtitle sub = new MediaItem.Subtitle(Uri.parse(ApiEndpoints.mediaFilesHost + item.getFileId()), "text/vtt", item.getLanguageCode());
                     modifiedSubs.add(sub);
                 }
             }
@@ -1143,7 +1143,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
         return modifiedSubs;
     }
 
-    private void applyCookies(r_2.b_2 dataSourceFactory) {
+    private void applyCookies(DefaultHttpDataSource.Factory dataSourceFactory) {
         try {
             if (!allowedResponse.isSignedCookies()) return;
             String cookiePolicy = allowedResponse.getCookiePolicy();
@@ -1157,7 +1157,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
                     "CloudFront-Key-Pair-Id=" + cookieKeyPairId;
             HashMap<String, String> initialResponseHeaders = new HashMap<>();
             initialResponseHeaders.put("Cookie", cookie);
-            dataSourceFactory.e(initialResponseHeaders);
+            dataSourceFactory.setDefaultRequestProperties(initialResponseHeaders);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -1193,7 +1193,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
                 if (((String) view.getTag()).equalsIgnoreCase("locked")) {
                     view.setTag("unlocked");
                     applyLockState();
-                    binding.playerView.I();
+                    binding.playerView.hideController();
                     lockIcon.setImageResource(R.drawable.baseline_lock_open_white_18dp);
 
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR);
@@ -1202,7 +1202,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
                 } else {
                     view.setTag("locked");
                     applyLockState();
-                    binding.playerView.I();
+                    binding.playerView.hideController();
                     lockIcon.setImageResource(R.drawable.baseline_lock_white_18dp);
 
                     // Locking pins rotation to the sensor variant of the current orientation, so
@@ -1274,7 +1274,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
             @Override
             public void onClick(View view) {
                 // Seeks are ±15000 ms from the current position with no clamping here.
-                player.j(player.getCurrentPosition() + 15000);
+                player.seekTo(player.getCurrentPosition() + 15000);
                 logControlAction("Seek Forward");
             }
         });
@@ -1282,7 +1282,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
 
             @Override
             public void onClick(View view) {
-                player.j(player.getCurrentPosition() - 15000);
+                player.seekTo(player.getCurrentPosition() - 15000);
 
                 logControlAction("Seek Backward");
 
@@ -1560,17 +1560,17 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
     }
 
     @Override
-    public void H0() {
+    public void onCastSessionUnavailable() {
         try {
             Log.e("CAST", "DISCONNECTED");
             controlView.setPlayer(player);
 
             controlView.findViewById(R.id.exo_rew11).setVisibility(View.VISIBLE);
             controlView.findViewById(R.id.exo_ffwd11).setVisibility(View.VISIBLE);
-            player.H(true);
+            player.setPlayWhenReady(true);
             // On cast disconnect, local playback resumes at the cast player's position, and only
             // after that is the cast player stopped.
-            player.j(castPlayer.getCurrentPosition());
+            player.seekTo(castPlayer.getCurrentPosition());
             stopCastPlayer();
         } catch (Exception ignored) {
         }
@@ -1590,8 +1590,8 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
 
     private void setupCast() {
         if (castContext != null) {
-            castPlayer = new s_2(castContext);
-            castPlayer.t2(this);
+            castPlayer = new CastPlayer(castContext);
+            castPlayer.setSessionAvailabilityListener(this);
             castContext.addCastStateListener(this);
             CastButtonFactory.setUpMediaRouteButton(getApplicationContext(), mediaRouteButton);
             setCastIconTint(Color.WHITE);
@@ -1717,8 +1717,8 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
     @Override
     protected void onResume() {
         super.onResume();
-        if (player != null && !player.Z()) {
-            player.H(true);
+        if (player != null && !player.getPlayWhenReady()) {
+            player.setPlayWhenReady(true);
         }
     }
 
@@ -1875,13 +1875,13 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
 
     private void onPlayClick(View view) {
         if (player != null) {
-            player.e();
+            player.play();
         }
         playButton.setVisibility(View.GONE);
         pauseButton.setVisibility(View.VISIBLE);
     }
 
-    private static void onPlaybackEvent(z0.c_2.a_2 eventTime, u3_2 stats) {
+    private static void onPlaybackEvent(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventTime, PlaybackStats stats) {
 
     }
 
@@ -1904,27 +1904,27 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
         rprms.setMargins(0, 0, 0, AppUtils.dpToPx(15));
         subtitleGroup.removeAllViews();
 
-        final o1.v_2.a_2 mappedTrackInfo = trackSelector.o();
+        final androidx.media3.exoplayer.trackselection.MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
 
         // renderer 2 carries the text tracks
         final int rendererIndex = 2;
-        final m1_2 trackGroups = mappedTrackInfo.f(rendererIndex);
-        final n_2.e_2 parameters = trackSelector.c();
-        final n_2.f_2 override = parameters.R(rendererIndex, trackGroups);
-        final m1_2 subtitleTracks = mappedTrackInfo.f(rendererIndex);
+        final TrackGroupArray trackGroups = mappedTrackInfo.getTrackGroups(rendererIndex);
+        final DefaultTrackSelector.Parameters parameters = trackSelector.getParameters();
+        final DefaultTrackSelector.SelectionOverride override = parameters.getSelectionOverride(rendererIndex, trackGroups);
+        final TrackGroupArray subtitleTracks = mappedTrackInfo.getTrackGroups(rendererIndex);
         if (subtitleTracks.a == 0) {
             return;
         } else {
 
             final ArrayList<SubtitleOption> options = new ArrayList<>();
             for (int i = 0; i < subtitleTracks.a; i++) {
-                d1_2 group = subtitleTracks.b(i);
+                TrackGroup group = subtitleTracks.get(i);
                 for (int j = 0; j < group.a; j++) {
-                    w_2 f = group.c(j);
+                    Format f = group.getFormat(j);
                     // Only text-type formats with a non-empty language become options; i is the
                     // group index and j the track index within that group.
-                    if (l0_2.q(f.n) && !TextUtils.isEmpty(f.d)) {
-                        options.add(new SubtitleOption(j, i, SubtitleUtils.formatLabel(group.c(j))));
+                    if (MimeTypes.isText(f.n) && !TextUtils.isEmpty(f.d)) {
+                        options.add(new SubtitleOption(j, i, SubtitleUtils.formatLabel(group.getFormat(j))));
                     }
                 }
             }
@@ -1962,21 +1962,21 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
 
                         }
 
-                        n_2.e_2.a_2 builder = parameters.F();
+                        DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
                         // Disabling is detected by matching the label text, so a real track whose
                         // formatted label equals "Disable subtitles" would be treated as
                         // disabling.
                         if (labels[selectedQuality].equalsIgnoreCase("Disable subtitles")) {
-                            builder.l0(rendererIndex);
-                            builder.s0(rendererIndex, true);
+                            builder.clearSelectionOverrides(rendererIndex);
+                            builder.setRendererDisabled(rendererIndex, true);
                         } else {
                             final SubtitleOption option = SubtitleUtils.findOption(subtitleTracks, options, labels[selectedQuality]);
-                            n_2.f_2 selectionOverride = new n_2.f_2(option.groupIndex(), option.trackIndex());
-                            builder.l0(rendererIndex);
-                            builder.s0(rendererIndex, false);
-                            builder.t0(rendererIndex, subtitleTracks, selectionOverride);
+                            DefaultTrackSelector.SelectionOverride selectionOverride = new DefaultTrackSelector.SelectionOverride(option.groupIndex(), option.trackIndex());
+                            builder.clearSelectionOverrides(rendererIndex);
+                            builder.setRendererDisabled(rendererIndex, false);
+                            builder.setSelectionOverride(rendererIndex, subtitleTracks, selectionOverride);
                         }
-                        trackSelector.i0(builder);
+                        trackSelector.setParameters(builder);
                     }
                 }
             });
@@ -2147,13 +2147,13 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
             public void run() {
                 try {
                     // playback state 3 is "ready"
-                    if (player != null && player.Z() && player.b() == 3) {
+                    if (player != null && player.getPlayWhenReady() && player.getPlaybackState() == 3) {
                         currentPosition = player.getCurrentPosition();
                         totalDuration = player.getDuration();
                         sendRecentlyWatched(currentPosition, fbBundle);
                         logProgressPercent();
                     }
-                    if (castPlayer != null && castPlayer.Z() && castPlayer.b() == 3) {
+                    if (castPlayer != null && castPlayer.getPlayWhenReady() && castPlayer.getPlaybackState() == 3) {
                         currentPosition = castPlayer.getCurrentPosition();
                         // Duration is read from the local player even while the cast player is the
                         // one playing, so this branch still needs the local player to exist.
@@ -2171,7 +2171,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
     }
 
     @Override
-    public void S() {
+    public void onCastSessionAvailable() {
         try {
             Log.e("CAST", "CONNETED");
             // Casting is refused before a file URL is known; the cast player is then stopped and
@@ -2186,13 +2186,13 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
             controlView.findViewById(R.id.exo_ffwd11).setVisibility(View.GONE);
             // The request is sent to the receiver as JSON custom data on the media item, with the
             // HLS mime type.
-            c0_2 mediaItem = new c0_2.c_2().h(new i0_2.b_2().o0(new Gson().toJson(allowedResponse.getIsAllowedToWatchRequest())).I()).o(allowedResponse.getFileURL()).i("application/x-mpegURL").a();
+            MediaItem mediaItem = new MediaItem.Builder().setMediaMetadata(new MediaMetadata.Builder().setTitle(new Gson().toJson(allowedResponse.getIsAllowedToWatchRequest())).build()).setUri(allowedResponse.getFileURL()).setMimeType("application/x-mpegURL").build();
             // Casting starts from the local position and pauses local playback so that only one
             // player plays at a time.
-            castPlayer.m0(mediaItem, player.getCurrentPosition());
-            player.H(false);
-            castPlayer.H(true);
-            castPlayer.c();
+            castPlayer.setMediaItem(mediaItem, player.getCurrentPosition());
+            player.setPlayWhenReady(false);
+            castPlayer.setPlayWhenReady(true);
+            castPlayer.prepare();
         } catch (Exception ignored) {
         }
     }
@@ -2262,8 +2262,8 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
     protected void onStop() {
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         // Playback is paused on stop, and onResume only restarts it when play-when-ready is off.
-        if (player != null && player.Z()) {
-            player.H(false);
+        if (player != null && player.getPlayWhenReady()) {
+            player.setPlayWhenReady(false);
         }
         super.onStop();
     }
@@ -2282,7 +2282,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
     public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
         try {
             if (isInPictureInPictureMode) {
-                binding.playerView.I();
+                binding.playerView.hideController();
             } else {
                 inPip = false;
                 // On leaving PiP a locked screen keeps its pinned orientation, and an unlocked one
@@ -2297,8 +2297,8 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
                     }
                 } else {
                     try {
-                        if (!player.n()) {
-                            binding.playerView.W();
+                        if (!player.isPlayingAd()) {
+                            binding.playerView.showController();
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();

@@ -28,9 +28,9 @@ public class ReelsActivity extends AppCompatActivity {
         ReelsFragment reelsFragment = new ReelsFragment();
         // q(), t() and j() are used as they stand; the fragment is placed into mainContainer with
         // the tag "ReelsFragment" so it can be found again by that tag.
-        FragmentTransaction fragmentManager = getSupportFragmentManager().q();
-        fragmentManager.t(R.id.mainContainer, reelsFragment, "ReelsFragment");
-        fragmentManager.j();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.replace(R.id.mainContainer, reelsFragment, "ReelsFragment");
+        fragmentManager.commit();
         // Tapping the icon finishes the activity; the view argument is not used.
         binding.iconImage.setOnClickListener(v -> closeScreen(v));
     }

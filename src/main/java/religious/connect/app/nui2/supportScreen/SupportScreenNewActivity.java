@@ -44,7 +44,7 @@ public class SupportScreenNewActivity extends AppCompatActivity {
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.support_screen_nav_host_fragment);
         // Assumes the fragment exists in the layout; a missing id makes navHostFragment null and
         // throws here.
-        navHostFragment.g();
+        navHostFragment.getNavController();
         try {
             // The login state only picks the analytics event name; both branches build the same
             // event otherwise.

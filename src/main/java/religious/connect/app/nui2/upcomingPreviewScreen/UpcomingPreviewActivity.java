@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
-import androidx.media3.exoplayer.v1_2;
+import androidx.media3.exoplayer.SimpleExoPlayer;
 import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerControlView;
 
@@ -42,18 +42,18 @@ import toast.ToastUtils;
 
 import org.json.JSONObject;
 
-import r0.b1_2;
-import r0.c0_2;
-import r0.g1_2;
-import r0.i0_2;
-import r0.j0_2;
-import r0.k1_2;
-import r0.o0_2;
-import r0.o1_2;
-import r0.o_2;
-import r0.p0_2;
-import r0.q0_2;
-import r0.r0_2;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Player;
 
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
@@ -63,9 +63,9 @@ import religious.connect.app.R;
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedToWatchRequest;
 import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch;
 
-import u0.v0_2;
+import androidx.media3.common.util.Util;
 
-import w0.r_2;
+import androidx.media3.datasource.DefaultHttpDataSource;
 
 public class UpcomingPreviewActivity extends AppCompatActivity {
 
@@ -73,7 +73,7 @@ public class UpcomingPreviewActivity extends AppCompatActivity {
 
     private String title = "";
 
-    private v1_2 player;
+    private SimpleExoPlayer player;
     private int orientation = Configuration.ORIENTATION_PORTRAIT;//2.Landscape ,1,--portrait
     private ResponseForAllowedToWatch response;
     private String contentId;
@@ -226,38 +226,38 @@ public class UpcomingPreviewActivity extends AppCompatActivity {
     private void startPlayer(ResponseForAllowedToWatch object) {
 
         // Initialize the player
-        player = new v1_2.a_2(this).a();
+        player = new SimpleExoPlayer.Builder(this).build();
         binding.playerView.setPlayer(player);
 
         // Create an HLS media source
-        r_2.b_2 dataSourceFactory = new r_2.b_2()
-                .g(v0_2.w0(this, getApplicationContext().getApplicationInfo().packageName))
-                .d(8000)
-                .f(8000)
-                .c(true);
+        DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory()
+                .setUserAgent(Util.getUserAgent(this, getApplicationContext().getApplicationInfo().packageName))
+                .setConnectTimeoutMs(8000)
+                .setReadTimeoutMs(8000)
+                .setAllowCrossProtocolRedirects(true);
         // The cookies are added to the factory before it is handed to the HLS source, so every
         // playlist and segment request carries them.
         addSignedCookies(dataSourceFactory, object);
 
-        c0_2 mediaItem = new c0_2.c_2()
-                .n(Uri.parse(object.getFileURL()))
-                .a();
+        MediaItem mediaItem = new MediaItem.Builder()
+                .setUri(Uri.parse(object.getFileURL()))
+                .build();
 
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                .j(true)
-                .e(mediaItem);
+                .setAllowChunklessPreparation(true)
+                .createMediaSource(mediaItem);
 
-        player.h1(mediaSource);
-        player.b0(new q0_2.d_2() {
+        player.setMediaSource(mediaSource);
+        player.addListener(new Player.Listener() {
             @Override
-            public void D(final p0_2 playbackParameters) {
-                r0_2.p(this, playbackParameters);
+            public void onPlaybackParametersChanged(final PlaybackParameters playbackParameters) {
+                Player.Listener.super.onPlaybackParametersChanged(playbackParameters);
             }
 
 
 
             @Override
-            public void l(final int playbackState) {
+            public void onPlaybackStateChanged(final int playbackState) {
                 // 3 = ready, 2 = buffering
                 if (playbackState == 3) {
                     centerController.setVisibility(View.VISIBLE);
@@ -271,8 +271,8 @@ public class UpcomingPreviewActivity extends AppCompatActivity {
 
 
             @Override
-            public void J(final boolean isPlaying) {
-                r0_2.i(this, isPlaying);
+            public void onIsPlayingChanged(final boolean isPlaying) {
+                Player.Listener.super.onIsPlayingChanged(isPlaying);
                 if (isPlaying) {
                     // Re-arms the overlay so that it can show again after each resume of playback.
                     canShowInfo = true;
@@ -284,177 +284,177 @@ public class UpcomingPreviewActivity extends AppCompatActivity {
             }
 
             @Override
-            public void E0(final q0_2.b_2 commands) {
-                r0_2.b(this, commands);
+            public void onAvailableCommandsChanged(final Player.Commands commands) {
+                Player.Listener.super.onAvailableCommandsChanged(commands);
             }
 
             @Override
-            public void Y(final c0_2 mediaItem, final int reason) {
-                r0_2.l(this, mediaItem, reason);
+            public void onMediaItemTransition(final MediaItem mediaItem, final int reason) {
+                Player.Listener.super.onMediaItemTransition(mediaItem, reason);
             }
 
             @Override
-            public void r(final j0_2 mediaMetadata) {
-                r0_2.n(this, mediaMetadata);
+            public void onMetadata(final Metadata mediaMetadata) {
+                Player.Listener.super.onMetadata(mediaMetadata);
             }
 
             @Override
-            public void O(final boolean isLoading) {
-                r0_2.j(this, isLoading);
+            public void onLoadingChanged(final boolean isLoading) {
+                Player.Listener.super.onLoadingChanged(isLoading);
             }
 
             @Override
-            public void G0(final boolean playWhenReady, final int reason) {
-                r0_2.o(this, playWhenReady, reason);
+            public void onPlayWhenReadyChanged(final boolean playWhenReady, final int reason) {
+                Player.Listener.super.onPlayWhenReadyChanged(playWhenReady, reason);
             }
 
             @Override
-            public void L(final int playbackState) {
-                r0_2.r(this, playbackState);
+            public void onPlaybackSuppressionReasonChanged(final int playbackState) {
+                Player.Listener.super.onPlaybackSuppressionReasonChanged(playbackState);
             }
 
             @Override
-            public void r0(final boolean isPlaying) {
-                r0_2.h(this, isPlaying);
+            public void onIsLoadingChanged(final boolean isPlaying) {
+                Player.Listener.super.onIsLoadingChanged(isPlaying);
             }
 
             @Override
-            public void U(final boolean shuffleModeEnabled) {
-                r0_2.C(this, shuffleModeEnabled);
+            public void onShuffleModeEnabledChanged(final boolean shuffleModeEnabled) {
+                Player.Listener.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
             }
 
             @Override
-            public void Z(long v) {
-                r0_2.A(this, v);
+            public void onSeekBackIncrementChanged(long v) {
+                Player.Listener.super.onSeekBackIncrementChanged(v);
             }
 
             @Override
-            public void F0(final long positionMs) {
-                r0_2.k(this, positionMs);
+            public void onMaxSeekToPreviousPositionChanged(final long positionMs) {
+                Player.Listener.super.onMaxSeekToPreviousPositionChanged(positionMs);
             }
 
             @Override
-            public void z0(final long positionMs) {
-                r0_2.B(this, positionMs);
+            public void onSeekForwardIncrementChanged(final long positionMs) {
+                Player.Listener.super.onSeekForwardIncrementChanged(positionMs);
             }
 
             @Override
-            public void K0(final o0_2 error) {
-                r0_2.t(this, error);
+            public void onPlayerErrorChanged(final PlaybackException error) {
+                Player.Listener.super.onPlayerErrorChanged(error);
             }
 
             @Override
-            public void l0(final o0_2 playbackException) {
-                r0_2.s(this, playbackException);
+            public void onPlayerError(final PlaybackException playbackException) {
+                Player.Listener.super.onPlayerError(playbackException);
             }
 
             @Override
-            public void b0(final q0_2.e_2 oldPosition, final q0_2.e_2 newPosition, final int reason) {
-                r0_2.x(this, oldPosition, newPosition, reason);
+            public void onPositionDiscontinuity(final Player.PositionInfo oldPosition, final Player.PositionInfo newPosition, final int reason) {
+                Player.Listener.super.onPositionDiscontinuity(oldPosition, newPosition, reason);
             }
 
             @Override
-            public void M(final k1_2 tracks) {
-                r0_2.H(this, tracks);
+            public void onTracksChanged(final Tracks tracks) {
+                Player.Listener.super.onTracksChanged(tracks);
             }
 
             @Override
-            public void x0(final i0_2 trackSelectionParameters) {
-                r0_2.v(this, trackSelectionParameters);
+            public void onPlaylistMetadataChanged(final MediaMetadata trackSelectionParameters) {
+                Player.Listener.super.onPlaylistMetadataChanged(trackSelectionParameters);
             }
 
             @Override
-            public void V(final b1_2 timeline, final int reason) {
-                r0_2.F(this, timeline, reason);
+            public void onTimelineChanged(final Timeline timeline, final int reason) {
+                Player.Listener.super.onTimelineChanged(timeline, reason);
             }
 
             @Override
-            public void y0(final boolean playWhenReady, final int playbackState) {
-                r0_2.u(this, playWhenReady, playbackState);
+            public void onPlayerStateChanged(final boolean playWhenReady, final int playbackState) {
+                Player.Listener.super.onPlayerStateChanged(playWhenReady, playbackState);
             }
 
             @Override
-            public void W(final o_2 deviceInfo) {
-                r0_2.e(this, deviceInfo);
+            public void onDeviceInfoChanged(final DeviceInfo deviceInfo) {
+                Player.Listener.super.onDeviceInfoChanged(deviceInfo);
             }
 
             @Override
-            public void J0(final g1_2 mediaMetadata) {
-                r0_2.G(this, mediaMetadata);
+            public void onTrackSelectionParametersChanged(final TrackSelectionParameters mediaMetadata) {
+                Player.Listener.super.onTrackSelectionParametersChanged(mediaMetadata);
             }
 
             @Override
-            public void q(final t0.d_2 cues) {
-                r0_2.d(this, cues);
+            public void onCues(final androidx.media3.common.text.CueGroup cues) {
+                Player.Listener.super.onCues(cues);
             }
 
             @Override
-            public void i(final int value) {
-                r0_2.z(this, value);
+            public void onRepeatModeChanged(final int value) {
+                Player.Listener.super.onRepeatModeChanged(value);
             }
 
             @Override
-            public void o(final List cues) {
-                r0_2.c(this, cues);
+            public void onCues(final List cues) {
+                Player.Listener.super.onCues(cues);
             }
 
             @Override
-            public void n0(final int value) {
-                r0_2.w(this, value);
+            public void onPositionDiscontinuity(final int value) {
+                Player.Listener.super.onPositionDiscontinuity(value);
             }
 
             @Override
-            public void o0(final q0_2 player, final q0_2.c_2 events) {
-                r0_2.g(this, player, events);
+            public void onEvents(final Player player, final Player.Events events) {
+                Player.Listener.super.onEvents(player, events);
             }
 
             @Override
-            public void X(final int value, final boolean flag) {
-                r0_2.f(this, value, flag);
+            public void onDeviceVolumeChanged(final int value, final boolean flag) {
+                Player.Listener.super.onDeviceVolumeChanged(value, flag);
             }
 
             @Override
-            public void q0(final r0.d_2 audioAttributes) {
-                r0_2.a(this, audioAttributes);
+            public void onAudioAttributesChanged(final androidx.media3.common.AudioAttributes audioAttributes) {
+                Player.Listener.super.onAudioAttributesChanged(audioAttributes);
             }
 
             @Override
-            public void b(final boolean skipSilenceEnabled) {
-                r0_2.D(this, skipSilenceEnabled);
+            public void onSkipSilenceEnabledChanged(final boolean skipSilenceEnabled) {
+                Player.Listener.super.onSkipSilenceEnabledChanged(skipSilenceEnabled);
             }
 
             @Override
-            public void i0(final int width, final int height) {
-                r0_2.E(this, width, height);
+            public void onSurfaceSizeChanged(final int width, final int height) {
+                Player.Listener.super.onSurfaceSizeChanged(width, height);
             }
 
             @Override
-            public void j0(final i0_2 trackSelectionParameters) {
-                r0_2.m(this, trackSelectionParameters);
+            public void onMediaMetadataChanged(final MediaMetadata trackSelectionParameters) {
+                Player.Listener.super.onMediaMetadataChanged(trackSelectionParameters);
             }
 
             @Override
-            public void s0(final float value) {
-                r0_2.J(this, value);
+            public void onVolumeChanged(final float value) {
+                Player.Listener.super.onVolumeChanged(value);
             }
 
             @Override
-            public void f(final o1_2 videoSize) {
-                r0_2.I(this, videoSize);
+            public void onVideoSizeChanged(final VideoSize videoSize) {
+                Player.Listener.super.onVideoSizeChanged(videoSize);
             }
 
             @Override
-            public void e0() {
-                r0_2.y(this);
+            public void onRenderedFirstFrame() {
+                Player.Listener.super.onRenderedFirstFrame();
             }
         });
 
-        player.H(true);
+        player.setPlayWhenReady(true);
 
         // Show or hide the rating and tags overlay when the controller visibility changes
-        binding.playerView.setControllerVisibilityListener(new PlayerControlView.m_2() {
+        binding.playerView.setControllerVisibilityListener(new PlayerControlView.VisibilityListener() {
             @Override
-            public void a(int visibility) {
+            public void onVisibilityChange(int visibility) {
                 // When the controller hides, the rating overlay is offered. When the controller
                 // shows, the overlay is hidden and its shown flag is reset so that the two never
                 // appear together.
@@ -467,7 +467,7 @@ public class UpcomingPreviewActivity extends AppCompatActivity {
             }
         });
     }
-    private void addSignedCookies(r_2.b_2 dataSourceFactory, ResponseForAllowedToWatch object) {
+    private void addSignedCookies(DefaultHttpDataSource.Factory dataSourceFactory, ResponseForAllowedToWatch object) {
         try {
             // The cookie header is built only when the response flags signed cookies and carries a
             // non-empty policy. A null signature or key pair id is still written into the header
@@ -488,7 +488,7 @@ public class UpcomingPreviewActivity extends AppCompatActivity {
                 HashMap<String, String> requestProperties = new HashMap<>();
                 requestProperties.put("Cookie", cookiesScript);
 
-                dataSourceFactory.e(requestProperties);
+                dataSourceFactory.setDefaultRequestProperties(requestProperties);
             }
 
         } catch (Exception e) {
@@ -498,7 +498,7 @@ public class UpcomingPreviewActivity extends AppCompatActivity {
 
     private void onPlayClicked(View v) {
         if (player != null)
-            player.e();
+            player.play();
         playButton.setVisibility(View.GONE);
         pauseButton.setVisibility(View.VISIBLE);
 
@@ -547,7 +547,7 @@ public class UpcomingPreviewActivity extends AppCompatActivity {
 
             // n() is tested the same way in showRatingAndTags; when it is true, no progress is
             // reported.
-            if (player != null && player.n()) {
+            if (player != null && player.isPlayingAd()) {
                 return;
             }
             long currentPosition = 0;
@@ -596,7 +596,7 @@ public class UpcomingPreviewActivity extends AppCompatActivity {
     private void showRatingAndTags() {
         // Relies on player already being built; the controller listener that calls this is
         // attached only in startPlayer, after player is assigned.
-        if (player.n()) {
+        if (player.isPlayingAd()) {
             return;
         }
         if (!canShowInfo) {
@@ -706,7 +706,7 @@ public class UpcomingPreviewActivity extends AppCompatActivity {
                     // controller-visibility path, can trigger the visibility listener again; the
                     // canShowInfo and infoOverlayShown guards keep that from starting a second
                     // overlay.
-                    binding.playerView.I();
+                    binding.playerView.hideController();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -810,14 +810,14 @@ public class UpcomingPreviewActivity extends AppCompatActivity {
         super.onResume();
         // Z() is used as a playing-state check here and in onStop: play is resumed on return only
         // if it is not already active, and paused on stop only if it is.
-        if (player != null && !player.Z())
-            player.H(true);
+        if (player != null && !player.getPlayWhenReady())
+            player.setPlayWhenReady(true);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        if (player != null && player.Z())
+        if (player != null && player.getPlayWhenReady())
             player.pause();
 
     }

@@ -229,7 +229,7 @@ public class UpcomingStoryViewActivity extends AppCompatActivity implements Mome
         Uri mediaUri = Uri.parse(video_response.getFileURL());
 
         setLoading(true);
-        new p1.j_2.b_2(this).a();
+        new androidx.media3.exoplayer.upstream.DefaultBandwidthMeter.Builder(this).build();
 
         MediaItem mediaItem = new MediaItem.Builder()
                 .setUri(mediaUri)
@@ -271,7 +271,7 @@ public class UpcomingStoryViewActivity extends AppCompatActivity implements Mome
     public void onNextCalled(View story, Momentz storyView, int pos) {
         if (this.storyView == null)
             this.storyView = storyView;
-        storyView.i(true);
+        storyView.pause(true);
         // pos indexes contentIds, which follows the same order as the story items built in
         // onCreate.
         checkAllowedToWatch(contentIds.get(pos), storyView, pos);
@@ -291,7 +291,7 @@ public class UpcomingStoryViewActivity extends AppCompatActivity implements Mome
                 // The duration is in milliseconds and is passed on as whole seconds. Example:
                 // 45500 ms becomes 45. An unknown duration (C.TIME_UNSET) would give a wrong value
                 // here.
-                this.storyView.d(pos, (int) (mediaDuration / 1000));
+                this.storyView.editDurationAndResume(pos, (int) (mediaDuration / 1000));
                 durationReported = true;
             }
         } else if (playbackState == Player.STATE_BUFFERING) {
@@ -343,7 +343,7 @@ public class UpcomingStoryViewActivity extends AppCompatActivity implements Mome
             itemList.add(storyItem);
         }
         Momentz storiesPlayer = new Momentz(this, itemList, binding.rootLayout, this, R.drawable.green_lightgrey_drawable);
-        storiesPlayer.m();
+        storiesPlayer.start();
         AppUtils.applyDefaultStatusBar(getWindow(), this);
 
 

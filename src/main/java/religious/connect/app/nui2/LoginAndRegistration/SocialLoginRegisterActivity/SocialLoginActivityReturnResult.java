@@ -16,14 +16,14 @@ import network.ApiRequest;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import com.facebook.g0_2;
-import com.facebook.k0_2;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
 import com.facebook.login.widget.LoginButton;
-import com.facebook.n_2;
-import com.facebook.p0_2;
-import com.facebook.q_2;
-import com.facebook.t0_2;
-import com.facebook.t_2;
+import com.facebook.CallbackManager;
+import com.facebook.GraphResponse;
+import com.facebook.FacebookCallback;
+import com.facebook.Profile;
+import com.facebook.FacebookException;
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -38,7 +38,7 @@ import com.android.volley.VolleyError;
 
 import com.android.volley.toolbox.JsonObjectRequest;
 
-import f8.e0_2;
+import com.facebook.login.LoginManager;
 
 import app.home.HomeStateHolder;
 
@@ -76,7 +76,7 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
 
     GoogleApiClient googleApiClient;
     String loginMode;
-    n_2 callbackManager;
+    CallbackManager callbackManager;
     LoginButton facebookLoginButton;
     View loginView;
     /**
@@ -108,7 +108,7 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
             // forwarded to the Facebook callback manager.
             startActivityForResult(i, 9001);
         } else {
-            e0_2.m().t(this, Arrays.asList("email", "user_birthday", "public_profile"));
+            LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("email", "user_birthday", "public_profile"));
         }
 
     }
@@ -129,7 +129,7 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
                                 googleApiClient.clearDefaultAccountAndReconnect();
                             } else {
                                 // FB Logout.
-                                e0_2.m().u();
+                                LoginManager.getInstance().logOut();
                             }
                             Gson gson = new Gson();
                             UserInfo userInfo = gson.fromJson(response.toString(), UserInfo.class);
@@ -345,7 +345,7 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
                         googleApiClient.clearDefaultAccountAndReconnect();
                     } else {
                         // FB Logout.
-                        e0_2.m().u();
+                        LoginManager.getInstance().logOut();
                     }
                     Intent result = new Intent();
                     result.putExtra("MESSAGE", "Failed");
@@ -438,7 +438,7 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
                         }
                 } else {
                     // FB Logout.
-                    e0_2.m().u();
+                    LoginManager.getInstance().logOut();
                 }
                 Intent errorResult = new Intent();
                 errorResult.putExtra("MESSAGE", "Failed");
@@ -446,7 +446,7 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
                 finish();
             }
         } else {
-            callbackManager.a(requestCode, resultCode, data);
+            callbackManager.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -456,14 +456,14 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_social_login);
 
-        g0_2.N(getApplicationContext());
+        FacebookSdk.sdkInitialize(getApplicationContext());
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         loginView = inflater.inflate(R.layout.fragment_login, null, false);
         facebookLoginButton = loginView.findViewById(R.id.fbloginbutton);
 
         // The callback manager must exist before registerFacebookCallback, and the Facebook SDK
         // must be set up (line 465) before either.
-        callbackManager = n_2.b_2.a();
+        callbackManager = CallbackManager.Factory.create();
         registerFacebookCallback();
 
         // Sets loginMode, which launchSignIn reads, so this call must come first.
@@ -500,21 +500,21 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
     }
 
     private void registerFacebookCallback() {
-        e0_2.m().y(callbackManager, new q_2<f8.g0_2>() {
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<com.facebook.login.LoginResult>() {
             @Override
-            public void onSuccess(final f8.g0_2 loginResult) {
-                k0_2 request = k0_2.B(
-                        loginResult.a(),
-                        new k0_2.d_2() {
+            public void onSuccess(final com.facebook.login.LoginResult loginResult) {
+                GraphRequest request = GraphRequest.newMeRequest(
+                        loginResult.getAccessToken(),
+                        new GraphRequest.GraphJSONObjectCallback() {
                             @Override
-                            public void a(JSONObject object, p0_2 response) {
+                            public void onCompleted(JSONObject object, GraphResponse response) {
                                 try {
 
-                                    t0_2 profile = t0_2.b();
+                                    Profile profile = Profile.getCurrentProfile();
                                     String picUrl = "";
                                     if (profile != null) {
                                         try {
-                                            picUrl = profile.e(200, 200).toString();
+                                            picUrl = profile.getProfilePictureUri(200, 200).toString();
                                         } catch (Exception ex) {
                                         }
                                     }
@@ -524,7 +524,7 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
                                     String email = object.getString("email");
                                     String id = object.getString("id");
                                     String userName = object.getString("name");
-                                    String accessToken = loginResult.a().m();
+                                    String accessToken = loginResult.getAccessToken().getToken();
                                     authenticateWithOAuth(email, id, userName, picUrl, accessToken);
                                 } catch (Exception ignored) {
                                     ignored.printStackTrace();
@@ -545,8 +545,8 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
                 // Asks for the fields read above; email only comes back if the "email" permission
                 // was granted at login.
                 parameters.putString("fields", "id,name,email,gender,birthday");
-                request.H(parameters);
-                request.l();
+                request.setParameters(parameters);
+                request.executeAsync();
 
             }
 
@@ -559,7 +559,7 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
             }
 
             @Override
-            public void a(t_2 exception) {
+            public void onError(FacebookException exception) {
                 Intent result = new Intent();
                 result.putExtra("MESSAGE", "Failed");
                 setResult(ApiEndpoints.defaultLimit, result);

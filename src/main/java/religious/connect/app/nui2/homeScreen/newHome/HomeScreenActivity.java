@@ -54,9 +54,9 @@ public class HomeScreenActivity extends AppCompatActivity {
         Fragment fragment = new HomeFeedFragment();
 
         fragment.setArguments(bundle);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().q();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
-        fragmentTransaction.t(R.id.fragmentContainer, fragment, "Priretec Fragment");
-        fragmentTransaction.j();
+        fragmentTransaction.replace(R.id.fragmentContainer, fragment, "Priretec Fragment");
+        fragmentTransaction.commit();
     }
 }

@@ -48,9 +48,9 @@ public class QuadaNexActivity extends AppCompatActivity {
      */
     private void showQuadaNexFragment() {
         QuadaNexFragment quadaNexFragment = new QuadaNexFragment();
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().q();
-        fragmentTransaction.t(R.id.mainContainer, quadaNexFragment, "QuadaNexFragment");
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.mainContainer, quadaNexFragment, "QuadaNexFragment");
+        fragmentTransaction.commit();
     }
 
     /**

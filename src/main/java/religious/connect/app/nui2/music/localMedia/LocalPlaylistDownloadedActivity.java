@@ -36,6 +36,6 @@ public class LocalPlaylistDownloadedActivity extends AppCompatActivity {
 
         // The container is not checked for an existing fragment, so a recreated activity adds a
         // second transaction that replaces the restored one.
-        getSupportFragmentManager().q().s(R.id.fragmentContainer, myFragment).j();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, myFragment).commit();
     }
 }

@@ -33,7 +33,7 @@ import com.facebook.FacebookSdk;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
-import navigation.NavigationController;
+import androidx.navigation.Navigation;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -50,7 +50,7 @@ import app.databinding.FormScreenBinding;
 
 import app.analytics.AnalyticsEvents;
 
-import contracts.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import files.FileUtils;
 
@@ -123,11 +123,11 @@ public class SupportFormFragment extends Fragment {
         // run before the fragment reaches the started state. Moving these into a later callback
         // would throw at runtime.
         cameraLauncher = registerForActivityResult(
-                new StartForResultContract(),
+                new ActivityResultContracts.StartActivityForResult(),
                 this::onCameraResult);
 
         galleryLauncher = registerForActivityResult(
-                new StartForResultContract(),
+                new ActivityResultContracts.StartActivityForResult(),
                 this::onGalleryResult);
     }
     /**
@@ -813,11 +813,11 @@ public class SupportFormFragment extends Fragment {
     }
 
     private void handleBackPressed() {
-        NavigationController.findFrom(binding.getRoot()).navigateUp();
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
     private void handleBackClick(View view) {
-        NavigationController.findFrom(binding.getRoot()).navigateUp();
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
     private void handleSubmitClick(View view) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import navigation.NavigationController;
+import androidx.navigation.Navigation;
 
 import adapters.SupportIssueCategoryAdapter;
 
@@ -117,7 +117,7 @@ public class SupportIssueCategoryFragment extends Fragment {
         SupportIssueCategoryFragmentDirections.SupportIssueCategoryToSupportFormAction action = SupportIssueCategoryFragmentDirections.supportFormAction(issuesCategoryModel);
         // Repeats the argument already passed to supportFormAction; the stored value is the same.
         action.setIssueType(issuesCategoryModel);
-        NavigationController.findNavController(binding.getRoot()).navigate(action);
+        Navigation.findNavController(binding.getRoot()).navigate(action);
     }
 
     private void closeScreen() {

@@ -3,7 +3,7 @@ package religious.connect.app.nui2.supportScreen.fragments;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -22,7 +22,7 @@ public class SupportIssueCategoryFragmentDirections {
     return new SupportIssueCategoryToSupportFormAction(issueType);
   }
 
-  public static class SupportIssueCategoryToSupportFormAction implements NavigationDirections {
+  public static class SupportIssueCategoryToSupportFormAction implements NavDirections {
     /**
      * Keyed by argument name; getArguments writes only keys present here.
      */

@@ -47,16 +47,16 @@ import toast.ToastUtils;
  * "paymentResponse" with RESULT_OK, so callers must read paymentSucceeded rather than the result
  * code.
  */
-public class PaytmActivity extends AppCompatActivity implements x9.c_2 {
+public class PaytmActivity extends AppCompatActivity implements com.paytm.pgsdk.PaytmPaymentTransactionCallback {
 
     /**
      * The order must be set on the service before the transaction is started, since the start call
      * uses it.
      */
     private void startPaytmTransaction(PaytmOrder transactionRequest) {
-        PaytmPGService mService = PaytmPGService.c();
-        mService.h(transactionRequest, null);
-        mService.l(this, true, true, this);
+        PaytmPGService mService = PaytmPGService.getProductionService();
+        mService.initialize(transactionRequest, null);
+        mService.startPaymentTransaction(this, true, true, this);
     }
 
     /**
@@ -114,7 +114,7 @@ public class PaytmActivity extends AppCompatActivity implements x9.c_2 {
      * Copies every key of the gateway's response Bundle into JSON and forwards it for checking.
      */
     @Override
-    public void I0(Bundle inResponse) {
+    public void onTransactionResponse(Bundle inResponse) {
 
         JSONObject obj = new JSONObject();
         for (String key : inResponse.keySet()) {
@@ -130,30 +130,30 @@ public class PaytmActivity extends AppCompatActivity implements x9.c_2 {
     }
 
     @Override
-    public void f0() {
+    public void networkNotAvailable() {
         // No result is sent here, so the activity stays open.
         Log.e("PAYTM", "on Network Not available");
     }
 
     @Override
-    public void C0(String inErrorMessage) {
+    public void clientAuthenticationFailed(String inErrorMessage) {
         finishWithResult(new UserInfo(), "FAILED");
     }
 
     @Override
-    public void h0(String inErrorMessage, Bundle inResponse) {
+    public void onTransactionCancel(String inErrorMessage, Bundle inResponse) {
         finishWithResult(new UserInfo(), "FAILED");
         Log.e("PAYTM", "on cancel");
     }
 
     @Override
-    public void p0() {
+    public void onBackPressedCancelTransaction() {
         finishWithResult(new UserInfo(), "FAILED");
         Log.e("PAYTM", "on press cancel");
     }
 
     @Override
-    public void w0(String inErrorMessage) {
+    public void someUIErrorOccurred(String inErrorMessage) {
         finishWithResult(new UserInfo(), "FAILED");
         Log.e("PAYTM", "on UI error Occur");
     }

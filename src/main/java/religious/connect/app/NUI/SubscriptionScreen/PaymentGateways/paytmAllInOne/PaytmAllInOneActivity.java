@@ -104,7 +104,7 @@ public class PaytmAllInOneActivity extends AppCompatActivity {
                 finishWithResult(new UserInfo(), "FAILED");
             }
         });
-        Service.d(true);
+        Service.setAppInvokeEnabled(true);
         // Request code 123 must match the check in onActivityResult, which handles the result when
         // the SDK returns through another activity.
         Service.startTransaction(this, 123);

@@ -347,7 +347,7 @@ class VipDarshanPersonalDetailsFormActivity : AppCompatActivity() {
         // payment sheet opens.
         if (binding.photo.visibility != View.VISIBLE) {
             ToastUtils.show(this, "Please check the Terms and Conditions.")
-            binding.scrollView.O(0, 2000)
+            binding.scrollView.smoothScrollTo(0, 2000)
             return
         }
         val bottomSheet = BottomSheetForChoosePaymentMethodForVIPDarshan(this, vipDarshanDetails) { onPaymentMethodChosen(it) }

@@ -9,7 +9,7 @@ import app.playback.PlaybackManager
 import app.databinding.MediaPlayerViewBinding
 import ll.BannerImageResolver
 import com.bumptech.glide.Glide
-import r0.PlaybackError
+import androidx.media3.common.PlaybackException
 import religious.connect.app.R
 import religious.connect.app.nui2.music.models.MWOrientation
 import religious.connect.app.nui2.music.models.MWTrack
@@ -78,7 +78,7 @@ class MediaPlayerView @JvmOverloads constructor(
         }
     }
 
-    override fun onPlayerError(error: PlaybackError) {
+    override fun onPlayerError(error: PlaybackException) {
 
     }
 

@@ -9,7 +9,7 @@ import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import artist.joinArtistNames
 import app.databinding.MusicMiniPlayerBinding
-import media.PlaybackError
+import androidx.media3.common.PlaybackException as PlaybackError
 import app.playback.PlaybackManager
 import religious.connect.app.nui2.music.models.MWMedia
 import religious.connect.app.nui2.music.models.MWTrack

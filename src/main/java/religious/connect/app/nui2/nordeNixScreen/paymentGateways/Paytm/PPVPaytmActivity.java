@@ -19,8 +19,8 @@ import com.android.volley.toolbox.JsonObjectRequest;
 
 import com.google.gson.Gson;
 
-import com.paytm.pgsdk.b_2;
-import com.paytm.pgsdk.c_2;
+import com.paytm.pgsdk.PaytmOrder;
+import com.paytm.pgsdk.PaytmPGService;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,9 +45,9 @@ import religious.connect.app.nui2.payPerViewScreen.pojos.PPVPricingPackage;
  * finishWithResult, so the caller always gets RESULT_OK and must read paymentSucceeded to tell
  * success from failure.
  */
-public class PPVPaytmActivity extends AppCompatActivity implements x9.c_2 {
+public class PPVPaytmActivity extends AppCompatActivity implements com.paytm.pgsdk.PaytmPaymentTransactionCallback {
     @Override
-    public void C0(String inErrorMessage) {
+    public void clientAuthenticationFailed(String inErrorMessage) {
         finishWithResult(new UserInfo(), "FAILED");
 
     }
@@ -58,7 +58,7 @@ public class PPVPaytmActivity extends AppCompatActivity implements x9.c_2 {
      * here.
      */
     @Override
-    public void I0(Bundle bundle) {
+    public void onTransactionResponse(Bundle bundle) {
         JSONObject object = new JSONObject();
         Set<String> keys = bundle.keySet();
         for (String key : keys) {
@@ -100,7 +100,7 @@ public class PPVPaytmActivity extends AppCompatActivity implements x9.c_2 {
                 PPVPaytmOrderPojo orderPojo = new Gson().fromJson(response.toString(), PPVPaytmOrderPojo.class);
                 // paytmParams comes straight from the server response; if it is absent, Gson
                 // leaves it null and that null is what reaches the order constructor.
-                b_2 Order = new b_2(orderPojo.getPaytmParams());
+                PaytmOrder Order = new PaytmOrder(orderPojo.getPaytmParams());
                 startPaytmTransaction(Order);
             }
         }, new Response.ErrorListener() {
@@ -140,13 +140,13 @@ public class PPVPaytmActivity extends AppCompatActivity implements x9.c_2 {
      * fires.
      */
     @Override
-    public void f0() {
+    public void networkNotAvailable() {
         Log.e("PAYTM", "on Network Not available");
     }
 
 
     @Override
-    public void h0(String inErrorMessage, Bundle bundle) {
+    public void onTransactionCancel(String inErrorMessage, Bundle bundle) {
         finishWithResult(new UserInfo(), "FAILED");
         Log.e("PAYTM", "on cancel");
 
@@ -164,14 +164,14 @@ public class PPVPaytmActivity extends AppCompatActivity implements x9.c_2 {
     }
 
     @Override
-    public void p0() {
+    public void onBackPressedCancelTransaction() {
         finishWithResult(new UserInfo(), "FAILED");
 
         Log.e("PAYTM", "on press cancel");
     }
 
     @Override
-    public void w0(String inErrorMessage) {
+    public void someUIErrorOccurred(String inErrorMessage) {
         finishWithResult(new UserInfo(), "FAILED");
 
         Log.e("PAYTM", "on UI error Occur");
@@ -195,12 +195,12 @@ public class PPVPaytmActivity extends AppCompatActivity implements x9.c_2 {
 
     }
 
-    private void startPaytmTransaction(b_2 order) {
-        c_2 transactionManagerImplementation = c_2.c();
-        transactionManagerImplementation.h(order, null);
+    private void startPaytmTransaction(PaytmOrder order) {
+        PaytmPGService transactionManagerImplementation = PaytmPGService.getProductionService();
+        transactionManagerImplementation.initialize(order, null);
         // The activity passes itself as the callback, so the SDK's result methods above are
         // invoked on this instance.
-        transactionManagerImplementation.l(PPVPaytmActivity.this, true, true, PPVPaytmActivity.this);
+        transactionManagerImplementation.startPaymentTransaction(PPVPaytmActivity.this, true, true, PPVPaytmActivity.this);
     }
 
     /**

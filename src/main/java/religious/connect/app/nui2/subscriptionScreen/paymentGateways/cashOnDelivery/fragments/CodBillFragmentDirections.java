@@ -2,7 +2,7 @@ package religious.connect.app.nui2.subscriptionScreen.paymentGateways.cashOnDeli
 
 import android.os.Bundle;
 
-import d3.p_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ public class CodBillFragmentDirections {
     return new ActionCodBillFragmentToCodFormFragment2(zipcode);
   }
 
-  public static class ActionCodBillFragmentToCodFormFragment2 implements p_2 {
+  public static class ActionCodBillFragmentToCodFormFragment2 implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -33,7 +33,7 @@ public class CodBillFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __outArguments = new Bundle();
       if (arguments.containsKey("zipcode")) {
         String zipcode = (String) arguments.get("zipcode");
@@ -43,7 +43,7 @@ public class CodBillFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_codBillFragment_to_codFormFragment2;
     }
 
@@ -71,7 +71,7 @@ public class CodBillFragmentDirections {
       if (getZipcode() != null ? !getZipcode().equals(that.getZipcode()) : that.getZipcode() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -84,13 +84,13 @@ public class CodBillFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getZipcode() != null ? getZipcode().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionCodBillFragmentToCodFormFragment2(actionId=" + a() + "){"
+      return "ActionCodBillFragmentToCodFormFragment2(actionId=" + getActionId() + "){"
           + "zipcode=" + getZipcode()
           + "}";
     }
