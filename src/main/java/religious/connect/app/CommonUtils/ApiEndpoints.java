@@ -255,4 +255,24 @@ public class ApiEndpoints {
     public static final String playlistRemoveItemUrl = baseUrl + "/api/v1/playlist/item/remove/secure?itemId=%s";
     public static final String playlistDeleteUrl = baseUrl + "/api/v1/playlist/delete/titleSlug/secure?titleSlug=%s";
 
+    // Names some screens use for the URLs above.
+    public static final String FETCH_MEDIA_DETAILS_BY_TITLE_YEAR_SLUG_AND_FAMILY_SAFE = mediaByTitleYearSlugUrl;
+    public static final String partnerContinueWatchingUrl = ulluContinueWatchingUrl;
+    public static final String partnerIsAllowedWatchUrl = ulluIsAllowedWatchUrl;
+    public static String addNewEventUrl = addNewUlluEventUrl;
+    public static String FILE_BASE_URL = mediaFilesHost;
+    public static final String CHECK_MOVIE_IN_FAV_URL = searchWatchListUrl;
+    public static final String CHECK_STATUS_WATCHLIST = searchWatchListUrl;
+    public static final String DELETE_WATCHLIST = removeFromWatchListUrl;
+    public static final String GET_PLAYLIST_BY_PLAYLIST_SLUG = playlistByTitleSlugUrl;
+    public static final String GET_PLAYLIST_ITEMS_BY_PLAYLIST_ID = playlistItemsUrl;
+    public static final String GET_ALL_PRIVATE_PLAYLIST = playlistAllUrl;
+    public static final String REMOVE_ITEM_FROM_PLAYLIST = playlistRemoveItemUrl;
+    public static final String DELETE_PRIVATE_PLAYLIST = playlistDeleteUrl;
+    public static final String FETCH_TEMPLES_BY_TITLE_YEAR_SLUG = templeTitleSlugUrl;
+    public static String GET_VIP_DARSHAN_LIST_DETAILS_BY_TITLE_YEAR_SLUG = vipDarshanListUrl;
+    public static String VIP_DARSHAN_CALCULATE_URL = vipDarshanCalculateUrl;
+    public static final int resultCodeSuccess = android.app.Activity.RESULT_OK;
+    public static final int resultCodeFailed = android.app.Activity.RESULT_CANCELED;
+
 }

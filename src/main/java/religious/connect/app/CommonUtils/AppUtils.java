@@ -262,8 +262,11 @@ public class AppUtils {
 
     // ---------------------------------------------------------------- posters and URLs
 
-    /** Host the poster file ids of a screen's images are relative to. */
+    /** Host the poster file ids of a screen's images are relative to (partner screens have their own). */
     public static String getMediaBaseUrl(String screenName) {
+        if (screenName != null && screenName.toUpperCase(Locale.ROOT).contains("ULLU")) {
+            return ApiEndpoints.mediaFilesUlluHost;
+        }
         return ApiEndpoints.mediaFilesHost;
     }
 
