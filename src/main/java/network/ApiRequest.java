@@ -85,6 +85,15 @@ public class ApiRequest<T> {
         return responseType(type);
     }
 
+    /** A Class also fixes the answer type of the request. */
+    public <R> ApiRequest<R> responseType(Class<R> type) {
+        return responseClass(type);
+    }
+
+    public <R> ApiRequest<R> setResponseType(Class<R> type) {
+        return responseClass(type);
+    }
+
     @SuppressWarnings("unchecked")
     public <R> ApiRequest<R> responseClass(Class<R> type) {
         this.responseType = type;
@@ -105,18 +114,25 @@ public class ApiRequest<T> {
         return body(json);
     }
 
+    /** Receives the parsed answer, typed as the request's answer type. */
     @SuppressWarnings("unchecked")
-    public <R extends T> ApiRequest<R> onSuccess(SuccessListener<R> listener) {
+    public ApiRequest<T> onSuccess(SuccessListener<? super T> listener) {
+        this.successListener = (SuccessListener<T>) listener;
+        return this;
+    }
+
+    /**
+     * Like onSuccess, but the listener may name a narrower answer type (a method reference to a
+     * handler of that type), which then becomes the request's answer type.
+     */
+    @SuppressWarnings("unchecked")
+    public <R extends T> ApiRequest<R> setOnSuccess(SuccessListener<R> listener) {
         this.successListener = (SuccessListener<T>) listener;
         return (ApiRequest<R>) this;
     }
 
-    public <R extends T> ApiRequest<R> setOnSuccess(SuccessListener<R> listener) {
-        return onSuccess(listener);
-    }
-
     public <R extends T> ApiRequest<R> setSuccessListener(SuccessListener<R> listener) {
-        return onSuccess(listener);
+        return setOnSuccess(listener);
     }
 
     public ApiRequest<T> onError(ErrorListener listener) {
