@@ -155,7 +155,7 @@ object PlaybackManager {
                 .method(1)
                 .responseClass(ResponseForAllowedToWatch::class.java)
                 .body(Gson().toJson(wreq))
-                .onSuccess<ResponseForAllowedToWatch> { response ->
+                .onSuccess { response ->
                     if (checkAllowedResponse(context, response)) {
                         // Signed cookies go on the shared data source factory before the item is
                         // set, so the HLS loads that follow carry them.
@@ -917,7 +917,7 @@ object PlaybackManager {
             .method(1)
             .responseClass(ResponseForAllowedToWatch::class.java)
             .body(Gson().toJson(wreq))
-            .onSuccess<ResponseForAllowedToWatch> { response ->
+            .onSuccess { response ->
                 if (checkAllowedResponse(context, response)) {
                     MediaMapper
                         .getInstance()
