@@ -1,0 +1,57 @@
+package religious.connect.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import bottomnav.BottomNavItem;
+import religious.connect.app.BackgroundServices.OnClearFromRecentService;
+import religious.connect.app.nui2.mainScreen.MainActivity;
+import religious.connect.app.plugins.bottomNavBar.BottomNavBar;
+
+@RunWith(RobolectricTestRunner.class)
+public class LauncherTest {
+
+    @Test
+    public void launcherOpensMainScreenWithAppBarAndBottomBar() throws Exception {
+        Activity activity = AppLauncher.launch();
+        assertTrue(activity instanceof MainActivity);
+
+        View appBar = activity.findViewById(R.id.appBar);
+        assertEquals(View.VISIBLE, appBar.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ivSearchBtn).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ivMoreOption).getVisibility());
+
+        BottomNavBar bar = activity.findViewById(R.id.bottomNavBar);
+        LinearLayout items = bar.findViewById(R.id.navBarLayout);
+        assertEquals(BottomNavItem.getBottomNavBarItems().size(), items.getChildCount());
+
+        Application app = ApplicationProvider.getApplicationContext();
+        assertEquals(OnClearFromRecentService.class.getName(),
+                shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void moreOpensSideMenuAndBackClosesIt() throws Exception {
+        Activity activity = AppLauncher.launch();
+        View sideMenu = activity.findViewById(R.id.rlContainer);
+        assertEquals(View.GONE, sideMenu.getVisibility());
+
+        activity.findViewById(R.id.ivMoreOption).performClick();
+        assertEquals(View.VISIBLE, sideMenu.getVisibility());
+
+        activity.onBackPressed();
+        assertEquals(View.GONE, sideMenu.getVisibility());
+    }
+}
