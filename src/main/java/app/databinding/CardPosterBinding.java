@@ -19,8 +19,8 @@ public class CardPosterBinding extends CardImageOnlyBinding {
     private static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.ViewIds.cardPosterContainer, 1);
-        viewIdToIndex.put(R.ViewIds.ivPoster, 2);
+        viewIdToIndex.put(R.id.cardPosterContainer, 1);
+        viewIdToIndex.put(R.id.ivPoster, 2);
     }
 
     private final RelativeLayout rootLayout;
@@ -49,12 +49,17 @@ public class CardPosterBinding extends CardImageOnlyBinding {
 
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -71,7 +76,7 @@ public class CardPosterBinding extends CardImageOnlyBinding {
         this.rootLayout = (RelativeLayout) rootWithIds[0];
         // Root tag cleared before y(root) so it is not read as binding data.
         this.rootLayout.setTag(null);
-        y(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 }

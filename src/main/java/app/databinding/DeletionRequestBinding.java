@@ -30,35 +30,35 @@ public class DeletionRequestBinding extends DeletionRequestBindingBase  {
         // Holds 29 ids at slots 1 to 29; slot 0 is the layout root. Adding a view means a new
         // slot, a larger count below and a new superclass argument.
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.ViewIds.appBar, 1);
-        viewIdToIndex.put(R.ViewIds.rlAfterLoginProfView, 2);
-        viewIdToIndex.put(R.ViewIds.cvAvatarContainer, 3);
-        viewIdToIndex.put(R.ViewIds.ivUserProfileUser, 4);
-        viewIdToIndex.put(R.ViewIds.tvUserFullName, 5);
-        viewIdToIndex.put(R.ViewIds.tvUserEmailId, 6);
-        viewIdToIndex.put(R.ViewIds.viewTop, 7);
-        viewIdToIndex.put(R.ViewIds.tvSubLabel, 8);
-        viewIdToIndex.put(R.ViewIds.llCurrentPlanPlanContainer, 9);
-        viewIdToIndex.put(R.ViewIds.llDeletionRequestAcceptContainer, 10);
-        viewIdToIndex.put(R.ViewIds.tvInfoLabelStep12, 11);
-        viewIdToIndex.put(R.ViewIds.incMobileNo, 12);
-        viewIdToIndex.put(R.ViewIds.etMobileNo, 13);
-        viewIdToIndex.put(R.ViewIds.inpEmailId, 14);
-        viewIdToIndex.put(R.ViewIds.etEmailId, 15);
-        viewIdToIndex.put(R.ViewIds.inpRemark, 16);
-        viewIdToIndex.put(R.ViewIds.etRemark, 17);
-        viewIdToIndex.put(R.ViewIds.tvWarningMsgLabel, 18);
-        viewIdToIndex.put(R.ViewIds.btnSubmit, 19);
-        viewIdToIndex.put(R.ViewIds.spin_kit_submit, 20);
-        viewIdToIndex.put(R.ViewIds.llDeletionRequestCancellationContainer, 21);
-        viewIdToIndex.put(R.ViewIds.tvWarningLabel2AfterRaise, 22);
-        viewIdToIndex.put(R.ViewIds.rlCoundownTimerContainer, 23);
-        viewIdToIndex.put(R.ViewIds.llStatusContainer, 24);
-        viewIdToIndex.put(R.ViewIds.tvCurrentStatus, 25);
-        viewIdToIndex.put(R.ViewIds.tvCountDownTimerLabel, 26);
-        viewIdToIndex.put(R.ViewIds.spin_kit_recovery_request, 27);
-        viewIdToIndex.put(R.ViewIds.btnCancelRequest, 28);
-        viewIdToIndex.put(R.ViewIds.progressBar, 29);
+        viewIdToIndex.put(R.id.appBar, 1);
+        viewIdToIndex.put(R.id.rlAfterLoginProfView, 2);
+        viewIdToIndex.put(R.id.cvAvatarContainer, 3);
+        viewIdToIndex.put(R.id.ivUserProfileUser, 4);
+        viewIdToIndex.put(R.id.tvUserFullName, 5);
+        viewIdToIndex.put(R.id.tvUserEmailId, 6);
+        viewIdToIndex.put(R.id.viewTop, 7);
+        viewIdToIndex.put(R.id.tvSubLabel, 8);
+        viewIdToIndex.put(R.id.llCurrentPlanPlanContainer, 9);
+        viewIdToIndex.put(R.id.llDeletionRequestAcceptContainer, 10);
+        viewIdToIndex.put(R.id.tvInfoLabelStep12, 11);
+        viewIdToIndex.put(R.id.incMobileNo, 12);
+        viewIdToIndex.put(R.id.etMobileNo, 13);
+        viewIdToIndex.put(R.id.inpEmailId, 14);
+        viewIdToIndex.put(R.id.etEmailId, 15);
+        viewIdToIndex.put(R.id.inpRemark, 16);
+        viewIdToIndex.put(R.id.etRemark, 17);
+        viewIdToIndex.put(R.id.tvWarningMsgLabel, 18);
+        viewIdToIndex.put(R.id.btnSubmit, 19);
+        viewIdToIndex.put(R.id.spin_kit_submit, 20);
+        viewIdToIndex.put(R.id.llDeletionRequestCancellationContainer, 21);
+        viewIdToIndex.put(R.id.tvWarningLabel2AfterRaise, 22);
+        viewIdToIndex.put(R.id.rlCoundownTimerContainer, 23);
+        viewIdToIndex.put(R.id.llStatusContainer, 24);
+        viewIdToIndex.put(R.id.tvCurrentStatus, 25);
+        viewIdToIndex.put(R.id.tvCountDownTimerLabel, 26);
+        viewIdToIndex.put(R.id.spin_kit_recovery_request, 27);
+        viewIdToIndex.put(R.id.btnCancelRequest, 28);
+        viewIdToIndex.put(R.id.progressBar, 29);
     }
 
     private final RelativeLayout rootLayout;
@@ -92,12 +92,17 @@ public class DeletionRequestBinding extends DeletionRequestBindingBase  {
 
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -116,8 +121,8 @@ public class DeletionRequestBinding extends DeletionRequestBindingBase  {
         this.rootLayout = (RelativeLayout) rootWithIds[0];
         // Root tag cleared so y(root) does not treat it as binding data.
         this.rootLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         // Called last so the pending flag is set on a fully built binding.
-        markDirty();
+        invalidateAll();
     }
 }

@@ -21,13 +21,13 @@ public class EpisodeItemBinding4 extends ProgressItemBinding  {
     private static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.ViewIds.ivPoster, 1);
-        viewIdToIndex.put(R.ViewIds.rlFreeTag, 2);
-        viewIdToIndex.put(R.ViewIds.r_layout, 3);
-        viewIdToIndex.put(R.ViewIds.episode, 4);
-        viewIdToIndex.put(R.ViewIds.progressLayout, 5);
-        viewIdToIndex.put(R.ViewIds.ProgressBar, 6);
-        viewIdToIndex.put(R.ViewIds.epName, 7);
+        viewIdToIndex.put(R.id.ivPoster, 1);
+        viewIdToIndex.put(R.id.rlFreeTag, 2);
+        viewIdToIndex.put(R.id.r_layout, 3);
+        viewIdToIndex.put(R.id.episode, 4);
+        viewIdToIndex.put(R.id.progressLayout, 5);
+        viewIdToIndex.put(R.id.ProgressBar, 6);
+        viewIdToIndex.put(R.id.epName, 7);
     }
 
 
@@ -56,12 +56,17 @@ public class EpisodeItemBinding4 extends ProgressItemBinding  {
 
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -79,8 +84,8 @@ public class EpisodeItemBinding4 extends ProgressItemBinding  {
         // imageContainer is set by the superclass, so this runs only after super returns; its tag
         // is cleared like a root's.
         this.imageContainer.setTag(null);
-        y(root);
+        setRootTag(root);
         // Called last so the pending flag is set on a fully built binding.
-        markDirty();
+        invalidateAll();
     }
 }

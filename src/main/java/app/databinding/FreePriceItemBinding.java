@@ -24,9 +24,9 @@ public class FreePriceItemBinding extends AvatarRowBinding {
     static {
         // Slot 0 is the root layout; these three ids take slots 1 to 3.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.ivPoster, 1);
-        viewIds.put(R.ViewIds.rlFreeTag, 2);
-        viewIds.put(R.ViewIds.tvPrice, 3);
+        viewIds.put(R.id.ivPoster, 1);
+        viewIds.put(R.id.rlFreeTag, 2);
+        viewIds.put(R.id.tvPrice, 3);
     }
     
    public  FreePriceItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -47,15 +47,20 @@ public class FreePriceItemBinding extends AvatarRowBinding {
        // Clears the root tag before the root is tagged through setRootTag.
        this.rootLayout.setTag((Object) null);
        this.setRootTag(root);
-       this.markAllDirty();
+       this.invalidateAll();
    }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     /**

@@ -28,12 +28,12 @@ public class HistoryListBinding extends AppBarCardListBinding {
     static {
         // Slots 1 to 6 are listed here; slot 0 is kept for the root ConstraintLayout.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.appBar, 1);
-        viewIds.put(R.ViewIds.cvDelete, 2);
-        viewIds.put(R.ViewIds.ivRemoveHistory, 3);
-        viewIds.put(R.ViewIds.recView, 4);
-        viewIds.put(R.ViewIds.llNoRecordFound, 5);
-        viewIds.put(R.ViewIds.progressBar, 6);
+        viewIds.put(R.id.appBar, 1);
+        viewIds.put(R.id.cvDelete, 2);
+        viewIds.put(R.id.ivRemoveHistory, 3);
+        viewIds.put(R.id.recView, 4);
+        viewIds.put(R.id.llNoRecordFound, 5);
+        viewIds.put(R.id.progressBar, 6);
     }
     
    public  HistoryListBinding(DataBindingComponent bindingComponent, View root) {
@@ -57,15 +57,20 @@ public class HistoryListBinding extends AppBarCardListBinding {
        this.rootLayout = (ConstraintLayout) bindings[0];
        this.rootLayout.setTag((Object) null);
        this.setRootTag(root);
-       this.markAllDirty();
+       this.invalidateAll();
    }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     /**

@@ -39,7 +39,7 @@ public class IntroScreenBinding extends DetailCardBinding {
         viewIds.put(R.id.tvTitleLabel, 6);
         // This id comes from the com.razorpay R class, so the layout view must carry that id to be
         // found.
-        viewIds.put(com.razorpay.R.id.scrollView, 7);
+        viewIds.put(R.id.scrollView, 7);
         viewIds.put(R.id.llLanguageContainer, 8);
         viewIds.put(R.id.btnNext, 9);
     }
@@ -50,11 +50,16 @@ public class IntroScreenBinding extends DetailCardBinding {
                 10, null, viewIds));
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -88,6 +93,6 @@ public class IntroScreenBinding extends DetailCardBinding {
         rootLayout = (ConstraintLayout) o[0];
         rootLayout.setTag(null);
         setRootTag(rootView);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 }

@@ -21,11 +21,11 @@ public class IsdCodeSearchBinding extends IsdCodeBottomSheetBinding  {
     private static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.ViewIds.ivCloseBtn, 1);
-        viewIdToIndex.put(R.ViewIds.searchContainer, 2);
-        viewIdToIndex.put(R.ViewIds.searchIcon, 3);
-        viewIdToIndex.put(R.ViewIds.etSearchText, 4);
-        viewIdToIndex.put(R.ViewIds.recViewIsdCode, 5);
+        viewIdToIndex.put(R.id.ivCloseBtn, 1);
+        viewIdToIndex.put(R.id.searchContainer, 2);
+        viewIdToIndex.put(R.id.searchIcon, 3);
+        viewIdToIndex.put(R.id.etSearchText, 4);
+        viewIdToIndex.put(R.id.recViewIsdCode, 5);
     }
 
     private final RelativeLayout rootLayout;
@@ -54,12 +54,17 @@ public class IsdCodeSearchBinding extends IsdCodeBottomSheetBinding  {
 
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -77,8 +82,8 @@ public class IsdCodeSearchBinding extends IsdCodeBottomSheetBinding  {
         this.rootLayout = (RelativeLayout) rootWithIds[0];
         // Root tag is cleared so y(root) does not treat it as binding data.
         this.rootLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         // Requested last so the binding is marked pending once fully built.
-        markDirty();
+        invalidateAll();
     }
 }

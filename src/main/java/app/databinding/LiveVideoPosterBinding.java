@@ -18,12 +18,12 @@ public class LiveVideoPosterBinding extends LottieStatusBinding {
     static {
         // Each view id maps to its slot in the array mapBindings returns; slot 0 is always the
         // root, so ids start at 1.
-        viewIndexes.put(R.ViewIds.cardPosterContainer, 1);
-        viewIndexes.put(R.ViewIds.ivPoster, 2);
-        viewIndexes.put(R.ViewIds.ivPlayBtn, 3);
-        viewIndexes.put(R.ViewIds.liveAnimation, 4);
-        viewIndexes.put(R.ViewIds.lottieAnimation, 5);
-        viewIndexes.put(R.ViewIds.tvTitle, 6);
+        viewIndexes.put(R.id.cardPosterContainer, 1);
+        viewIndexes.put(R.id.ivPoster, 2);
+        viewIndexes.put(R.id.ivPlayBtn, 3);
+        viewIndexes.put(R.id.liveAnimation, 4);
+        viewIndexes.put(R.id.lottieAnimation, 5);
+        viewIndexes.put(R.id.tvTitle, 6);
     }
     
     private final RelativeLayout rootLayout;
@@ -52,14 +52,19 @@ public class LiveVideoPosterBinding extends LottieStatusBinding {
         
         setRootTag(root);
         // Marks a pending rebind so the first executeBindings runs once the binding is built.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

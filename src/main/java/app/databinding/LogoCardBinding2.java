@@ -51,11 +51,11 @@ public class LogoCardBinding2 extends CardImageBinding8  {
         setRootTag(root);
 
         // Flags the binding dirty and asks for a rebind, which then only clears the flag.
-        markAllDirty();
+        invalidateAll();
 
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -65,6 +65,11 @@ public class LogoCardBinding2 extends CardImageBinding8  {
 
         requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -104,10 +109,10 @@ public class LogoCardBinding2 extends CardImageBinding8  {
 
     static {
         // Slot 0 is left for the root, so child ids start at 1.
-        sViewsWithIds.put(R.ViewIds.cvLogoContainer, 1);
-        sViewsWithIds.put(R.ViewIds.ivIcon, 2);
+        sViewsWithIds.put(R.id.cvLogoContainer, 1);
+        sViewsWithIds.put(R.id.ivIcon, 2);
 
-        sViewsWithIds.put(R.ViewIds.tvTitleLabel, 3);
+        sViewsWithIds.put(R.id.tvTitleLabel, 3);
     }
 
 }

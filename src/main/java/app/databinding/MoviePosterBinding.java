@@ -51,11 +51,11 @@ public class MoviePosterBinding extends AvatarTwoLinesBinding  {
         setRootTag(root);
 
         // Starts dirty, so the binding reports pending work until executeBindings runs once.
-        markAllDirty();
+        invalidateAll();
 
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -65,6 +65,11 @@ public class MoviePosterBinding extends AvatarTwoLinesBinding  {
 
         requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -105,11 +110,11 @@ public class MoviePosterBinding extends AvatarTwoLinesBinding  {
     static {
 
         // Slot numbers here are the indexes read by the constructor casts.
-        sViewsWithIds.put(R.ViewIds.imgPoster, 1);
+        sViewsWithIds.put(R.id.imgPoster, 1);
 
-        sViewsWithIds.put(R.ViewIds.tvMovieTitle, 2);
+        sViewsWithIds.put(R.id.tvMovieTitle, 2);
 
-        sViewsWithIds.put(R.ViewIds.tvMovieSubTitle, 3);
+        sViewsWithIds.put(R.id.tvMovieSubTitle, 3);
 
     }
 

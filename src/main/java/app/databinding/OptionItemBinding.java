@@ -19,8 +19,8 @@ public class OptionItemBinding extends MusicPlayerOptionBinding {
     static {
         // Index 1 is cast to ImageView and 2 to TextView in the private constructor; changing one
         // needs the other.
-        viewIdToIndex.put(R.ViewIds.ivOptionIcon, 1);
-        viewIdToIndex.put(R.ViewIds.tvOptionTitle, 2);
+        viewIdToIndex.put(R.id.ivOptionIcon, 1);
+        viewIdToIndex.put(R.id.tvOptionTitle, 2);
     }
 
     private final RelativeLayout rootLayout;
@@ -34,11 +34,16 @@ public class OptionItemBinding extends MusicPlayerOptionBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdToIndex));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -68,6 +73,6 @@ public class OptionItemBinding extends MusicPlayerOptionBinding {
         // Clears the layout tag on the root so it is not mistaken for a binding marker.
         rootLayout.setTag(null);
         setRootTag(view);
-        markDirty();
+        invalidateAll();
     }
 }

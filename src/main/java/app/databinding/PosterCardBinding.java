@@ -23,8 +23,8 @@ public class PosterCardBinding extends CardImageBinding {
     static {
         // Slot 0 is the root; the card and the image take slots 1 and 2.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.cardPosterContainer, 1);
-        viewIds.put(R.ViewIds.ivPoster, 2);
+        viewIds.put(R.id.cardPosterContainer, 1);
+        viewIds.put(R.id.ivPoster, 2);
     }
     
    public  PosterCardBinding(DataBindingComponent bindingComponent, View root) {
@@ -43,18 +43,23 @@ public class PosterCardBinding extends CardImageBinding {
        this.rootLayout = (RelativeLayout) bindings[0];
        this.rootLayout.setTag((Object) null);
        this.setRootTag(root);
-       this.markAllDirty();
+       this.invalidateAll();
    }
 
     /**
      * Sets the one flag bit and requests a rebind.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     /**

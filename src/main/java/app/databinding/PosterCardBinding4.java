@@ -22,11 +22,11 @@ public class PosterCardBinding4 extends CardRoundedBinding {
     private static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.ViewIds.rlPosterContainer, 1);
-        viewIdToIndex.put(R.ViewIds.cardPosterContainer, 2);
-        viewIdToIndex.put(R.ViewIds.imgPoster, 3);
-        viewIdToIndex.put(R.ViewIds.tvTitle, 4);
-        viewIdToIndex.put(R.ViewIds.ivPlayIcon, 5);
+        viewIdToIndex.put(R.id.rlPosterContainer, 1);
+        viewIdToIndex.put(R.id.cardPosterContainer, 2);
+        viewIdToIndex.put(R.id.imgPoster, 3);
+        viewIdToIndex.put(R.id.tvTitle, 4);
+        viewIdToIndex.put(R.id.ivPlayIcon, 5);
 
     }
 
@@ -56,12 +56,17 @@ public class PosterCardBinding4 extends CardRoundedBinding {
 
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -79,8 +84,8 @@ public class PosterCardBinding4 extends CardRoundedBinding {
         this.rootLayout = (RelativeLayout) rootWithIds[0];
         // Root tag is cleared so y(root) does not treat it as binding data.
         this.rootLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         // Requested last so the rebind sees every field assigned.
-        markDirty();
+        invalidateAll();
     }
 }

@@ -16,8 +16,8 @@ public class PosterFrameBinding extends FrameImageBinding {
     private static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
         // Slot 0 is the root, slot 1 is the frame and slot 2 is the poster image.
-        viewIndexes.put(R.ViewIds.flPoster, 1);
-        viewIndexes.put(R.ViewIds.ivPoster, 2);
+        viewIndexes.put(R.id.flPoster, 1);
+        viewIndexes.put(R.id.ivPoster, 2);
     }
     
     private final RelativeLayout rootLayout;
@@ -41,14 +41,19 @@ public class PosterFrameBinding extends FrameImageBinding {
         
         setRootTag(root);
         // After this call dirtyFlags is 1 until executeBindings clears it.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

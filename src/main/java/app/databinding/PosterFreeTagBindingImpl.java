@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import religious.connect.app.R.ViewIds;
+import religious.connect.app.R;
 
 /**
  * Binding for a poster layout with a free tag overlay and no bound variables.
@@ -19,8 +19,8 @@ public class PosterFreeTagBindingImpl extends RoundedAvatarBinding3 {
     // Maps each view id to its slot in the bindings array.
     static {
         // The ids take slots 1 and 2 because slot 0 is the root.
-        sViewIndexById.put(ViewIds.ivPoster, 1);
-        sViewIndexById.put(ViewIds.rlFreeTag, 2);
+        sViewIndexById.put(R.id.ivPoster, 1);
+        sViewIndexById.put(R.id.rlFreeTag, 2);
     }
     private final RelativeLayout mRootView;
 
@@ -34,12 +34,17 @@ public class PosterFreeTagBindingImpl extends RoundedAvatarBinding3 {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIndexById));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Set under the lock that executeBindings also takes.
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -75,7 +80,7 @@ public class PosterFreeTagBindingImpl extends RoundedAvatarBinding3 {
         // The root's layout tag is cleared so the root is not treated as unbound.
         this.mRootView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
 }

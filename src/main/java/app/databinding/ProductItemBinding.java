@@ -19,10 +19,10 @@ public class ProductItemBinding extends BillEntryItemBinding  {
     static {
         viewIdToIndex = new SparseIntArray();
         // The view mapped to slot 1 is passed as a plain View; the root layout keeps slot 0.
-        viewIdToIndex.put(R.ViewIds.view, 1);
-        viewIdToIndex.put(R.ViewIds.rootView, 2);
-        viewIdToIndex.put(R.ViewIds.tvTitle, 3);
-        viewIdToIndex.put(R.ViewIds.tvPrice, 4);
+        viewIdToIndex.put(R.id.view, 1);
+        viewIdToIndex.put(R.id.rootView, 2);
+        viewIdToIndex.put(R.id.tvTitle, 3);
+        viewIdToIndex.put(R.id.tvPrice, 4);
     }
 
     private final RelativeLayout rootLayout13;
@@ -51,12 +51,17 @@ public class ProductItemBinding extends BillEntryItemBinding  {
 
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -74,8 +79,8 @@ public class ProductItemBinding extends BillEntryItemBinding  {
         this.rootLayout13 = (RelativeLayout) rootWithIds[0];
         // Root tag cleared before y(root) so it is not read as binding data.
         this.rootLayout13.setTag(null);
-        y(root);
+        setRootTag(root);
         // Marks pending after construction is complete.
-        markDirty();
+        invalidateAll();
     }
 }

@@ -50,11 +50,11 @@ public class QualityItemBinding extends CardTextBinding2  {
         setRootTag(root);
 
         // Forces one initial rebind pass; no data is bound, so it only resets the flag.
-        markAllDirty();
+        invalidateAll();
 
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -64,6 +64,11 @@ public class QualityItemBinding extends CardTextBinding2  {
 
         requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -105,9 +110,9 @@ public class QualityItemBinding extends CardTextBinding2  {
 
         // Swapping these slot numbers without also swapping the constructor casts would hand each
         // text view to the other's field.
-        sViewsWithIds.put(R.ViewIds.cvResolution, 1);
-        sViewsWithIds.put(R.ViewIds.tvReolution, 2);
-        sViewsWithIds.put(R.ViewIds.tvQuality, 3);
+        sViewsWithIds.put(R.id.cvResolution, 1);
+        sViewsWithIds.put(R.id.tvReolution, 2);
+        sViewsWithIds.put(R.id.tvQuality, 3);
 
     }
 

@@ -23,7 +23,7 @@ public class RadioItemBinding4 extends RadioItemBinding3 {
   static {
     viewIds.put(R.id.cvMain, 1);
     // This radio id is resolved from com.razorpay.R, so the layout must use that library's id.
-    viewIds.put(com.razorpay.R.id.radio, 2);
+    viewIds.put(R.id.radio, 2);
     viewIds.put(R.id.cvImage, 3);
     viewIds.put(R.id.ivIcon, 4);
     viewIds.put(R.id.tvTitle, 5);
@@ -48,18 +48,23 @@ public class RadioItemBinding4 extends RadioItemBinding3 {
     this.rootView = (RelativeLayout) bindings[0];
     this.rootView.setTag(null);
     setRootTag(view);
-    markDirty();
+    invalidateAll();
   }
 
   /**
    * Marks the binding dirty and asks the framework to run executeBindings later.
    */
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
   @Override
   protected void executeBindings() {

@@ -24,10 +24,10 @@ public class RankedPosterItemBinding extends AvatarTextRowBinding {
     static {
         // Slots 1 to 4 are listed; slot 0 holds the root RelativeLayout.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.ivPoster, 1);
-        viewIds.put(R.ViewIds.tvRank, 2);
-        viewIds.put(R.ViewIds.tvPrice, 3);
-        viewIds.put(R.ViewIds.rlFreeTag, 4);
+        viewIds.put(R.id.ivPoster, 1);
+        viewIds.put(R.id.tvRank, 2);
+        viewIds.put(R.id.tvPrice, 3);
+        viewIds.put(R.id.rlFreeTag, 4);
     }
     
    public  RankedPosterItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -49,15 +49,20 @@ public class RankedPosterItemBinding extends AvatarTextRowBinding {
        this.rootLayout = (RelativeLayout) bindings[0];
        this.rootLayout.setTag((Object) null);
        this.setRootTag(root);
-       this.markAllDirty();
+       this.invalidateAll();
    }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     /**

@@ -22,10 +22,10 @@ public class RecyclerListBinding4 extends AppBarDetailBinding  {
         viewIdToIndex = new SparseIntArray();
         // Slots start at 2 because slot 0 is the root and slot 1 is the untagged-by-id content
         // layout.
-        viewIdToIndex.put(R.ViewIds.incNothingtoShow, 2);
-        viewIdToIndex.put(R.ViewIds.progressBar, 3);
-        viewIdToIndex.put(R.ViewIds.appBar, 4);
-        viewIdToIndex.put(R.ViewIds.recyclerView, 5);
+        viewIdToIndex.put(R.id.incNothingtoShow, 2);
+        viewIdToIndex.put(R.id.progressBar, 3);
+        viewIdToIndex.put(R.id.appBar, 4);
+        viewIdToIndex.put(R.id.recyclerView, 5);
     }
 
     private final RelativeLayout rootLayout;
@@ -56,12 +56,17 @@ public class RecyclerListBinding4 extends AppBarDetailBinding  {
 
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -79,8 +84,8 @@ public class RecyclerListBinding4 extends AppBarDetailBinding  {
         this.contentLayout = (RelativeLayout) rootWithIds[1];
         // The content layout is cleared like the root so neither tag is read as binding data.
         this.contentLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         // Requested after every field is assigned so the rebind sees a complete object.
-        markDirty();
+        invalidateAll();
     }
 }

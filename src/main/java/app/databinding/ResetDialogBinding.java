@@ -24,9 +24,9 @@ public class ResetDialogBinding extends CardImageRowBinding {
     static {
         // Slot 0 is the root layout; these ids take slots 1 to 3.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.cardResetButton, 1);
-        viewIds.put(R.ViewIds.ivCloseBtn, 2);
-        viewIds.put(R.ViewIds.llMainContainer, 3);
+        viewIds.put(R.id.cardResetButton, 1);
+        viewIds.put(R.id.ivCloseBtn, 2);
+        viewIds.put(R.id.llMainContainer, 3);
     }
     
    public  ResetDialogBinding(DataBindingComponent bindingComponent, View root) {
@@ -47,18 +47,23 @@ public class ResetDialogBinding extends CardImageRowBinding {
        this.rootLayout = (RelativeLayout) bindings[0];
        this.rootLayout.setTag((Object) null);
        this.setRootTag(root);
-       this.markAllDirty();
+       this.invalidateAll();
    }
 
     /**
      * Overwrites the flags with the single used bit, then asks for a rebind.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import religious.connect.app.R.ViewIds;
+import religious.connect.app.R;
 
 /**
  * Binding for a list item that holds a single TextView.
@@ -20,7 +20,7 @@ public class SimpleTextBindingImpl extends LyricsListItemBinding {
     // Maps each view id to its slot in the bindings array.
     static {
         // The text view takes slot 1 because slot 0 is the root LinearLayout.
-        sViewIndexById.put(ViewIds.tvText, 1);
+        sViewIndexById.put(R.id.tvText, 1);
     }
     private final LinearLayout mRootView;
 
@@ -34,11 +34,16 @@ public class SimpleTextBindingImpl extends LyricsListItemBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIndexById));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -73,7 +78,7 @@ public class SimpleTextBindingImpl extends LyricsListItemBinding {
         // The root's tag is cleared once the mapping is done.
         this.mRootView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
 }

@@ -44,7 +44,7 @@ public class SpeedTestBinding extends SpeedTestScreenBinding  {
         viewIds.put(R.id.endTestArea, 15);
         viewIds.put(R.id.shareButton, 16);
         viewIds.put(R.id.page_serverSelect, 17);
-        viewIds.put(com.razorpay.R.id.start, 18);
+        viewIds.put(R.id.start, 18);
         viewIds.put(R.id.btnStop, 19);
         viewIds.put(R.id.LlScreenShot, 20);
         viewIds.put(butterknife.R.id.text, 21);
@@ -65,11 +65,16 @@ public class SpeedTestBinding extends SpeedTestScreenBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, viewIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
 
@@ -105,7 +110,7 @@ public class SpeedTestBinding extends SpeedTestScreenBinding  {
         setRootTag(root);
 
         // Single-bit dirty scheme: any value other than zero counts as pending.
-        markDirty();
+        invalidateAll();
     }
 
 }

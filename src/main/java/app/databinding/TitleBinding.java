@@ -22,7 +22,7 @@ public class TitleBinding extends BenefitsItemBinding {
     static {
         // Only one id: the title in slot 1, with slot 0 reserved for the root.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.tvTitle, 1);
+        viewIds.put(R.id.tvTitle, 1);
     }
     
    public  TitleBinding(DataBindingComponent bindingComponent, View root) {
@@ -40,18 +40,23 @@ public class TitleBinding extends BenefitsItemBinding {
        this.rootLayout = (RelativeLayout) bindings[0];
        this.rootLayout.setTag((Object) null);
        this.setRootTag(root);
-       this.markAllDirty();
+       this.invalidateAll();
    }
 
     /**
      * Sets the single used bit and requests a rebind.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     /**

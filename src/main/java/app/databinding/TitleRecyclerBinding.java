@@ -20,8 +20,8 @@ public class TitleRecyclerBinding extends RecyclerHeaderBinding {
     static {
         // Indexes here must match the casts in the private constructor: 1 is the TextView, 2 the
         // RecyclerView, 0 the root.
-        viewIdToIndex.put(R.ViewIds.tvTitle, 1);
-        viewIdToIndex.put(R.ViewIds.recView, 2);
+        viewIdToIndex.put(R.id.tvTitle, 1);
+        viewIdToIndex.put(R.id.recView, 2);
     }
 
     private final LinearLayout rootLayout;
@@ -36,11 +36,16 @@ public class TitleRecyclerBinding extends RecyclerHeaderBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdToIndex));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -71,6 +76,6 @@ public class TitleRecyclerBinding extends RecyclerHeaderBinding {
         rootLayout.setTag(null);
         setRootTag(view);
         // Runs last, after all views are assigned, so the rebind sees a complete binding.
-        markDirty();
+        invalidateAll();
     }
 }

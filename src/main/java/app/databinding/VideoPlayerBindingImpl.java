@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import religious.connect.app.R.ViewIds;
+import religious.connect.app.R;
 
 /**
  * Binding for a layout rooted at a CoordinatorLayout; it declares no variables, so binding only
@@ -21,15 +21,15 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
     static {
         // Slot 0 is left for the root view; every other slot is looked up by view id, so indexes
         // start at 1.
-        sViewIndexById.put(ViewIds.bottomSheetPlayerSettings, 1);
-        sViewIndexById.put(ViewIds.rlMainContainer, 2);
-        sViewIndexById.put(ViewIds.mPlayerView, 3);
-        sViewIndexById.put(ViewIds.ivLogo, 4);
-        sViewIndexById.put(ViewIds.llCensorRatingContainer, 5);
-        sViewIndexById.put(ViewIds.tvContentTitle, 6);
-        sViewIndexById.put(ViewIds.tvCensorRating, 7);
-        sViewIndexById.put(ViewIds.tvCensorTags, 8);
-        sViewIndexById.put(ViewIds.ivFloatingButton, 9);
+        sViewIndexById.put(R.id.bottomSheetPlayerSettings, 1);
+        sViewIndexById.put(R.id.rlMainContainer, 2);
+        sViewIndexById.put(R.id.mPlayerView, 3);
+        sViewIndexById.put(R.id.ivLogo, 4);
+        sViewIndexById.put(R.id.llCensorRatingContainer, 5);
+        sViewIndexById.put(R.id.tvContentTitle, 6);
+        sViewIndexById.put(R.id.tvCensorRating, 7);
+        sViewIndexById.put(R.id.tvCensorTags, 8);
+        sViewIndexById.put(R.id.ivFloatingButton, 9);
     }
     private final CoordinatorLayout mRootView;
 
@@ -45,13 +45,18 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewIndexById));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Called under the lock because executeBindings may clear the flags from another
             // thread.
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -96,7 +101,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
         // Clears the root's layout tag so it is not mistaken for a still-unbound view.
         this.mRootView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
 }
