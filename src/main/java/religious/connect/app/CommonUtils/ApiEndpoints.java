@@ -2,11 +2,20 @@ package religious.connect.app.CommonUtils;
 
 public class ApiEndpoints {
 
-    public static String baseUrl = "https://gway.devotional-stream.example/rs";
-    public static String addNewUlluEventUrl = "https://gway.devotional-stream.example/rs/api/v1/ulluevents/addNewUlluEvent";
+    /**
+     * Every host below is the one the code names, unless the system property "religious.backend"
+     * (e.g. http://127.0.0.1:8080) is set before this class loads: then all of them point at it.
+     */
+    private static String host(String named) {
+        String backend = System.getProperty("religious.backend");
+        return backend == null || backend.isEmpty() ? named : backend.replaceAll("/+$", "");
+    }
 
-    public static String mediaFilesBaseUrl = "https://media-files.devotional-stream.example/";
-    public static String mediaFilesHost = "https://media-files.devotional-stream.example";
+    public static String baseUrl = host("https://gway.devotional-stream.example") + "/rs";
+    public static String addNewUlluEventUrl = host("https://gway.devotional-stream.example") + "/rs/api/v1/ulluevents/addNewUlluEvent";
+
+    public static String mediaFilesBaseUrl = host("https://media-files.devotional-stream.example") + "/";
+    public static String mediaFilesHost = host("https://media-files.devotional-stream.example");
 
     public static String getMyIpUrl = baseUrl + "/api/v1/consumer/getMyIp/cdiOpn";
     public static String mediaTokenIsAllowedUrl = baseUrl + "/api/v1/consumer/media/token/isAllowed";
@@ -56,7 +65,7 @@ public class ApiEndpoints {
     public static String clientContentUrl = baseUrl + "/api/v2/contents/fetchClientContent?clientContentEnum=%s";
     public static String otpValidateUrl = baseUrl + "/api/v1/otp/validate?mobileNumber=%s&otpText=%s";
     public static String sendRegisterOtpUrl = baseUrl + "/api/v1/otp/sendRegisterOTP";
-    public static String appVersionUrl = "https://env-status-prod.devotional-stream.example/app-version.json";
+    public static String appVersionUrl = host("https://env-status-prod.devotional-stream.example") + "/app-version.json";
     public static String mailSupportUnloggedUrl = baseUrl + "/api/v1/consumer/mailToConsumerSupport/unlogged";
     public static String upcomingMediaPageUrl = baseUrl + "/api/v2/media/upcomingMedia/fetchAllActive/page?platform=cs&page=%s";
     public static String upcomingMediaStreamingUrl = baseUrl + "/api/v1/consumer/upcomingMediaStreamingUrl?upcomingMediaId=%s";
@@ -216,7 +225,7 @@ public class ApiEndpoints {
 
     public static String userDetailsHeaderAltName = "X-User-Details";
     public static final String ulluApplicableSubscriptionsUrl = baseUrl + "/api/v1/ulluIntegration/getApplicableSubscriptionPacksTwo/cdiOpn";
-    public static String mediaFilesUlluHost = "https://media-files-partner.devotional-stream.example";
+    public static String mediaFilesUlluHost = host("https://media-files-partner.devotional-stream.example");
     public static final String ulluLoginUrl = baseUrl + "/api/v1/ulluIntegration/ullu99/loginUrl/cdiOpn";
 
     public static final String templeDetailsPageUrl = baseUrl + "/api/v1/temple/getAll/templeDetailsResponse/complete/page/cdiOpn?page=%s&size=20";

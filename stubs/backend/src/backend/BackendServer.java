@@ -1,0 +1,813 @@
+/*
+ * Stand-in for the app's REST backend (the hosts named in religious.connect.app.CommonUtils.ApiEndpoints),
+ * which cannot be reached here: a small HTTP server on loopback (the JDK's com.sun.net.httpserver).
+ *
+ * How the app reaches it: ApiEndpoints builds every host from the system property "religious.backend"
+ * (default: the host the code names). Its URLs are static fields computed when ApiEndpoints loads, so
+ * the property must be set before that: start() sets it to this server's base URL, so start the server
+ * first (a test's @BeforeClass, or the start command before the app). One server per JVM: start()
+ * returns the running one, and after stop() a new start() takes the port the property already names.
+ *
+ * Answers: the catalogue from the data files under stubs/backend/data (Catalogue); what the app sends
+ * (OTPs, users and profile, tokens, watch list, history, FCM token) kept in memory (State). Unknown or
+ * missing tokens on a signed-in endpoint get 401 in the backend's error shape {"code","errorMessage"}.
+ * No one is subscribed, no OTP is verified and no password sign-in passes unless a test's own call
+ * under /__test/ sets it. Any image path answers a small solid-colour PNG made here.
+ *
+ * Start: BackendServer.main([port]) (prints the base URL), or start(port) / start() and stop() from tests.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class BackendServer {
+
+    /** The one setting ApiEndpoints reads for its hosts. */
+    public static final String PROPERTY = "religious.backend";
+
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    private static final State STATE = new State();
+    private static final List<Route> ROUTES = new ArrayList<>();
+    private static final Map<Integer, byte[]> PNG_CACHE = new HashMap<>();
+
+    private static HttpServer server;
+    private static ExecutorService pool;
+    private static Catalogue catalogue;
+
+    private BackendServer() {
+    }
+
+    // ---------------------------------------------------------------- start / stop
+
+    /** Starts on the port the property already names (so ApiEndpoints stays right), else on a free port. */
+    public static synchronized String start() throws IOException {
+        int port = 0;
+        String named = System.getProperty(PROPERTY);
+        if (named != null && !named.isEmpty()) {
+            int p = URI.create(named).getPort();
+            if (p > 0) port = p;
+        }
+        return start(port);
+    }
+
+    /** Starts on 127.0.0.1:port (0 = a free port), sets the property and returns the base URL. */
+    public static synchronized String start(int port) throws IOException {
+        if (server != null) return baseUrl();
+        System.setProperty("java.awt.headless", "true");
+        catalogue = Catalogue.load();
+        HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        pool = Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        });
+        s.setExecutor(pool);
+        s.createContext("/", BackendServer::handle);
+        s.start();
+        server = s;
+        System.setProperty(PROPERTY, baseUrl());
+        return baseUrl();
+    }
+
+    public static synchronized void stop() {
+        if (server == null) return;
+        server.stop(0);
+        pool.shutdownNow();
+        server = null;
+        pool = null;
+    }
+
+    /** http://127.0.0.1:PORT (no trailing slash), or null when not running. */
+    public static synchronized String baseUrl() {
+        return server == null ? null : "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** Forgets everything the app sent (users, OTPs, tokens, lists, history, armed failures). */
+    public static void reset() {
+        synchronized (STATE) {
+            STATE.reset();
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        String url = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(url);
+        System.out.flush();
+        new CountDownLatch(1).await();
+    }
+
+    // ---------------------------------------------------------------- plumbing
+
+    /** One request. */
+    static final class Call {
+        final String method, path;
+        final Map<String, String> query;
+        final String body, contentType, authorization;
+        Matcher match;
+        State.User user;
+        private JsonObject json;
+
+        Call(String method, String path, Map<String, String> query, String body, String contentType, String authorization) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+            this.contentType = contentType;
+            this.authorization = authorization;
+        }
+
+        /** The body as a JSON object (form bodies become one too); empty when there is none. */
+        JsonObject json() {
+            if (json != null) return json;
+            json = new JsonObject();
+            String b = body.trim();
+            if (b.startsWith("{")) {
+                try {
+                    json = JsonParser.parseString(b).getAsJsonObject();
+                } catch (RuntimeException e) {
+                    throw new Fail(400, "Malformed JSON body");
+                }
+            } else if (!b.isEmpty()) {
+                for (Map.Entry<String, String> e : parseQuery(b).entrySet()) json.addProperty(e.getKey(), e.getValue());
+            }
+            return json;
+        }
+
+        /** A query parameter, else a body field, else null; the first of the names present wins. */
+        String param(String... names) {
+            for (String n : names) {
+                String q = query.get(n);
+                if (q != null) return q;
+                JsonElement e = json().get(n);
+                if (e != null && !e.isJsonNull()) return e.getAsString();
+            }
+            return null;
+        }
+
+        int intParam(String name, int otherwise) {
+            String v = param(name);
+            return v == null || v.isEmpty() ? otherwise : (int) longParam(name);
+        }
+
+        long longParam(String... names) {
+            String v = param(names);
+            if (v == null) throw new Fail(400, names[0] + " is required");
+            try {
+                return Long.parseLong(v.trim());
+            } catch (NumberFormatException e) {
+                throw new Fail(400, "Bad number for " + names[0] + ": " + v);
+            }
+        }
+
+        String bearer() {
+            if (authorization == null) return null;
+            String a = authorization.trim();
+            return a.regionMatches(true, 0, "bearer ", 0, 7) ? a.substring(7).trim() : null;
+        }
+    }
+
+    static final class Reply {
+        final int status;
+        final String type;
+        final byte[] bytes;
+
+        Reply(int status, String type, byte[] bytes) {
+            this.status = status;
+            this.type = type;
+            this.bytes = bytes;
+        }
+
+        static Reply json(JsonElement e) {
+            return json(200, e);
+        }
+
+        static Reply json(int status, JsonElement e) {
+            return new Reply(status, "application/json; charset=utf-8", GSON.toJson(e).getBytes(StandardCharsets.UTF_8));
+        }
+
+        /** The backend's error shape, as api.response.ApiErrorResponse reads it. */
+        static Reply error(int status, String message) {
+            JsonObject o = new JsonObject();
+            o.addProperty("code", status);
+            o.addProperty("errorMessage", message);
+            return json(status, o);
+        }
+    }
+
+    /** Thrown by a handler to answer an error in the backend's shape. */
+    static final class Fail extends RuntimeException {
+        final int status;
+
+        Fail(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    private static final class Route {
+        final List<String> methods;
+        final Pattern path;
+        final boolean signedIn;
+        final Function<Call, Reply> handler;
+
+        Route(String methods, String path, boolean signedIn, Function<Call, Reply> handler) {
+            this.methods = "*".equals(methods) ? null : Arrays.asList(methods.split(","));
+            this.path = Pattern.compile(path);
+            this.signedIn = signedIn;
+            this.handler = handler;
+        }
+    }
+
+    /** An endpoint anyone may call (a valid token, when sent, still names the user). */
+    private static void open(String methods, String path, Function<Call, Reply> handler) {
+        ROUTES.add(new Route(methods, path, false, handler));
+    }
+
+    /** An endpoint that needs a valid access token: else 401 in the error shape. */
+    private static void signedIn(String methods, String path, Function<Call, Reply> handler) {
+        ROUTES.add(new Route(methods, path, true, handler));
+    }
+
+    private static void handle(HttpExchange ex) throws IOException {
+        Reply reply;
+        try {
+            URI uri = ex.getRequestURI();
+            String path = uri.getRawPath().replaceAll("/+$", "");
+            if (path.isEmpty()) path = "/";
+            String body;
+            try (InputStream in = ex.getRequestBody()) {
+                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            Call call = new Call(ex.getRequestMethod().toUpperCase(Locale.ROOT), path, parseQuery(uri.getRawQuery()), body,
+                    ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestHeaders().getFirst("Authorization"));
+            synchronized (STATE) {
+                reply = dispatch(call);
+            }
+        } catch (Fail f) {
+            reply = Reply.error(f.status, f.getMessage());
+        } catch (RuntimeException e) {
+            reply = Reply.error(500, "Internal error: " + e);
+        }
+        ex.getResponseHeaders().set("Content-Type", reply.type);
+        ex.sendResponseHeaders(reply.status, reply.bytes.length == 0 ? -1 : reply.bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(reply.bytes);
+        }
+    }
+
+    private static Reply dispatch(Call call) {
+        if (call.path.startsWith("/__test/")) return testControl(call);
+        State.Failure armed = STATE.takeFailure(call.path);
+        if (armed != null) return Reply.error(armed.status, armed.message);
+
+        boolean pathKnown = false;
+        for (Route r : ROUTES) {
+            Matcher m = r.path.matcher(call.path);
+            if (!m.matches()) continue;
+            pathKnown = true;
+            if (r.methods != null && !r.methods.contains(call.method)) continue;
+            call.match = m;
+            call.user = STATE.userOfToken(call.bearer());
+            if (r.signedIn && call.user == null) {
+                return Reply.error(401, call.bearer() == null ? "Full authentication is required to access this resource"
+                        : "Invalid access token");
+            }
+            return r.handler.apply(call);
+        }
+        if (pathKnown) return Reply.error(405, "Request method '" + call.method + "' not supported");
+        if (isImage(call.path)) return png(call.path);
+        return Reply.error(404, "No endpoint " + call.method + " " + call.path);
+    }
+
+    static Map<String, String> parseQuery(String raw) {
+        Map<String, String> q = new HashMap<>();
+        if (raw == null || raw.isEmpty()) return q;
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) continue;
+            int i = pair.indexOf('=');
+            String k = i < 0 ? pair : pair.substring(0, i);
+            String v = i < 0 ? "" : pair.substring(i + 1);
+            q.putIfAbsent(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    /** Spring's page shape, as PageableResponse reads it. */
+    static JsonObject page(List<? extends JsonElement> all, int page, int size) {
+        if (page < 0 || size <= 0) throw new Fail(400, "Bad page or size");
+        JsonArray content = new JsonArray();
+        for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) content.add(all.get(i));
+        int totalPages = (all.size() + size - 1) / size;
+        JsonObject o = new JsonObject();
+        o.add("content", content);
+        JsonObject pageable = new JsonObject();
+        pageable.addProperty("pageNumber", page);
+        pageable.addProperty("pageSize", size);
+        pageable.addProperty("offset", page * size);
+        o.add("pageable", pageable);
+        o.addProperty("totalElements", all.size());
+        o.addProperty("totalPages", totalPages);
+        o.addProperty("number", page);
+        o.addProperty("size", size);
+        o.addProperty("numberOfElements", content.size());
+        o.addProperty("first", page == 0);
+        o.addProperty("last", page >= totalPages - 1);
+        o.addProperty("empty", content.size() == 0);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- images
+
+    static boolean isImage(String path) {
+        String p = path.toLowerCase(Locale.ROOT);
+        return p.startsWith("/images/") || p.matches(".*\\.(png|jpe?g|webp|gif|bmp)$");
+    }
+
+    /** A 32x32 PNG of one colour picked from the path, so different images differ. */
+    static Reply png(String path) {
+        int rgb = Color.HSBtoRGB((path.hashCode() & 0xffff) / 65536f, 0.45f, 0.75f) & 0xffffff;
+        byte[] bytes = PNG_CACHE.computeIfAbsent(rgb, c -> {
+            BufferedImage img = new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < 32; y++) for (int x = 0; x < 32; x++) img.setRGB(x, y, c);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(img, "png", out);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return out.toByteArray();
+        });
+        return new Reply(200, "image/png", bytes);
+    }
+
+    // ---------------------------------------------------------------- test-only control
+
+    private static Reply testControl(Call call) {
+        switch (call.path) {
+            case "/__test/reset":
+                STATE.reset();
+                return Reply.json(new JsonObject());
+            case "/__test/otp": {
+                // the OTP last sent to a number, as the SMS would have carried it
+                String mobile = require(call, "mobileNumber");
+                State.Otp otp = STATE.otps.get(mobile);
+                if (otp == null) throw new Fail(404, "No OTP sent to " + mobile);
+                JsonObject o = new JsonObject();
+                o.addProperty("mobileNumber", mobile);
+                o.addProperty("otp", otp.code);
+                o.addProperty("used", otp.used);
+                return Reply.json(o);
+            }
+            case "/__test/login": {
+                // a signed-in user made by the test itself: {username|mobileNumber, fullName?, password?}
+                String username = require(call, "username", "mobileNumber");
+                State.User u = STATE.user(username);
+                if (u == null) u = STATE.createUser(username, call.param("fullName", "fullname"), "TEST");
+                if (call.param("password") != null) u.password = call.param("password");
+                return Reply.json(STATE.issueToken(u));
+            }
+            case "/__test/subscription": {
+                // {username|mobileNumber, status: ACTIVE|EXPIRED|SUSPENDED|NONE, tier: gold, days: 30}
+                State.User u = STATE.user(require(call, "username", "mobileNumber"));
+                if (u == null) throw new Fail(404, "No such user");
+                String status = call.param("status") == null ? "ACTIVE" : call.param("status").toUpperCase(Locale.ROOT);
+                if (status.equals("NONE")) {
+                    u.subscription = null;
+                } else {
+                    if (!Arrays.asList("ACTIVE", "EXPIRED", "SUSPENDED").contains(status)) throw new Fail(400, "Bad status " + status);
+                    String tier = call.param("tier") == null ? "gold" : call.param("tier");
+                    if (catalogue.plan(tier) == null) throw new Fail(400, "No plan for tier " + tier);
+                    Instant start = Instant.now().truncatedTo(ChronoUnit.SECONDS);
+                    JsonObject s = new JsonObject();
+                    s.addProperty("status", status);
+                    s.addProperty("tier", tier);
+                    s.addProperty("start", start.toString());
+                    s.addProperty("end", start.plus(call.intParam("days", 30), ChronoUnit.DAYS).toString());
+                    u.subscription = s;
+                }
+                return Reply.json(userInfo(u));
+            }
+            case "/__test/fail": {
+                // the next `times` calls to `path` answer `status` in the error shape
+                String path = require(call, "path");
+                STATE.armFailure(path.replaceAll("\\?.*$", "").replaceAll("/+$", ""), call.intParam("status", 500),
+                        call.param("errorMessage") == null ? "Internal Server Error" : call.param("errorMessage"), call.intParam("times", 1));
+                return Reply.json(new JsonObject());
+            }
+            default:
+                return Reply.error(404, "No test control " + call.path);
+        }
+    }
+
+    private static String require(Call call, String... names) {
+        String v = call.param(names);
+        if (v == null || v.trim().isEmpty()) throw new Fail(400, names[0] + " is required");
+        return v.trim();
+    }
+
+    // ---------------------------------------------------------------- endpoints
+
+    static {
+        // -- home and catalogue
+        open("GET", "/rs/api/ullu2/homeTab/all/page/cdiOpn", c -> {
+            List<JsonElement> tabs = new ArrayList<>();
+            catalogue.home.getAsJsonArray("tabs").forEach(tabs::add);
+            return Reply.json(page(tabs, c.intParam("page", 0), c.intParam("size", 20)));
+        });
+        open("GET", "/rs/api/ullu2/media/fetchAllMediaSlider/cdiOpn", c -> {
+            JsonArray out = new JsonArray();
+            JsonArray ids = catalogue.home.getAsJsonObject("sliders").getAsJsonArray(canvas(c));
+            if (ids != null) {
+                int sort = 1;
+                for (JsonElement id : ids) out.add(Catalogue.slider(catalogue.media(id.getAsString()), sort++));
+            }
+            return Reply.json(out);
+        });
+        open("POST", "/rs/api/ullu2/home/getHomeScreen3New/cdiOpn", c -> {
+            JsonArray rows = new JsonArray();
+            JsonArray slots = catalogue.home.getAsJsonObject("rows").getAsJsonArray(canvas(c));
+            if (slots != null) {
+                for (JsonElement s : slots) {
+                    JsonObject slot = s.getAsJsonObject();
+                    String ucs = Catalogue.str(slot, "ucs");
+                    JsonArray items = new JsonArray();
+                    for (JsonObject m : catalogue.mediaInCategory(ucs)) items.add(Catalogue.rowItem(m, ucs, Catalogue.str(slot, "io")));
+                    JsonObject row = new JsonObject();
+                    row.add("homeScreenSlot", slot);
+                    row.add("mediaSummaryForHomeScreen", items);
+                    rows.add(row);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("myHomeScreenResponse", rows);
+            return Reply.json(o);
+        });
+        open("GET", "/rs/api/ullu2/subscription/getApplicableNordeNixTiers/expireHrs/cdiOpn", c -> Reply.json(catalogue.nordeNixTiers));
+        open("GET", "/rs/api/ullu2/media/getMediaByTitleYearSlugAndFamilySafe/cdiOpn", c -> Reply.json(media(require(c, "titleYearSlug"))));
+        open("GET", "/rs/api/v1/media/getMediaById/([^/]+)", c -> Reply.json(media(c.match.group(1))));
+        open("GET", "/rs/api/v1/temple/getAll/templeDetailsResponse/complete/page/cdiOpn",
+                c -> Reply.json(page(catalogue.temples, c.intParam("page", 0), c.intParam("size", 20))));
+        open("POST", "/rs/api/ullu2/subscription/applicableSubscriptions/canvas/f/cdiOpn", c -> {
+            List<JsonElement> plans = new ArrayList<>();
+            catalogue.plans.forEach(plans::add);
+            return Reply.json(page(plans, 0, 20));
+        });
+        open("GET", "/app-version.json", c -> Reply.json(catalogue.appVersion));
+
+        // -- sign-in: OTP, tokens
+        open("POST", "/rs/api/v1/otp/send/new/countryCode/cdiOpn", c -> {
+            String mobile = require(c, "mobileNumber");
+            if (!mobile.matches("\\d{10,15}")) throw new Fail(400, "Invalid mobile number");
+            STATE.sendOtp(mobile, c.param("countryCode"));
+            State.User u = STATE.user(mobile);
+            JsonObject o = new JsonObject();
+            o.addProperty("isExist", u != null);
+            o.addProperty("fullname", u == null ? null : u.fullName);
+            o.addProperty("mobileNumber", mobile);
+            return Reply.json(o);
+        });
+        open("POST", "/rs/api/v1/consumer/register/otp/cdiOpn", c -> {
+            String mobile = require(c, "mobileNumber");
+            State.User u = STATE.user(mobile);
+            String fullName = c.param("fullname", "fullName");
+            if (u == null && (fullName == null || fullName.trim().isEmpty())) throw new Fail(400, "Full name is required for a new user");
+            State.Otp otp = STATE.otps.get(mobile);
+            if (!STATE.useOtp(mobile, c.param("otpText"))) throw new Fail(400, "Invalid or expired OTP");
+            if (u == null) {
+                u = STATE.createUser(mobile, fullName.trim(), "MOBILE_OTP");
+                u.mobileNumber = mobile;
+                u.contact = mobile;
+                u.countryCode = otp.countryCode;
+            }
+            return Reply.json(STATE.issueToken(u));
+        });
+        open("POST", "/rs/oauth/token", c -> {
+            String grant = require(c, "grant_type");
+            JsonObject token;
+            if (grant.equals("refresh_token")) {
+                token = STATE.refresh(c.param("refresh_token"));
+                if (token == null) throw new Fail(401, "Invalid refresh token");
+            } else if (grant.equals("password")) {
+                State.User u = STATE.user(c.param("username"));
+                if (u == null || u.password == null || !u.password.equals(c.param("password"))) throw new Fail(401, "Bad credentials");
+                token = STATE.issueToken(u);
+            } else {
+                throw new Fail(400, "Unsupported grant type " + grant);
+            }
+            return Reply.json(token);
+        });
+        signedIn("GET,POST,DELETE", "/rs/api/v1/token/logout", c -> {
+            STATE.revoke(c.bearer());
+            JsonObject o = new JsonObject();
+            o.addProperty("loggedOut", true);
+            return Reply.json(o);
+        });
+
+        // -- profile
+        signedIn("GET", "/rs/api/ullu2/user/myDetails", c -> Reply.json(userInfo(c.user)));
+        signedIn("GET", "/rs/api/ullu2/user/v2/myDetails", c -> Reply.json(userInfo(c.user)));
+        signedIn("GET", "/rs/api/v1/user/currentUser/detailsFull/secure", c -> Reply.json(userInfo(c.user)));
+        signedIn("POST", "/rs/api/v1/user/changeProfileConsumer/secure", c -> {
+            String name = c.param("fullName", "fullname");
+            if (name != null) {
+                if (name.trim().isEmpty()) throw new Fail(400, "Full name must not be empty");
+                c.user.fullName = name.trim();
+            }
+            if (c.param("profileImageId") != null) c.user.profileImageId = c.param("profileImageId");
+            if (c.param("email") != null) c.user.email = c.param("email");
+            return Reply.json(userInfo(c.user));
+        });
+        signedIn("POST", "/rs/api/v1/consumer/updateFCM/secure", c -> {
+            c.user.fcmToken = require(c, "fcmToken");
+            JsonObject o = new JsonObject();
+            o.addProperty("fcmToken", c.user.fcmToken);
+            return Reply.json(o);
+        });
+
+        // -- watch list
+        signedIn("POST", "/rs/api/ullu2/watchList/insert/cdisecure", c -> {
+            JsonObject m = media(require(c, "mediaId"));
+            String id = Catalogue.str(m, "id");
+            c.user.watchList.remove(id);
+            c.user.watchList.put(id, Instant.now().toString());
+            return Reply.json(watchListItem(c.user, m));
+        });
+        signedIn("GET,POST,DELETE", "/rs/api/ullu2/watchList/removeMediaFromMyWatchList/cdisecure", c -> {
+            JsonObject m = media(require(c, "mediaId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("mediaId", Catalogue.str(m, "id"));
+            o.addProperty("removed", c.user.watchList.remove(Catalogue.str(m, "id")) != null);
+            return Reply.json(o);
+        });
+        signedIn("GET", "/rs/api/ullu2/watchList/SearchMediaFromWatchList/cdisecure", c -> {
+            JsonObject m = catalogue.media(require(c, "mediaTitleSlug"));
+            JsonObject o = new JsonObject();
+            o.addProperty("mediaPresent", m != null && c.user.watchList.containsKey(Catalogue.str(m, "id")));
+            return Reply.json(o);
+        });
+        signedIn("GET,POST", "/rs/api/ullu2/watchList/getMyWatchList/cdisecure", c -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (String id : c.user.watchList.keySet()) items.add(0, watchListItem(c.user, catalogue.media(id)));
+            return Reply.json(page(items, c.intParam("page", 0), c.intParam("size", 20)));
+        });
+
+        // -- watch history and continue watching
+        signedIn("POST", "/rs/api/ullu2/watchHistory/updateTime", c -> {
+            String mediaId = c.param("mediaId", "mid"), contentId = c.param("contentId", "cid");
+            JsonObject m = mediaId != null ? media(mediaId) : catalogue.mediaOfContent(require(c, "contentId"));
+            if (m == null) throw new Fail(404, "No media for content " + contentId);
+            JsonObject ref = Catalogue.content(m, contentId);
+            if (ref == null) throw new Fail(404, "No content " + contentId + " in " + Catalogue.str(m, "id"));
+            JsonObject content = ref.getAsJsonObject("content");
+            Integer minutes = Catalogue.meta(content).has("durationInMinutes") ? Catalogue.meta(content).get("durationInMinutes").getAsInt() : null;
+            long total = c.param("totalTime", "tt") != null ? c.longParam("totalTime", "tt") : minutes == null ? 0 : minutes * 60L;
+            long seek = c.longParam("seekTime", "st");
+            if (seek < 0 || (total > 0 && seek > total)) throw new Fail(400, "Seek time out of range");
+            String key = Catalogue.str(m, "id") + "|" + Catalogue.str(content, "id");
+            JsonObject rec = c.user.history.get(key);
+            String now = Instant.now().toString();
+            if (rec == null) {
+                rec = new JsonObject();
+                rec.addProperty("id", "h-" + STATE.hex(6));
+                rec.addProperty("createdAt", now);
+                c.user.history.put(key, rec);
+            }
+            rec.addProperty("mediaId", Catalogue.str(m, "id"));
+            rec.addProperty("contentId", Catalogue.str(content, "id"));
+            rec.addProperty("seekTime", seek);
+            rec.addProperty("totalTime", total);
+            rec.addProperty("canvasCode", c.param("canvasCode", "canva") == null ? Catalogue.str(m, "canvasCode") : c.param("canvasCode", "canva"));
+            rec.addProperty("modifiedAt", now);
+            rec.addProperty("seq", ++STATE.seq);
+            return Reply.json(continueWatching(c.user, rec));
+        });
+        signedIn("GET", "/rs/api/ullu2/watchHistory/continueWatching/canvasCode/cdisecure", c -> {
+            String canvas = canvas(c);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject rec : State.historyNewestFirst(c.user)) {
+                boolean inCanvas = canvas.equals("DEFAULT") || canvas.equals("ALL") || canvas.equalsIgnoreCase(Catalogue.str(rec, "canvasCode"));
+                if (inCanvas && unfinished(rec)) out.add(continueWatching(c.user, rec));
+            }
+            return Reply.json(page(out, 0, 20));
+        });
+        signedIn("GET", "/rs/api/ullu2/watchHistory/getContinueWatchingNew/cdisecure", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject rec : State.historyNewestFirst(c.user)) if (unfinished(rec)) out.add(continueWatching(c.user, rec));
+            return Reply.json(page(out, c.intParam("page", 0), 20));
+        });
+        signedIn("GET", "/rs/api/ullu2/watchHistory/fetchAllWatchHistoryByMediaId/cdisecure", c -> {
+            Map<String, JsonObject> byMedia = new java.util.LinkedHashMap<>();
+            for (JsonObject rec : State.historyNewestFirst(c.user)) {
+                String mediaId = Catalogue.str(rec, "mediaId");
+                JsonObject group = byMedia.computeIfAbsent(mediaId, id -> historyGroup(catalogue.media(id)));
+                group.getAsJsonArray("episodeList").add(historyEpisode(c.user, rec));
+            }
+            return Reply.json(page(new ArrayList<>(byMedia.values()), c.intParam("page", 0), 20));
+        });
+        signedIn("GET,POST,DELETE", "/rs/api/ullu2/watchHistory/removeMediaFromMyHistory/cdisecure/([^/]+)", c -> {
+            String mediaId = Catalogue.str(media(c.match.group(1)), "id");
+            int before = c.user.history.size();
+            c.user.history.values().removeIf(rec -> mediaId.equals(Catalogue.str(rec, "mediaId")));
+            return Reply.json(removed(before - c.user.history.size()));
+        });
+        signedIn("GET,POST,DELETE", "/rs/api/ullu2/watchHistory/remove/contentFromWatchHistory/cdisecure", c -> {
+            JsonObject rec = c.user.history.remove(require(c, "mediaId") + "|" + require(c, "contentId"));
+            return Reply.json(removed(rec == null ? 0 : 1));
+        });
+        signedIn("GET,POST,DELETE", "/rs/api/ullu2/watchHistory/remove/AllWatchedHistory/cdisecure", c -> {
+            int n = c.user.history.size();
+            c.user.history.clear();
+            return Reply.json(removed(n));
+        });
+    }
+
+    // ---------------------------------------------------------------- answer builders
+
+    private static String canvas(Call c) {
+        String canvas = c.param("canvasCode");
+        return canvas == null || canvas.isEmpty() ? "DEFAULT" : canvas.toUpperCase(Locale.ROOT);
+    }
+
+    private static JsonObject media(String idOrSlug) {
+        JsonObject m = catalogue.media(idOrSlug);
+        if (m == null) throw new Fail(404, "No media " + idOrSlug);
+        return m;
+    }
+
+    private static boolean unfinished(JsonObject rec) {
+        long total = rec.get("totalTime").getAsLong();
+        return total <= 0 || rec.get("seekTime").getAsLong() < total * 95 / 100;
+    }
+
+    private static JsonObject removed(int n) {
+        JsonObject o = new JsonObject();
+        o.addProperty("removed", n);
+        return o;
+    }
+
+    /** UserInfo: no subscription unless a test's own call set one. */
+    static JsonObject userInfo(State.User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", u.id);
+        o.addProperty("username", u.username);
+        o.addProperty("fullName", u.fullName);
+        o.addProperty("email", u.email);
+        o.addProperty("contact", u.contact);
+        o.addProperty("profileImageId", u.profileImageId);
+        o.addProperty("authServiceProvider", u.authServiceProvider);
+        o.addProperty("createdAt", u.createdAt);
+        o.addProperty("enabled", true);
+        o.addProperty("accountExpired", false);
+        o.addProperty("accountLocked", false);
+        o.addProperty("credentialsExpired", false);
+        o.addProperty("unreadNotificationCount", 0);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("username", u.username);
+        meta.addProperty("isd", u.countryCode);
+        o.add("userMetadata", meta);
+        JsonArray active = new JsonArray();
+        if (u.subscription != null) {
+            JsonObject plan = catalogue.plan(u.subscription.get("tier").getAsString());
+            JsonObject cs = new JsonObject();
+            cs.addProperty("consumerId", u.id);
+            cs.addProperty("subscriptionStartDateTime", u.subscription.get("start").getAsString());
+            cs.addProperty("subscriptionEndDateTime", u.subscription.get("end").getAsString());
+            cs.addProperty("adminGenerated", true);
+            cs.addProperty("subscriptionStatus", u.subscription.get("status").getAsString());
+            cs.add("subscriptionPackage", plan.getAsJsonArray("subscriptionPackages").get(0));
+            o.add("consumerSubscription", cs);
+            if (u.subscription.get("status").getAsString().equals("ACTIVE")) {
+                o.add("activeSubscriptionTier", plan.get("subscriptionTier"));
+                JsonObject item = new JsonObject();
+                item.addProperty("consumerSubscriptionHistoryId", "sh-" + u.id);
+                item.addProperty("userInfoId", u.id);
+                item.addProperty("userName", u.username);
+                item.add("subscription", cs);
+                active.add(item);
+            }
+        }
+        o.add("activeSubscriptions", active);
+        return o;
+    }
+
+    /** WatchLaterListPojo. */
+    private static JsonObject watchListItem(State.User u, JsonObject m) {
+        JsonObject o = new JsonObject();
+        String id = Catalogue.str(m, "id");
+        o.addProperty("id", "w-" + u.id + "-" + id);
+        o.addProperty("userId", u.id);
+        o.addProperty("username", u.username);
+        o.addProperty("createAt", u.watchList.get(id));
+        o.addProperty("deleted", false);
+        o.addProperty("mediaMainType", Catalogue.str(m, "mediaMainType"));
+        o.add("internalRating", m.get("internalRating"));
+        JsonObject summary = new JsonObject();
+        summary.addProperty("id", id);
+        summary.addProperty("titleSlug", Catalogue.str(m, "titleYearSlug"));
+        summary.addProperty("mediaMainType", Catalogue.str(m, "mediaMainType"));
+        summary.add("posters", Catalogue.posters(m));
+        o.add("mediaSummary", summary);
+        return o;
+    }
+
+    /** ContinueWatchingPojo (short keys). */
+    private static JsonObject continueWatching(State.User u, JsonObject rec) {
+        JsonObject m = catalogue.media(Catalogue.str(rec, "mediaId"));
+        JsonObject ref = Catalogue.content(m, Catalogue.str(rec, "contentId"));
+        JsonObject content = ref.getAsJsonObject("content");
+        long seek = rec.get("seekTime").getAsLong(), total = rec.get("totalTime").getAsLong();
+        JsonObject o = new JsonObject();
+        o.addProperty("id", Catalogue.str(rec, "id"));
+        o.addProperty("userId", u.id);
+        o.addProperty("username", u.username);
+        o.addProperty("mid", Catalogue.str(m, "id"));
+        o.addProperty("cid", Catalogue.str(content, "id"));
+        o.addProperty("st", seek);
+        o.addProperty("tt", total);
+        o.addProperty("percentComplete", total <= 0 ? 0.0 : seek * 100.0 / total);
+        o.addProperty("canva", Catalogue.str(rec, "canvasCode"));
+        o.addProperty("createdAt", Catalogue.str(rec, "createdAt"));
+        o.addProperty("modifiedAt", Catalogue.str(rec, "modifiedAt"));
+        o.addProperty("deleted", false);
+        o.addProperty("mt", Catalogue.title(m));
+        o.addProperty("mtys", Catalogue.str(m, "titleYearSlug"));
+        o.addProperty("mmt", Catalogue.str(m, "mediaMainType"));
+        o.addProperty("mtype", Catalogue.str(m, "mediaType"));
+        o.add("mps", Catalogue.posters(m));
+        o.addProperty("sn", ref.get("seasonNumber").getAsInt());
+        o.addProperty("en", ref.get("episodeNumber").getAsInt());
+        o.addProperty("episodeTitle", Catalogue.str(Catalogue.meta(content), "title"));
+        o.addProperty("ctys", Catalogue.str(Catalogue.meta(content), "titleYearSlug"));
+        JsonArray eps = Catalogue.meta(content).getAsJsonArray("posters");
+        o.add("eps", eps == null ? new JsonArray() : eps);
+        return o;
+    }
+
+    /** WatchHistoryPojo without its episodes. */
+    private static JsonObject historyGroup(JsonObject m) {
+        JsonObject o = new JsonObject();
+        o.addProperty("mediaId", Catalogue.str(m, "id"));
+        o.addProperty("mediaTitle", Catalogue.title(m));
+        o.addProperty("mediaTitleYearSlug", Catalogue.str(m, "titleYearSlug"));
+        o.addProperty("mediaMainType", Catalogue.str(m, "mediaMainType"));
+        o.addProperty("mediaType", Catalogue.str(m, "mediaType"));
+        o.add("mediaPosters", Catalogue.posters(m));
+        o.add("episodeList", new JsonArray());
+        return o;
+    }
+
+    /** One Episode of a WatchHistoryPojo. */
+    private static JsonObject historyEpisode(State.User u, JsonObject rec) {
+        JsonObject m = catalogue.media(Catalogue.str(rec, "mediaId"));
+        JsonObject ref = Catalogue.content(m, Catalogue.str(rec, "contentId"));
+        JsonObject meta = Catalogue.meta(ref.getAsJsonObject("content"));
+        JsonObject o = new JsonObject();
+        o.addProperty("contentId", Catalogue.str(rec, "contentId"));
+        o.addProperty("contentTitleYearSlug", Catalogue.str(meta, "titleYearSlug"));
+        o.addProperty("mediaTitleYearSlug", Catalogue.str(m, "titleYearSlug"));
+        o.addProperty("episodeTitle", Catalogue.str(meta, "title"));
+        o.addProperty("seasonNumber", ref.get("seasonNumber").getAsInt());
+        o.addProperty("episodeNumber", ref.get("episodeNumber").getAsInt());
+        o.add("episodePosters", meta.has("posters") ? meta.get("posters") : new JsonArray());
+        o.addProperty("createdAt", Catalogue.str(rec, "createdAt"));
+        o.addProperty("modifiedAt", Catalogue.str(rec, "modifiedAt"));
+        o.addProperty("deleted", false);
+        o.addProperty("userId", u.id);
+        o.addProperty("username", u.username);
+        return o;
+    }
+}
