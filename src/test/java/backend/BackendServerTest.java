@@ -18,6 +18,8 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import religious.connect.app.CommonUtils.ApiEndpoints;
+
 /** The backend stand-in answers from what was sent to it, and refuses what was not. */
 public class BackendServerTest {
 
@@ -53,6 +55,12 @@ public class BackendServerTest {
         assertTrue(call("GET", check, token, null).get("mediaPresent").getAsBoolean());
         call("DELETE", "/rs/api/ullu2/watchList/removeMediaFromMyWatchList/cdisecure?mediaId=m-ganga-aarti", token, null);
         assertFalse(call("GET", check, token, null).get("mediaPresent").getAsBoolean());
+    }
+
+    @Test
+    public void appEndpointsPointAtTheStandIn() {
+        assertEquals(base + "/rs", ApiEndpoints.baseUrl);
+        assertEquals(base, ApiEndpoints.mediaFilesHost);
     }
 
     @Test
