@@ -12,8 +12,7 @@ import android.widget.LinearLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import bottomnav.BottomNavItem;
 import religious.connect.app.BackgroundServices.OnClearFromRecentService;
@@ -34,10 +33,10 @@ public class LauncherTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ivMoreOption).getVisibility());
 
         BottomNavBar bar = activity.findViewById(R.id.bottomNavBar);
-        LinearLayout items = bar.findViewById(R.id.navBarLayout);
+        LinearLayout items = bar.findViewById(R.id.llContainer);
         assertEquals(BottomNavItem.getBottomNavBarItems().size(), items.getChildCount());
 
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         assertEquals(OnClearFromRecentService.class.getName(),
                 shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
