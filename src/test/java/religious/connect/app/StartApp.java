@@ -9,9 +9,12 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
+import backend.BackendServer;
+
 /**
- * README's start command (mvn test -Dtest=StartApp): launches the app from its launcher entry,
- * prints what the screen shows and writes target/screen.png. Not part of the test suite.
+ * README's start command (mvn test -Dtest=StartApp): starts the backend stand-in, launches the app
+ * from its launcher entry, prints what the screen shows and writes target/screen.png. Not part of
+ * the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -19,6 +22,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        System.out.println("Backend stand-in at " + BackendServer.start());
         Activity activity = AppLauncher.launch();
         System.out.println("Started " + activity.getClass().getName());
         System.out.print(AppLauncher.describe(activity.getWindow().getDecorView()));
