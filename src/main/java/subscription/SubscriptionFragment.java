@@ -335,7 +335,7 @@ public class SubscriptionFragment extends Fragment {
      */
     private void logFacebookPurchase(UserSubscriptionSuccess s){
         try {
-            AppEventsLogger logger = AppEventsLogger.getInstance(requireContext());
+            AppEventsLogger logger = AppEventsLogger.newLogger(requireContext());
             Bundle params = new Bundle();
             params.putString("fb_content_type", s.getSubscriptionPackage().getTitle());
             params.putString("fb_content_id", s.getSubscriptionPackage().getTitlePlatformSlug());

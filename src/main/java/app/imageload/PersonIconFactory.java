@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import iconfont.IconFont;
-import icons.IconDrawable;
+import com.mikepenz.materialdrawer.icons.MaterialDrawerFont;
+import com.mikepenz.iconics.IconicsDrawable;
 import theme.Colors;
 
 /**
@@ -18,7 +18,7 @@ public class PersonIconFactory {
      * background, with 16dp padding.
      */
     public static Drawable createPersonIcon(Context context){
-        return new IconDrawable(context, IconFont.Icon.mdf_person)
+        return new IconicsDrawable(context, MaterialDrawerFont.Icon.mdf_person)
                 .colorRes(Colors.accent)
                 .backgroundColorRes(Colors.primary)
                 .sizeDp(56)

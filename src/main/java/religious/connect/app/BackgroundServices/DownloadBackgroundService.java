@@ -31,15 +31,15 @@ import religious.connect.app.ObjectBoxPackage.EntityPackage.DownloadedVideosPojo
 import religious.connect.app.ObjectBoxPackage.EntityPackage.DownloadedVideosPojo_;
 import religious.connect.app.application.Application;
 
-import downloader.DownloadConfig;
-import downloader.DownloadError;
-import downloader.DownloadManager;
-import downloader.OnCancelListener;
-import downloader.OnPauseListener;
-import downloader.OnProgressListener;
-import downloader.OnResultListener;
-import downloader.OnStartListener;
-import downloader.Progress;
+import com.downloader.PRDownloaderConfig;
+import com.downloader.Error;
+import com.downloader.PRDownloader;
+import com.downloader.OnCancelListener;
+import com.downloader.OnPauseListener;
+import com.downloader.OnProgressListener;
+import com.downloader.OnDownloadListener;
+import com.downloader.OnStartOrResumeListener;
+import com.downloader.Progress;
 
 /**
  * Downloads the portrait poster, then the landscape poster, then the video, and records the result
@@ -86,11 +86,11 @@ public class DownloadBackgroundService extends Service {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(final MediaFileToBeDownloaded mediaFileToBeDownloaded) {
 
-        DownloadConfig config = DownloadConfig.builder()
-                .setDebugEnabled(true)
+        PRDownloaderConfig config = PRDownloaderConfig.newBuilder()
+                .setDatabaseEnabled(true)
                 .build();
         // Re-initialised on every request because a completed download shuts the manager down.
-        DownloadManager.initialize(getApplicationContext(), config);
+        PRDownloader.initialize(getApplicationContext(), config);
 
         // To disable Download to overwrite
         downloadedVideo = new DownloadedVideosPojo();
@@ -115,33 +115,33 @@ public class DownloadBackgroundService extends Service {
                 this.mediaToDownload = mediaFileToBeDownloaded;
                 downloadDir = getApplicationContext().getFilesDir();
 
-                DownloadManager.download(ApiConstants.mediaFileApiUrl + mediaToDownload.getPortraitPosterId() , downloadDir.getPath(), mediaToDownload.getPortraitPosterId()).build()
-                .setOnStartListener(new OnStartListener() {
+                PRDownloader.download(ApiConstants.mediaFileApiUrl + mediaToDownload.getPortraitPosterId() , downloadDir.getPath(), mediaToDownload.getPortraitPosterId()).build()
+                .setOnStartOrResumeListener(new OnStartOrResumeListener() {
                     @Override
-                    public void onStart() {
+                    public void onStartOrResume() {
                         downloader.showNotification(getApplicationContext(), maxProgressUpdate, mediaToDownload);
                         isDownloading = true;
                     }
-                }).start(new OnResultListener() {
+                }).start(new OnDownloadListener() {
                     @Override
-                    public void onError(DownloadError error) {
+                    public void onError(Error error) {
 
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onDownloadComplete() {
 
                         // Each step starts only after the previous one completes; an error at any
                         // stage stops the chain and leaves isDownloading as it is.
-                        DownloadManager.download(ApiConstants.mediaFileApiUrl + mediaToDownload.getLandscapePosterId() , downloadDir.getPath(), mediaToDownload.getLandscapePosterId()).build()
-                        .start(new OnResultListener() {
+                        PRDownloader.download(ApiConstants.mediaFileApiUrl + mediaToDownload.getLandscapePosterId() , downloadDir.getPath(), mediaToDownload.getLandscapePosterId()).build()
+                        .start(new OnDownloadListener() {
                             @Override
-                            public void onError(DownloadError error) {
+                            public void onError(Error error) {
 
                             }
 
                             @Override
-                            public void onComplete() {
+                            public void onDownloadComplete() {
                                 startVideoDownload();
                             }
                         });
@@ -168,11 +168,11 @@ public class DownloadBackgroundService extends Service {
         final String movieId = myid;
         // The video file is named video_<id>.mp4, and the same path is saved to the record on
         // completion.
-        downloadId = DownloadManager.download(mediaToDownload.getDownloadFileUrl(), downloadDir.getPath(), "video_"+myid+".mp4").build()
-        .setOnStartListener(new OnStartListener() {
+        downloadId = PRDownloader.download(mediaToDownload.getDownloadFileUrl(), downloadDir.getPath(), "video_"+myid+".mp4").build()
+        .setOnStartOrResumeListener(new OnStartOrResumeListener() {
             @Override
-            public void onStart() {
-                DownloadManager.resume(downloadId);
+            public void onStartOrResume() {
+                PRDownloader.resume(downloadId);
             }
         }).setOnPauseListener(new OnPauseListener() {
             @Override
@@ -188,7 +188,7 @@ public class DownloadBackgroundService extends Service {
             public void onProgress(Progress progress) {
                 // Percent is taken from byte counts; a total of 0 would throw. For example, 50 of
                 // 200 bytes gives 25.
-                long progressPercent = progress.downloadedBytes * 100L / progress.totalBytes;
+                long progressPercent = progress.currentBytes * 100L / progress.totalBytes;
                 if (lastReportedPercent < progressPercent) {
                     downloader.updateProgress(progressPercent, maxProgressUpdate);
                     // Advances by one step per callback, so the notification can lag behind the
@@ -196,16 +196,16 @@ public class DownloadBackgroundService extends Service {
                     lastReportedPercent++;
                 }
             }
-        }).start(new OnResultListener() {
+        }).start(new OnDownloadListener() {
             @Override
-            public void onError(DownloadError error) {
+            public void onError(Error error) {
                 // If an error occurs
                 isDownloading = false;
                 Log.d("errorrrr", error.toString());
             }
 
             @Override
-            public void onComplete() {
+            public void onDownloadComplete() {
 
                 // If download is completed successfully.
                 NotificationManager manager = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -231,7 +231,7 @@ public class DownloadBackgroundService extends Service {
 
                 isDownloading = false;
                 // This stops the manager; the next request initialises it again.
-                DownloadManager.shutDown();
+                PRDownloader.shutDown();
             }
         });
 
@@ -242,7 +242,7 @@ public class DownloadBackgroundService extends Service {
 
         // Assumes a download was started before; otherwise mediaToDownload and downloadDir are
         // still null. The poster files are deleted, but a partial video file is left.
-        DownloadManager.cancel(downloadId);
+        PRDownloader.cancel(downloadId);
         File file = new File(downloadDir.getPath()+"/"+mediaToDownload.getPortraitPosterId());
         if(file.exists()) {
             file.delete();

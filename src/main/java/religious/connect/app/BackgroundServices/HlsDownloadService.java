@@ -27,7 +27,7 @@ import religious.connect.app.ObjectBoxPackage.EntityPackage.DownloadedVideosPojo
 import religious.connect.app.ObjectBoxPackage.EntityPackage.DownloadedVideosPojo_;
 import religious.connect.app.application.Application;
 
-import downloader.DownloadManager;
+import com.downloader.PRDownloader;
 
 /**
  * Creates a per-item folder on external storage; it starts no download and never sets
@@ -91,7 +91,7 @@ public class HlsDownloadService extends Service {
     public void onEvent(DownloadCancelEvent downloadCancelEvent){
 
         // downloadId is never assigned in this class, so the cancel uses its default of 0.
-        DownloadManager.cancel(downloadId);
+        PRDownloader.cancel(downloadId);
         File file = new File(downloadDir.getPath()+"/"+ mediaContent.getPortraitPosterId());
         if(file.exists()) {
             file.delete();

@@ -402,7 +402,7 @@ public class NewMoreFragment extends Fragment {
     private void showRatingDialog() {
         // The dialog is configured with a session count of 3 and a threshold of 4. The Play Store
         // link is built from this app's own package name.
-        new RatingDialog(requireContext()).setSessionCount(3).setThreshold(4f).setRatingBarColor(R.color.accent).setPlayStoreUrl(Uri.parse("market://details?id=" + requireActivity().getPackageName()).toString()).setOnRatingChangedListener(new RatingDialog.RatingChangedListener() {
+        new RatingDialog.Builder(requireContext()).setSessionCount(3).setThreshold(4f).setRatingBarColor(R.color.accent).setPlayStoreUrl(Uri.parse("market://details?id=" + requireActivity().getPackageName()).toString()).setOnRatingChangedListener(new RatingDialog.RatingChangedListener() {
             @Override
             public void onRatingChanged(float rating, boolean userInitiated) {
                 // Only rating changes made by the user are reported, not ones made by code.
