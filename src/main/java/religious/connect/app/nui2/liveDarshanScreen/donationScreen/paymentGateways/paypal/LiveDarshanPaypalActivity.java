@@ -13,21 +13,21 @@ import butterknife.ButterKnife;
 import com.braintreepayments.api.interfaces.PaymentMethodNonceCreatedListener;
 import com.google.gson.Gson;
 
-import errorparsing.ErrorParser;
+import network.ApiErrors;
 
 import com.android.volley.VolleyError;
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 
-import paymentapi.PaymentSession;
-import paymentapi.PaypalCheckout;
+import com.braintreepayments.api.BraintreeFragment;
+import com.braintreepayments.api.PayPal;
 
-import paymenterrors.PaymentSetupException;
+import com.braintreepayments.api.exceptions.InvalidArgumentException;
 
-import paymentlisteners.PaymentCancelListener;
-import paymentlisteners.PaymentErrorListener;
-import paymentlisteners.PaymentResultListener;
+import com.braintreepayments.api.interfaces.BraintreeCancelListener;
+import com.braintreepayments.api.interfaces.BraintreeErrorListener;
+import com.braintreepayments.api.interfaces.BraintreePaymentResultListener;
 
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
@@ -36,10 +36,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-import paymentmodels.PaymentNonce;
-import paymentmodels.PaymentResult;
-import paymentmodels.PaypalNonce;
-import paymentmodels.PaypalPaymentRequest;
+import com.braintreepayments.api.models.PaymentMethodNonce;
+import com.braintreepayments.api.models.BraintreePaymentResult;
+import com.braintreepayments.api.models.PayPalAccountNonce;
+import com.braintreepayments.api.models.PayPalRequest;
 
 import org.json.JSONObject;
 
@@ -63,7 +63,7 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
  * the returned client token, sends the resulting nonce back, and always ends with RESULT_OK plus a
  * JSON result carrying a success flag.
  */
-public class LiveDarshanPaypalActivity extends AppCompatActivity implements PaymentMethodNonceCreatedListener, PaymentCancelListener, PaymentErrorListener, PaymentResultListener {
+public class LiveDarshanPaypalActivity extends AppCompatActivity implements PaymentMethodNonceCreatedListener, BraintreeCancelListener, BraintreeErrorListener, BraintreePaymentResultListener {
 
 
     /**
@@ -82,7 +82,7 @@ public class LiveDarshanPaypalActivity extends AppCompatActivity implements Paym
      * Second step: hands the PayPal nonce and payment id to the server together with the prepared
      * donation order id.
      */
-    private void sendNonceToServer(PaypalNonce paypalNonce) {
+    private void sendNonceToServer(PayPalAccountNonce paypalNonce) {
         // method 1 is POST
         StringRequest request = new StringRequest(1, ApiEndpoints.donationPaypalCheckoutUrl, new Response.Listener<String>() {
 
@@ -190,14 +190,14 @@ public class LiveDarshanPaypalActivity extends AppCompatActivity implements Paym
                 orderPojo = gson.fromJson(response.toString(), LiveDarshanPaypalOrderPojo.class);
 
                 try {
-                    PaymentSession paymentSession = PaymentSession.create(LiveDarshanPaypalActivity.this, orderPojo.getClientToken());
+                    BraintreeFragment paymentSession = BraintreeFragment.newInstance(LiveDarshanPaypalActivity.this, orderPojo.getClientToken());
                     // The amount is turned into a string by concatenation; intent "authorize"
                     // requests an authorization rather than an immediate capture.
-                    PaypalPaymentRequest orderRequest = new PaypalPaymentRequest("" + orderPojo.getConsumerOrder().getOrderDetails().getAmount())
-                            .currency(orderPojo.getConsumerOrder().getOrderDetails().getCurrency())
+                    PayPalRequest orderRequest = new PayPalRequest("" + orderPojo.getConsumerOrder().getOrderDetails().getAmount())
+                            .currencyCode(orderPojo.getConsumerOrder().getOrderDetails().getCurrency())
                             .intent("authorize");
-                    PaypalCheckout.requestPayment(paymentSession, orderRequest);
-                } catch (PaymentSetupException e) {
+                    PayPal.requestOneTimePayment(paymentSession, orderRequest);
+                } catch (InvalidArgumentException e) {
                     e.printStackTrace();
                 }
 
@@ -207,7 +207,7 @@ public class LiveDarshanPaypalActivity extends AppCompatActivity implements Paym
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                Log.e("errorrr", "==error" + new Gson().toJson(ErrorParser.parse(error)));
+                Log.e("errorrr", "==error" + new Gson().toJson(ApiErrors.parse(error)));
 
                 // Without a network response, such as a timeout, the failure cannot be parsed and
                 // is reported as plain FAILED.
@@ -343,12 +343,12 @@ public class LiveDarshanPaypalActivity extends AppCompatActivity implements Paym
 
 
     @Override
-    public void onPaymentMethodNonceCreated(PaymentNonce paymentNonce) {
+    public void onPaymentMethodNonceCreated(PaymentMethodNonce paymentNonce) {
         paymentNonce.getNonce();
         // Only PayPal nonces are forwarded; any other nonce type is ignored and the activity stays
         // open.
-        if (paymentNonce instanceof PaypalNonce) {
-            PaypalNonce payPalAccountNonce = (PaypalNonce) paymentNonce;
+        if (paymentNonce instanceof PayPalAccountNonce) {
+            PayPalAccountNonce payPalAccountNonce = (PayPalAccountNonce) paymentNonce;
             payPalAccountNonce.getEmail();
             payPalAccountNonce.getFirstName();
             payPalAccountNonce.getLastName();
@@ -361,7 +361,7 @@ public class LiveDarshanPaypalActivity extends AppCompatActivity implements Paym
     }
 
     @Override
-    public void onPaymentResult(PaymentResult paymentResult) {
+    public void onBraintreePaymentResult(BraintreePaymentResult paymentResult) {
 
     }
 }
