@@ -85,6 +85,10 @@ public class ApiRequest<T> {
         return responseType(type);
     }
 
+    public ApiRequest<T> setType(Type type) {
+        return responseType(type);
+    }
+
     /** A Class also fixes the answer type of the request. */
     public <R> ApiRequest<R> responseType(Class<R> type) {
         return responseClass(type);
