@@ -14,6 +14,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,8 +32,13 @@ public class BackendServerTest {
         base = BackendServer.start();
     }
 
+    @AfterClass
+    public static void stopServer() {
+        BackendServer.stop();
+    }
+
     @Before
-    public void forget() {
+    public void forget() throws Exception {
         BackendServer.reset();
     }
 

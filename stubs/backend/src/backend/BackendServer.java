@@ -65,6 +65,7 @@ public final class BackendServer {
     private static final Map<Integer, byte[]> PNG_CACHE = new HashMap<>();
 
     private static HttpServer server;
+    private static String url;
     private static ExecutorService pool;
     private static Catalogue catalogue;
 
@@ -84,12 +85,25 @@ public final class BackendServer {
         return start(port);
     }
 
-    /** Starts on 127.0.0.1:port (0 = a free port), sets the property and returns the base URL. */
+    /**
+     * Starts on 127.0.0.1:port (0 = a free port), sets the property and returns the base URL. When the
+     * port is already served by this stand-in (started under another class loader, e.g. outside a
+     * Robolectric sandbox), that one is used.
+     */
     public static synchronized String start(int port) throws IOException {
-        if (server != null) return baseUrl();
+        if (url != null) return url;
         System.setProperty("java.awt.headless", "true");
         catalogue = Catalogue.load();
-        HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer s;
+        try {
+            s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (java.net.BindException busy) {
+            String other = "http://127.0.0.1:" + port;
+            if (!isStandIn(other)) throw busy;
+            url = other;
+            System.setProperty(PROPERTY, url);
+            return url;
+        }
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "backend-stand-in");
             t.setDaemon(true);
@@ -99,11 +113,13 @@ public final class BackendServer {
         s.createContext("/", BackendServer::handle);
         s.start();
         server = s;
-        System.setProperty(PROPERTY, baseUrl());
-        return baseUrl();
+        url = "http://127.0.0.1:" + s.getAddress().getPort();
+        System.setProperty(PROPERTY, url);
+        return url;
     }
 
     public static synchronized void stop() {
+        url = null;
         if (server == null) return;
         server.stop(0);
         pool.shutdownNow();
@@ -111,13 +127,31 @@ public final class BackendServer {
         pool = null;
     }
 
+    private static boolean isStandIn(String url) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url + "/__test/ping").openConnection();
+            c.setConnectTimeout(2000);
+            c.setReadTimeout(2000);
+            try (InputStream in = c.getInputStream()) {
+                return c.getResponseCode() == 200 && new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("backend-stand-in");
+            }
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
     /** http://127.0.0.1:PORT (no trailing slash), or null when not running. */
     public static synchronized String baseUrl() {
-        return server == null ? null : "http://127.0.0.1:" + server.getAddress().getPort();
+        return url;
     }
 
     /** Forgets everything the app sent (users, OTPs, tokens, lists, history, armed failures). */
-    public static void reset() {
+    public static void reset() throws IOException {
+        if (server == null && url != null) {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url + "/__test/reset").openConnection();
+            if (c.getResponseCode() != 200) throw new IOException("reset failed: " + c.getResponseCode());
+            return;
+        }
         synchronized (STATE) {
             STATE.reset();
         }
@@ -378,6 +412,11 @@ public final class BackendServer {
 
     private static Reply testControl(Call call) {
         switch (call.path) {
+            case "/__test/ping": {
+                JsonObject o = new JsonObject();
+                o.addProperty("name", "backend-stand-in");
+                return Reply.json(o);
+            }
             case "/__test/reset":
                 STATE.reset();
                 return Reply.json(new JsonObject());
