@@ -4,15 +4,22 @@
  *
  * How the app reaches it: ApiEndpoints builds every host from the system property "religious.backend"
  * (default: the host the code names). Its URLs are static fields computed when ApiEndpoints loads, so
- * the property must be set before that: start() sets it to this server's base URL, so start the server
- * first (a test's @BeforeClass, or the start command before the app). One server per JVM: start()
- * returns the running one, and after stop() a new start() takes the port the property already names.
+ * the property must be set before that. `mvn test` names a free port in it from the start (pom: a
+ * reserved backend.port, surefire systemPropertyVariables), and start() binds the port it names;
+ * elsewhere start() sets it to this server's base URL, so start the server before the app. start()
+ * returns the running one, or the stand-in already on that port under another class loader (a
+ * Robolectric sandbox); then reset() and the /__test/ calls below still reach its state over HTTP.
  *
  * Answers: the catalogue from the data files under stubs/backend/data (Catalogue); what the app sends
  * (OTPs, users and profile, tokens, watch list, history, FCM token) kept in memory (State). Unknown or
  * missing tokens on a signed-in endpoint get 401 in the backend's error shape {"code","errorMessage"}.
  * No one is subscribed, no OTP is verified and no password sign-in passes unless a test's own call
  * under /__test/ sets it. Any image path answers a small solid-colour PNG made here.
+ *
+ * Test-only controls: GET /__test/ping, POST /__test/reset, GET /__test/otp?mobileNumber= (the OTP last
+ * sent), POST /__test/login {username|mobileNumber, fullName, password} (a signed-in user, answers a token),
+ * POST /__test/subscription {username, status ACTIVE|EXPIRED|SUSPENDED|NONE, tier, days},
+ * POST /__test/fail {path, status, errorMessage, times} (the next calls to path answer that error).
  *
  * Start: BackendServer.main([port]) (prints the base URL), or start(port) / start() and stop() from tests.
  */
