@@ -17,8 +17,8 @@ public class ApiErrors {
     }
 
     /**
-     * The parsed error body with the HTTP status, or null when the call got no answer or the
-     * answer is not an error body.
+     * The parsed error body with the HTTP status (an unreadable body gives code 0), or null when
+     * the call got no answer at all.
      */
     public static ApiErrorResponse parse(VolleyError error) {
         if (error == null || error.networkResponse == null) {
@@ -35,6 +35,9 @@ public class ApiErrors {
         }
         if (parsed == null) {
             parsed = new ApiErrorResponse();
+        }
+        if (parsed.errorCode == null) {
+            parsed.errorCode = parsed.code;
         }
         parsed.setStatusCode(response.statusCode);
         return parsed;

@@ -138,6 +138,7 @@ public class ApiRequestTest {
         ApiErrorResponse error = ApiErrors.parse(failure.get());
         assertEquals(409, error.statusCode);
         assertEquals(Integer.valueOf(113), error.code);
+        assertEquals(Integer.valueOf(113), error.errorCode);
         assertEquals("already there", error.errorMessage);
     }
 }

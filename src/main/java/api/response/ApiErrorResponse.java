@@ -13,6 +13,10 @@ public class ApiErrorResponse {
   @Expose
   public String errorMessage = "";
 
+  /** The same error code under the name several screens read; ApiErrors.parse fills it from "code". */
+  @SerializedName("errorCode")
+  @Expose
+  public Integer errorCode;
   public int statusCode = 0;
 
   public void setStatusCode(int statusCode) {
