@@ -108,7 +108,7 @@ public class BottomSheetForChoosePaymentMethodForDonation extends BottomSheetDia
         // clickable.
         if(gatewayCode.equalsIgnoreCase("RAZORPAY")) {
             view.labelText.setText("UPI / CARDS / NETBANKING");
-            Glide.with(context).placeholder(R.drawable.ic_payment_upi_card).into(view.posterImage);
+            Glide.with(context).load(R.drawable.ic_payment_upi_card).into(view.posterImage);
             view.badgeContainer.setOnClickListener(v->{
                 onGatewaySelected(gatewayCode,v);
             });
