@@ -872,13 +872,13 @@ public class ReelsFragment extends Fragment {
     private void trackProgress() {
         if (player == null
                 || player.getCurrentMediaItem() == null
-                || player.getCurrentMediaItem().c == null
-                || player.getCurrentMediaItem().c.i == null
+                || player.getCurrentMediaItem().localConfiguration == null
+                || player.getCurrentMediaItem().localConfiguration.tag == null
         ) return;
         // The media item tag set in playReel is the analytics property map when it could be built,
         // otherwise a bare Object; the instanceof check below skips progress reporting for that
         // placeholder.
-        Object tag = player.getCurrentMediaItem().c.i;
+        Object tag = player.getCurrentMediaItem().localConfiguration.tag;
         if (!(tag instanceof HashMap)) return;
         HashMap<String, Object> analyticsData = (HashMap<String, Object>) tag;
         if (player.isPlayingAd()) return;

@@ -468,12 +468,12 @@ public class AnalyticsEvents {
                 properties.put("totalSessionTime", playbackStats.getTotalElapsedTimeMs());
                 properties.put("adsPlayTime", playbackStats.getPlaybackStateDurationMs(14));
 
-                properties.put("adPlaybackCount", playbackStats.p);
-                properties.put("totalBandwidthBytes", playbackStats.F);
+                properties.put("adPlaybackCount", playbackStats.adPlaybackCount);
+                properties.put("totalBandwidthBytes", playbackStats.totalBandwidthBytes);
                 properties.put("totalMeanBandwidth", playbackStats.getMeanBandwidth());
 
                 properties.put("meanVideoFormatHeight", playbackStats.getMeanVideoFormatHeight());
-                properties.put("totalDroppedFrames", playbackStats.G);
+                properties.put("totalDroppedFrames", playbackStats.totalDroppedFrames);
 
                 properties.put("initialPlaybackStartBuffering", playbackStats.getPlaybackStateDurationMs(2));
                 properties.put("bufferingToResumeActivePlayback", playbackStats.getPlaybackStateDurationMs(6));

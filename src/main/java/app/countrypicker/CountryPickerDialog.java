@@ -104,9 +104,9 @@ public class CountryPickerDialog extends BottomSheetDialog {
 
                 boolean keyboardVisible = windowInsets.isVisible(WindowInsetsCompat.Type.ime());
 
-                int keyboardBottomOffset = windowInsets.getInsets(WindowInsetsCompat.Type.ime()).d;
+                int keyboardBottomOffset = windowInsets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
 
-                int navigationBottomOffset = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).d;
+                int navigationBottomOffset = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
 
                 // While the keyboard is shown, 400dp of bottom padding lets the last rows scroll
                 // above it. The 15dp top padding is the same in both branches.

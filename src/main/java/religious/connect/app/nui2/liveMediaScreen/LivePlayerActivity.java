@@ -1488,20 +1488,20 @@ public class LivePlayerActivity extends AppCompatActivity implements
         int rendererIndex = 0;
         int trackIndex = 0;
         if (override != null) {
-            rendererIndex = override.a;
+            rendererIndex = override.groupIndex;
             // Only the first track of an existing override is used to mark the current choice.
-            trackIndex = override.b[0];
+            trackIndex = override.tracks[0];
         }
 
         TrackGroupArray trackGroupArray = mappedTrackInfo.getTrackGroups(0);
         // Stop here if no track groups are available for this renderer.
-        if (trackGroupArray.a == 0) {
+        if (trackGroupArray.length == 0) {
             return;
         }
         TrackGroup trackGroup = trackGroupArray.get(rendererIndex);
         // The array holds one entry per track in the group plus a trailing "Auto quality" entry.
         // For example, 3 tracks give 4 entries, and index 3 means auto.
-        String[] trackViews = new String[trackGroup.a + 1];
+        String[] trackViews = new String[trackGroup.length + 1];
         for (int i = 0; i < trackViews.length - 1; i++) {
             trackViews[i] = TrackNameHelper.formatTrackName(TrackNameHelper.getTrackName(trackGroup.getFormat(i)));
         }
@@ -1566,20 +1566,20 @@ public class LivePlayerActivity extends AppCompatActivity implements
 
         TrackGroupArray trackGroupArray = mappedTrackInfo.getTrackGroups(2);
         // Stop here if no track groups are available for this renderer.
-        if (trackGroupArray.a == 0) {
+        if (trackGroupArray.length == 0) {
             return;
         }
 
         ArrayList<SubtitleFormat> formatList = new ArrayList<>();
-        for (int z = 0; z < trackGroupArray.a; z++) {
+        for (int z = 0; z < trackGroupArray.length; z++) {
             TrackGroup trackGroup = trackGroupArray.get(z);
 
             // Analyze the format of each track
-            for (int index = 0; index < trackGroup.a; index++) {
+            for (int index = 0; index < trackGroup.length; index++) {
                 Format format = trackGroup.getFormat(index);
 
                 // Get only the text tracks with language set
-                if (MimeTypes.isText(format.n) && !TextUtils.isEmpty(format.d)) {
+                if (MimeTypes.isText(format.sampleMimeType) && !TextUtils.isEmpty(format.language)) {
                     SubtitleFormat subtitleFormat = new SubtitleFormat(index, z, TrackNameHelper.getTrackName(trackGroup.getFormat(index)));
                     formatList.add(subtitleFormat);
                 }
@@ -1595,7 +1595,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
         // An existing override is mapped back to its position in the format list so that its
         // button starts checked.
         if (override != null)
-            selection = TrackNameHelper.findSelectedIndex(formatList, override.a, override.b[0]);
+            selection = TrackNameHelper.findSelectedIndex(formatList, override.groupIndex, override.tracks[0]);
 
         // Labels to display
         String[] labels = TrackNameHelper.getLabels(formatList);

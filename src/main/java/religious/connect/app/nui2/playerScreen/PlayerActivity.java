@@ -1912,18 +1912,18 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
         final DefaultTrackSelector.Parameters parameters = trackSelector.getParameters();
         final DefaultTrackSelector.SelectionOverride override = parameters.getSelectionOverride(rendererIndex, trackGroups);
         final TrackGroupArray subtitleTracks = mappedTrackInfo.getTrackGroups(rendererIndex);
-        if (subtitleTracks.a == 0) {
+        if (subtitleTracks.length == 0) {
             return;
         } else {
 
             final ArrayList<SubtitleOption> options = new ArrayList<>();
-            for (int i = 0; i < subtitleTracks.a; i++) {
+            for (int i = 0; i < subtitleTracks.length; i++) {
                 TrackGroup group = subtitleTracks.get(i);
-                for (int j = 0; j < group.a; j++) {
+                for (int j = 0; j < group.length; j++) {
                     Format f = group.getFormat(j);
                     // Only text-type formats with a non-empty language become options; i is the
                     // group index and j the track index within that group.
-                    if (MimeTypes.isText(f.n) && !TextUtils.isEmpty(f.d)) {
+                    if (MimeTypes.isText(f.sampleMimeType) && !TextUtils.isEmpty(f.language)) {
                         options.add(new SubtitleOption(j, i, SubtitleUtils.formatLabel(group.getFormat(j))));
                     }
                 }
@@ -1932,7 +1932,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
             int selectedIndex = options.size() - 1;
 
             if (override != null) {
-                selectedIndex = SubtitleUtils.findIndex(options, override.a, override.b[0]);
+                selectedIndex = SubtitleUtils.findIndex(options, override.groupIndex, override.tracks[0]);
             }
             final String[] labels = SubtitleUtils.toLabels(options);
             for (int i = 0; i < labels.length; i++) {
