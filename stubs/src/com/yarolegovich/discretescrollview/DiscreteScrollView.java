@@ -85,11 +85,6 @@ public class DiscreteScrollView extends RecyclerView {
         itemChangedListeners.add((OnItemChangedListener<ViewHolder>) (OnItemChangedListener<?>) listener);
     }
 
-    @SuppressWarnings("unchecked")
-    public <T extends ViewHolder> void removeItemChangedListener(@NonNull OnItemChangedListener<T> listener) {
-        itemChangedListeners.remove((OnItemChangedListener<ViewHolder>) (OnItemChangedListener<?>) listener);
-    }
-
     @Override
     public void setAdapter(@Nullable Adapter adapter) {
         super.setAdapter(adapter);

@@ -58,10 +58,6 @@ public class InfiniteScrollAdapter<T extends RecyclerView.ViewHolder> extends Re
         return 0;
     }
 
-    public int getRealItemCount() {
-        return wrapped.getItemCount();
-    }
-
     /** First item of a copy in the middle, so the user can scroll both ways. */
     int getStartPosition() {
         if (!isInfinite()) {
