@@ -14,12 +14,4 @@ public class LoginSuccessEvent {
         this.message = message;
         this.token = token;
     }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public Token getToken() {
-        return token;
-    }
 }

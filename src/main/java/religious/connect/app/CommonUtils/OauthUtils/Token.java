@@ -54,10 +54,6 @@ public class Token {
         return accessToken;
     }
 
-    public long getExpiresAt() {
-        return expiresAt;
-    }
-
     /**
      * A token without an expiry time (expiresAt 0) or past it counts as expired.
      */

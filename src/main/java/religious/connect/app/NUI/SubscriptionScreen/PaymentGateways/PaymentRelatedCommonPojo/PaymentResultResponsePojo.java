@@ -20,24 +20,12 @@ public class PaymentResultResponsePojo {
         this.paymentSucceeded = paymentSucceeded;
     }
 
-    public String getPaymentGetwayName() {
-        return paymentGetwayName;
-    }
-
     public void setPaymentGetwayName(String paymentGetwayName) {
         this.paymentGetwayName = paymentGetwayName;
     }
 
-    public UserInfo getUserInfo() {
-        return userInfo;
-    }
-
     public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
-    }
-
-    public String getOrderID() {
-        return orderID;
     }
 
     public void setOrderID(String orderID) {
