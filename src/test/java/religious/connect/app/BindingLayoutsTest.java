@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,9 +34,7 @@ import java.util.regex.Pattern;
 /**
  * Every layout the app's DataBinderMapperImpl names is inflated and bound to the binding class the
  * mapper gives for it; a missing id leaves a view field null and a wrong view class fails the cast.
- * While the mapper itself is left out of the build, its table is read from its source and each
- * compiled binding is built the way the mapper builds it; layouts holding a view that inflates
- * its own binding through DataBindingUtil then wait for the mapper.
+ * The expected layout -> class table is read from the mapper's source.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -48,10 +45,10 @@ public class BindingLayoutsTest {
 
     @Test
     public void everyMappedLayoutBindsToItsBindingClass() throws Exception {
-        String mapper = new String(Files.readAllBytes(Paths.get(
+        String source = new String(Files.readAllBytes(Paths.get(
                 "src/main/java/religious/connect/app/DataBinderMapperImpl.java")), StandardCharsets.UTF_8);
         Map<String, String> table = new LinkedHashMap<>();
-        Matcher m = ENTRY.matcher(mapper);
+        Matcher m = ENTRY.matcher(source);
         while (m.find()) {
             table.put(m.group(1), "app.databinding." + m.group(2));
         }
@@ -60,44 +57,26 @@ public class BindingLayoutsTest {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
                 R.style.Theme_MaterialComponents_Light_NoActionBar);
         LayoutInflater inflater = LayoutInflater.from(context);
-        boolean mapperCompiled = exists("religious.connect.app.DataBinderMapperImpl");
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         List<String> failures = new ArrayList<>();
-        int bound = 0;
         for (Map.Entry<String, String> e : table.entrySet()) {
-            if (!exists(e.getValue())) {
-                continue; // left out of the build (README names it)
-            }
             int layoutId = R.layout.class.getField(e.getKey()).getInt(null);
             try {
-                ViewDataBinding binding;
-                FrameLayout parent = new FrameLayout(context);
-                if (mapperCompiled) {
-                    binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
-                } else {
-                    View root = inflater.inflate(layoutId, parent, false);
-                    assertEquals("layout/" + e.getKey() + "_0", root.getTag());
-                    binding = (ViewDataBinding) Class.forName(e.getValue())
-                            .getConstructor(DataBindingComponent.class, View.class)
-                            .newInstance(null, root);
-                }
+                assertEquals(layoutId, mapper.getLayoutId("layout/" + e.getKey() + "_0"));
+                ViewDataBinding binding =
+                        DataBindingUtil.inflate(inflater, layoutId, new FrameLayout(context), false);
                 assertNotNull(binding);
                 assertEquals(e.getValue(), binding.getClass().getName());
                 assertViewFieldsSet(binding);
-                bound++;
             } catch (Throwable t) {
                 Throwable cause = t;
                 while (cause.getCause() != null) {
                     cause = cause.getCause();
                 }
-                if (!mapperCompiled && cause instanceof ClassNotFoundException
-                        && "androidx.databinding.DataBinderMapperImpl".equals(cause.getMessage())) {
-                    continue; // a view in it inflates its own binding through DataBindingUtil
-                }
                 failures.add(e.getKey() + " -> " + e.getValue() + ": " + cause);
             }
         }
         assertTrue(String.join("\n", failures), failures.isEmpty());
-        assertTrue("bound " + bound, bound >= (mapperCompiled ? 270 : 220));
     }
 
     private static void assertViewFieldsSet(ViewDataBinding binding) throws IllegalAccessException {
@@ -109,15 +88,6 @@ public class BindingLayoutsTest {
                     assertNotNull(c.getSimpleName() + "." + f.getName(), f.get(binding));
                 }
             }
-        }
-    }
-
-    private static boolean exists(String className) {
-        try {
-            Class.forName(className, false, BindingLayoutsTest.class.getClassLoader());
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
         }
     }
 }
