@@ -48,7 +48,7 @@ import network.ApiRequest;
 
 import org.greenrobot.eventbus.EventBus;
 
-import session.SessionManager;
+import push.SessionManager;
 
 public class HomeFragment extends Fragment {
 

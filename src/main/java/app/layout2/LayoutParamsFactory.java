@@ -396,6 +396,15 @@ public class LayoutParamsFactory {
         return windowLayoutParams;
     }
 
+    /**
+     * Portrait third with height 1.5 times width, as a RelativeLayout cell: 1080 px gives 360 x 540.
+     */
+    public static RelativeLayout.LayoutParams relativeThirdPortraitB(Context context) {
+        int width = AppUtils.getScreenWidth(context)/3;
+        int height = width*3/2;
+        return new RelativeLayout.LayoutParams(width, height);
+    }
+
     public static RelativeLayout.LayoutParams relativeThirdPortrait(Context context) {
         int width = AppUtils.getScreenWidth(context)/3;
         int height = width*3/2;

@@ -43,7 +43,7 @@ import home.adapters.ContinueWatchingAdapter;
 import home.adapters.LargePosterAdapter;
 import home.adapters.NumberedPosterAdapter;
 import home.adapters.SmallPosterAdapter;
-import home.slider.SliderAdapter;
+import ui.slider.SliderAdapter;
 
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 

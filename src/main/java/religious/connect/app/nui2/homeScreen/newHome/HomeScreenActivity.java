@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.gson.Gson;
 
-import home.HomeFeedFragment;
+import app.priretec.PriretecFragment;
 
 import app.databinding.AppBarFrameBinding;
 
@@ -51,7 +51,7 @@ public class HomeScreenActivity extends AppCompatActivity {
         bundle.putString("DATA", getIntent().getStringExtra("DATA"));
         // Marks this feed as opened outside the main screen.
         bundle.putBoolean("isFromMain", false);
-        Fragment fragment = new HomeFeedFragment();
+        Fragment fragment = new PriretecFragment();
 
         fragment.setArguments(bundle);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();

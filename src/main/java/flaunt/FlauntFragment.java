@@ -1,4 +1,4 @@
-package home;
+package flaunt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -65,7 +65,7 @@ import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingAct
 import religious.connect.app.nui2.playerScreen.PlayerActivity;
 import religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity;
 
-import slider.SliderAdapter;
+import app.slider.SliderAdapter;
 
 import app.home.HomeStateHolder;
 
@@ -79,7 +79,7 @@ import io.reactivex.disposables.Disposable;
  * Continue Watching row, and firstLayout holds the category rows in slot order. Each section is
  * loaded by its own request, and each request updates only its own container.
  */
-public class HomeFragment extends Fragment {
+public class FlauntFragment extends Fragment {
 
     private BlurScrollBinding binding;
     private String appCode;
@@ -241,7 +241,7 @@ public class HomeFragment extends Fragment {
                                     () {}.getType())
                     .method(0)
                     .onSuccess(this::onContinueWatchingLoaded)
-                    .onError(HomeFragment::ignoreError)
+                    .onError(FlauntFragment::ignoreError)
                     .execute();
 
         } catch (Exception e) {
@@ -359,7 +359,7 @@ public class HomeFragment extends Fragment {
                             <ArrayList<SliderResponseNew>>
                                     () {}.getType())
                     .onSuccess(this::onSlidersLoaded)
-                    .onError(HomeFragment::logHomeError)
+                    .onError(FlauntFragment::logHomeError)
                     .execute();
 
         } catch (Exception e) {

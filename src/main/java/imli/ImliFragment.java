@@ -1,4 +1,4 @@
-package ui.home;
+package imli;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -78,7 +78,7 @@ import io.reactivex.disposables.Disposable;
 import com.yarolegovich.discretescrollview.transform.Pivot;
 import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 
-public class HomeFragment extends Fragment {
+public class ImliFragment extends Fragment {
 
     private BlurContentBinding homeBinding;
     private String themeColor = "";
@@ -177,7 +177,7 @@ public class HomeFragment extends Fragment {
                     .setResponseType(new TypeToken<ArrayList<SliderResponseNew>>() {
                     }.getType())
                     .onSuccess(this::onSlidersLoaded)
-                    .onError(HomeFragment::logHomeError)
+                    .onError(ImliFragment::logHomeError)
                     .execute();
 
         } catch (Exception e) {
@@ -248,7 +248,7 @@ public class HomeFragment extends Fragment {
                     }.getType())
                     .setMethod(0)
                     .onSuccess(this::onContinueWatchingLoaded)
-                    .onError(HomeFragment::ignoreError)
+                    .onError(ImliFragment::ignoreError)
                     .execute();
 
         } catch (Exception e) {
