@@ -534,7 +534,7 @@ public class PriretecFragment extends Fragment {
                 // in the ordering.
                 if (uiCategoriesParent.getHomeScreenSlot() != null &&
                         uiCategoriesParent.getHomeScreenSlot().getPosition() != null) {
-                    treeMap.put(uiCategoriesParent.getHomeScreenSlot().getPosition(), uiCategoriesParent);
+                    treeMap.put(Integer.valueOf(uiCategoriesParent.getHomeScreenSlot().getPosition()), uiCategoriesParent);
                 }
             }
 
