@@ -523,6 +523,13 @@ public final class BackendServer {
             return Reply.json(o);
         });
         open("GET", "/rs/api/ullu2/subscription/getApplicableNordeNixTiers/expireHrs/cdiOpn", c -> Reply.json(catalogue.nordeNixTiers));
+        // live channels of the home "Live" tab (LiveMediaResponse), a page of them
+        open("GET", "/rs/api/ullu2/liveChannel/active/page/cdiOpn", c -> {
+            List<JsonElement> live = new ArrayList<>();
+            JsonArray all = catalogue.home.getAsJsonArray("liveChannels");
+            if (all != null) all.forEach(live::add);
+            return Reply.json(page(live, c.intParam("page", 0), c.intParam("size", 20)));
+        });
         open("GET", "/rs/api/ullu2/media/getMediaByTitleYearSlugAndFamilySafe/cdiOpn", c -> Reply.json(media(require(c, "titleYearSlug"))));
         open("GET", "/rs/api/v1/media/getMediaById/([^/]+)", c -> Reply.json(media(c.match.group(1))));
         open("GET", "/rs/api/v1/temple/getAll/templeDetailsResponse/complete/page/cdiOpn",
