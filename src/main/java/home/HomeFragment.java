@@ -405,7 +405,7 @@ public class HomeFragment extends Fragment {
         }
 
 
-        return binding.m();
+        return binding.getRoot();
     }
 
     @Override

@@ -31,7 +31,7 @@ import app.databinding.BannerBinding;
 import app.databinding.BlurContentBinding;
 import app.databinding.RecyclerListBinding5;
 import app.databinding.ScrollListBinding;
-import databinding.TitledRecyclerBinding;
+import app.databinding.SectionBinding;
 
 import com.android.volley.VolleyError;
 
@@ -189,7 +189,7 @@ public class ImliFragment extends Fragment {
 
         // The spinner is hidden on both success and error. If building the request throws, it
         // stays visible.
-        homeBinding.progressBar.setVisibility(View.VISIBLE);
+        homeBinding.dividerView.setVisibility(View.VISIBLE);
 
         try {
 
@@ -483,7 +483,7 @@ public class ImliFragment extends Fragment {
 
             scrollListBinding.carouselView.setAdapter(infiniteAdapter);
 
-            homeBinding.categoryContainer.addView(
+            homeBinding.topLayout.addView(
                     scrollListBinding.getRoot()
             );
 
@@ -628,7 +628,7 @@ public class ImliFragment extends Fragment {
 
             recyclerListBinding.recyclerView.setAdapter(adapter);
 
-            homeBinding.categoryContainer.addView(
+            homeBinding.topLayout.addView(
                     recyclerListBinding.getRoot()
             );
 
@@ -772,7 +772,7 @@ public class ImliFragment extends Fragment {
 
             recyclerListBinding.recyclerView.setAdapter(adapter);
 
-            homeBinding.categoryContainer.addView(
+            homeBinding.topLayout.addView(
                     recyclerListBinding.getRoot()
             );
 
@@ -792,7 +792,7 @@ public class ImliFragment extends Fragment {
                 decorView.getBackground();
 
         homeBinding.blurView
-                .setupWith(homeBinding.blurTarget)
+                .setupWith(homeBinding.headerLayout)
                 .setFrameClearDrawable(windowBackground)
                 .setBlurRadius(25f);
     }
@@ -801,7 +801,7 @@ public class ImliFragment extends Fragment {
 
         try {
 
-            homeBinding.scrollView.setOnScrollChangeListener(
+            homeBinding.scrollContainer.setOnScrollChangeListener(
                     (View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) ->
                             onScrollChanged(
                                     v,
@@ -824,7 +824,7 @@ public class ImliFragment extends Fragment {
 
             // The container is made visible first and hidden again when the page is empty, so an
             // empty response leaves nothing on screen.
-            homeBinding.continueWatchingContainer.setVisibility(View.VISIBLE);
+            homeBinding.middleLayout.setVisibility(View.VISIBLE);
 
             if (pageableResponse.getContent().size() > 0) {
 
@@ -832,7 +832,7 @@ public class ImliFragment extends Fragment {
 
             } else {
 
-                homeBinding.continueWatchingContainer.setVisibility(View.GONE);
+                homeBinding.middleLayout.setVisibility(View.GONE);
             }
 
         } catch (Exception ignored) {
@@ -842,7 +842,7 @@ public class ImliFragment extends Fragment {
     private void onHomeMediaLoaded(@NonNull HomeMediaPojo homeMediaPojo) {
 
         // The spinner is hidden before parsing, so a parse failure does not leave it showing.
-        homeBinding.progressBar.setVisibility(View.GONE);
+        homeBinding.dividerView.setVisibility(View.GONE);
 
         try {
 
@@ -878,7 +878,7 @@ public class ImliFragment extends Fragment {
 
     private void onHomeMediaError(@NonNull VolleyError apiError) {
 
-        homeBinding.progressBar.setVisibility(View.GONE);
+        homeBinding.dividerView.setVisibility(View.GONE);
 
         Log.e("errorHome", "=====>" + apiError);
     }
@@ -946,9 +946,9 @@ public class ImliFragment extends Fragment {
 
             // Old rows are cleared first because this runs again on every login-state emission.
             // Without it, repeated loads would stack duplicate "Continue Listening" rows.
-            if (homeBinding.continueWatchingContainer.getChildCount() > 0) {
+            if (homeBinding.middleLayout.getChildCount() > 0) {
 
-                homeBinding.continueWatchingContainer.removeAllViews();
+                homeBinding.middleLayout.removeAllViews();
             }
 
         } catch (Exception e) {
@@ -957,7 +957,7 @@ public class ImliFragment extends Fragment {
 
         try {
 
-            TitledRecyclerBinding titledRecyclerBinding =
+            SectionBinding titledRecyclerBinding =
                     DataBindingUtil.inflate(
                             LayoutInflater.from(getActivity()),
                             R.layout.recycler_view_with_title_layout_priretec_fragment,
@@ -1148,7 +1148,7 @@ public class ImliFragment extends Fragment {
                     continueWatchingAdapter
             );
 
-            homeBinding.continueWatchingContainer.addView(
+            homeBinding.middleLayout.addView(
                     titledRecyclerBinding.getRoot()
             );
 
@@ -1286,9 +1286,9 @@ public class ImliFragment extends Fragment {
 
         // Scrolling back to the top keeps the newly added slider in view once it arrives after
         // other content.
-        homeBinding.scrollView.scrollTo(0, 0);
+        homeBinding.scrollContainer.scrollTo(0, 0);
 
-        homeBinding.sliderContainer.addView(
+        homeBinding.bottomLayout.addView(
                 sliderBinding.getRoot()
         );
     }
@@ -1332,7 +1332,7 @@ public class ImliFragment extends Fragment {
             Glide.with(requireContext())
                     .load(imageUrl)
                     .placeholder(2131231848)
-                    .into(homeBinding.backgroundImage);
+                    .into(homeBinding.imageView);
 
             FirebaseAnalytics firebaseAnalytics =
                     FirebaseAnalytics.getInstance(requireContext());
@@ -1468,11 +1468,11 @@ public class ImliFragment extends Fragment {
         // past 960 pixels of scroll and back in above that.
         if (scrollY > AppUtils.getScreenHeight(requireContext()) / 2) {
 
-            homeBinding.backgroundImage.animate().alpha(0f).setDuration(300).start();
+            homeBinding.imageView.animate().alpha(0f).setDuration(300).start();
 
         } else {
 
-            homeBinding.backgroundImage.animate().alpha(1f).setDuration(300).start();
+            homeBinding.imageView.animate().alpha(1f).setDuration(300).start();
         }
     }
 }

@@ -108,7 +108,7 @@ public class PriretecFragment extends Fragment {
      */
     private void loadMediaByTitleYearSlug(String titleYearSlug) {
 
-        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.divider.setVisibility(View.VISIBLE);
         String url = String.format(ApiEndpoints.mediaByTitleYearSlugUrl,
                 AppUtils.getFamilySafeStatus(requireContext()), titleYearSlug);
 
@@ -243,7 +243,7 @@ public class PriretecFragment extends Fragment {
         }
 
         try {
-            if (PlaybackManager.Companion.isPlayerActive(requireContext())) {
+            if (PlaybackManager.INSTANCE.isPlayerVisible(requireContext())) {
                 // The extra 80dp on top of the 40dp base leaves room below the content while the
                 // player is active; this matches the active branch of updateBottomPadding.
                 binding.scrollView.setPadding(0, 0, 0, AppUtils.dpToPx(40) + AppUtils.dpToPx(80));
@@ -379,10 +379,10 @@ public class PriretecFragment extends Fragment {
             
             // Fewer than five tabs lay out in two columns; five or more use a 2×3 grid.
             if (samayikPluses.getContent().size() < 5) {
-                binding.homeTabsGrid.setColumnCount(2);
+                binding.planGrid.setColumnCount(2);
             } else {
-                binding.homeTabsGrid.setRowCount(2);
-                binding.homeTabsGrid.setColumnCount(3);
+                binding.planGrid.setRowCount(2);
+                binding.planGrid.setColumnCount(3);
             }
 
             for (HomeTabPojo homeTabPojo1 : samayikPluses.getContent()) {
@@ -416,7 +416,7 @@ public class PriretecFragment extends Fragment {
                     });
 
                     // Each tab is inserted at index 0, so tabs appear in reverse response order.
-                    binding.homeTabsGrid.addView(bindingItem.getRoot(), 0);
+                    binding.planGrid.addView(bindingItem.getRoot(), 0);
 
 
                 } catch (Exception e) {
@@ -478,12 +478,12 @@ public class PriretecFragment extends Fragment {
 
         try {
 
-            binding.continueWatchingContainer.setVisibility(View.VISIBLE);
+            binding.priceContainer.setVisibility(View.VISIBLE);
 
             if (continueWatchingPojos.getContent().size() > 0)
                 showContinueWatchingRow(continueWatchingPojos.getContent());
             else {
-                binding.continueWatchingContainer.setVisibility(View.GONE);
+                binding.priceContainer.setVisibility(View.GONE);
             }
 
         } catch (Exception e) {
@@ -495,7 +495,7 @@ public class PriretecFragment extends Fragment {
 
         // The progress bar stays visible until the categories callback hides it, on success or
         // error.
-        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.divider.setVisibility(View.VISIBLE);
 
         try {
             JSONObject body = new JSONObject();
@@ -522,7 +522,7 @@ public class PriretecFragment extends Fragment {
 
     private void showMediaCategories(HomeMediaPojo response) {
 
-        binding.progressBar.setVisibility(View.GONE);
+        binding.divider.setVisibility(View.GONE);
 
         try {
             // Categories are rendered in the order of their home screen slot position
@@ -546,19 +546,19 @@ public class PriretecFragment extends Fragment {
     }
 
     private void onMediaCategoriesError(VolleyError error) {
-        binding.progressBar.setVisibility(View.GONE);
+        binding.divider.setVisibility(View.GONE);
     }
 
     private void onMediaDetailsResponse(String jsonResponse) {
 
         try {
 
-            binding.progressBar.setVisibility(View.GONE);
+            binding.divider.setVisibility(View.GONE);
             Gson gson = new Gson();
             MediaDetailsResponse mediaDetailsResponse = gson.fromJson(jsonResponse, MediaDetailsResponse.class);
             // The mapped media is handed to the playback manager; a parse or mapping failure is
             // swallowed, so the tap has no visible effect.
-            PlaybackManager.Companion.play(requireContext(), MediaMapper.Companion.getInstance().toMusicMedia(mediaDetailsResponse), null);
+            PlaybackManager.INSTANCE.play(requireContext(), MediaMapper.Companion.getInstance().toMusicMedia(mediaDetailsResponse), null);
 
         } catch (Exception e) {
         }
@@ -566,7 +566,7 @@ public class PriretecFragment extends Fragment {
     }
 
     private void onMediaDetailsError(VolleyError error) {
-        binding.progressBar.setVisibility(View.GONE);
+        binding.divider.setVisibility(View.GONE);
     }
 
     private void onNordeNixTiersLoaded(JSONObject response) {
@@ -616,14 +616,14 @@ public class PriretecFragment extends Fragment {
     /**
      * The boolean is ignored; every emission triggers a reload.
      */
-    private void onNetworkStateChanged(Boolean isConnected) throws Throwable {
+    private void onNetworkStateChanged(Boolean isConnected) throws Exception {
         loadContinueWatching();
     }
 
     /**
      * The 40dp base padding is always applied; 80dp more is added while the flag is true.
      */
-    private void updateBottomPadding(Boolean isPlayerActive) throws Throwable {
+    private void updateBottomPadding(Boolean isPlayerActive) throws Exception {
         if (isPlayerActive) {
             binding.scrollView.setPadding(0, 0, 0, AppUtils.dpToPx(40) + AppUtils.dpToPx(80));
         } else {
@@ -652,8 +652,8 @@ public class PriretecFragment extends Fragment {
         try {
             // Earlier rows are removed first, because this runs again on every network state
             // emission and would otherwise stack duplicate rows.
-            if (binding.continueWatchingContainer.getChildCount() > 0) {
-                binding.continueWatchingContainer.removeAllViews();
+            if (binding.priceContainer.getChildCount() > 0) {
+                binding.priceContainer.removeAllViews();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -751,7 +751,7 @@ public class PriretecFragment extends Fragment {
             inflatedBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
             inflatedBinding.recyclerView.setAdapter(pagerAdapter);
 
-            binding.continueWatchingContainer.addView(inflatedBinding.getRoot());
+            binding.priceContainer.addView(inflatedBinding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -867,7 +867,7 @@ public class PriretecFragment extends Fragment {
 
             inflatedBinding.carousel.setAdapter(infiniteAdapter);
 
-            binding.categoriesContainer.addView(inflatedBinding.getRoot());
+            binding.detailsContainer.addView(inflatedBinding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -965,7 +965,7 @@ public class PriretecFragment extends Fragment {
             inflatedBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
             inflatedBinding.recyclerView.setAdapter(pagerAdapter);
 
-            binding.categoriesContainer.addView(inflatedBinding.getRoot());
+            binding.detailsContainer.addView(inflatedBinding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -982,9 +982,9 @@ public class PriretecFragment extends Fragment {
         // Slider layout params depend on the item count.
         inflatedBinding.slider.setLayoutParams(LayoutParamsFactory.createPaddedParams(getActivity(), sliderItems.size()));
 
-        SliderAdapter adapter = new SliderAdapter(getActivity(), sliderItems, new SliderAdapter.OnSliderListener() {
+        SliderAdapter adapter = new SliderAdapter(getActivity(), sliderItems, new SliderAdapter.SliderClickListener() {
             @Override
-            public void onSliderClick(SliderResponseNew item, View view) {
+            public void onItemClick(SliderResponseNew item, View view) {
                 try {
                     AnalyticsEvents.newBuilder(requireContext())
                             .setEventDetails("Slider", null, item.getTitleYearSlug(), "MEDIA", null, "Priretec", item.getTitle())
@@ -1017,7 +1017,7 @@ public class PriretecFragment extends Fragment {
             }
 
             @Override
-            public void onExternalLinkClick(String externalLinkSlug, View view) {
+            public void onTempleRedirect(String externalLinkSlug, View view) {
                 try {
                     Intent intent = new Intent(requireActivity(), TempleDetailsActivity.class);
                     intent.putExtra("TEMPLE_TITLE_YEAR_SLUG", externalLinkSlug);
@@ -1027,12 +1027,12 @@ public class PriretecFragment extends Fragment {
             }
 
             @Override
-            public void onEmptyLink() {
+            public void onEmptyRedirect() {
                 org.greenrobot.eventbus.EventBus.getDefault().post(new JumpToTabEvent(2));
             }
 
             @Override
-            public void onPlaylistClick(String playlistSlug, View view) {
+            public void onPlaylistRedirect(String playlistSlug, View view) {
                 Intent intent = new Intent(requireActivity(), PlaylistLandingActivity.class);
                 intent.putExtra("PLAYLIST_SLUG", playlistSlug);
                 startActivity(intent);
@@ -1068,7 +1068,7 @@ public class PriretecFragment extends Fragment {
         // Scrolls back to the top as the slider is added, since it loads after other rows may
         // already be present.
         binding.scrollView.scrollTo(0, 0);
-        binding.sliderContainer.addView(inflatedBinding.getRoot());
+        binding.featureContainer.addView(inflatedBinding.getRoot());
     }
 
     private void addSmallCategoryRow(UICategoriesParent mainPojo) {
@@ -1162,7 +1162,7 @@ public class PriretecFragment extends Fragment {
             inflatedBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
             inflatedBinding.recyclerView.setAdapter(pagerAdapter);
 
-            binding.categoriesContainer.addView(inflatedBinding.getRoot());
+            binding.detailsContainer.addView(inflatedBinding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }
