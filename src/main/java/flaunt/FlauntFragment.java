@@ -181,7 +181,7 @@ public class FlauntFragment extends Fragment {
     /**
      * The emitted value is not used. Any change, in either direction, triggers a reload.
      */
-    private void onUserChanged(Boolean isProfileMode) throws Throwable {
+    private void onUserChanged(Boolean isProfileMode) throws Exception {
         loadContinueWatching();
     }
 
@@ -629,12 +629,12 @@ public class FlauntFragment extends Fragment {
                                     .OnLargePosterListener() {
                                 // View-more and slug taps from the adapter are ignored. View-more
                                 // is handled by infoLayout's own click listener below.
-                                @Override public void onViewMoreClick() {}
-                                @Override public void onSlugClick(String slug,
+                                @Override public void onEmptyLink() {}
+                                @Override public void onExternalLinkClick(String slug,
                                                            View v) {}
 
                                 @Override
-                                public void onContentClick(
+                                public void onMediaClick(
                                         UICategoryMediaContent content,
                                         View v) {
 
@@ -763,12 +763,12 @@ public class FlauntFragment extends Fragment {
                             category,
                             new NumberedPosterAdapter
                                     .OnNumberedPosterListener() {
-                                @Override public void onViewMoreClick() {}
-                                @Override public void onSlugClick(String slug,
+                                @Override public void onEmptyLink() {}
+                                @Override public void onExternalLinkClick(String slug,
                                                            View v) {}
 
                                 @Override
-                                public void onContentClick(
+                                public void onMediaClick(
                                         UICategoryMediaContent content,
                                         View v) {
 
@@ -877,14 +877,14 @@ public class FlauntFragment extends Fragment {
                             R.drawable.placeholder_landscape,
                             new SmallPosterAdapter
                                     .OnSmallPosterListener() {
-                                @Override public void onViewMoreClick() {}
+                                @Override public void onEmptyLink() {}
 
                                 @Override
-                                public void onSlugClick(String slug,
+                                public void onExternalLinkClick(String slug,
                                               View v) {}
 
                                 @Override
-                                public void onContentClick(
+                                public void onMediaClick(
                                         UICategoryMediaContent content,
                                         View v) {
 
@@ -1130,7 +1130,7 @@ public class FlauntFragment extends Fragment {
                 new SliderAdapter(
                         getActivity(),
                         sliderResponses,
-                        new SliderAdapter.SliderListener() {
+                        new SliderAdapter.OnSliderClickListener() {
                             @Override
                             public void onSliderClick(
                                     SliderResponseNew slider,

@@ -887,7 +887,7 @@ public class ImliFragment extends Fragment {
      * The emitted value is not used. Any emission just reruns the fetch, which applies its own
      * push and login checks.
      */
-    private void onLoginStateChanged(Boolean logged) throws Throwable {
+    private void onLoginStateChanged(Boolean logged) throws Exception {
         fetchContinueWatching();
     }
 
