@@ -1,4 +1,4 @@
-package home;
+package flaunt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -65,7 +65,7 @@ import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingAct
 import religious.connect.app.nui2.playerScreen.PlayerActivity;
 import religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity;
 
-import slider.SliderAdapter;
+import app.slider.SliderAdapter;
 
 import app.home.HomeStateHolder;
 
@@ -79,7 +79,7 @@ import io.reactivex.disposables.Disposable;
  * Continue Watching row, and firstLayout holds the category rows in slot order. Each section is
  * loaded by its own request, and each request updates only its own container.
  */
-public class HomeFragment extends Fragment {
+public class FlauntFragment extends Fragment {
 
     private BlurScrollBinding binding;
     private String appCode;
@@ -181,7 +181,7 @@ public class HomeFragment extends Fragment {
     /**
      * The emitted value is not used. Any change, in either direction, triggers a reload.
      */
-    private void onUserChanged(Boolean isProfileMode) throws Throwable {
+    private void onUserChanged(Boolean isProfileMode) throws Exception {
         loadContinueWatching();
     }
 
@@ -241,7 +241,7 @@ public class HomeFragment extends Fragment {
                                     () {}.getType())
                     .method(0)
                     .onSuccess(this::onContinueWatchingLoaded)
-                    .onError(HomeFragment::ignoreError)
+                    .onError(FlauntFragment::ignoreError)
                     .execute();
 
         } catch (Exception e) {
@@ -359,7 +359,7 @@ public class HomeFragment extends Fragment {
                             <ArrayList<SliderResponseNew>>
                                     () {}.getType())
                     .onSuccess(this::onSlidersLoaded)
-                    .onError(HomeFragment::logHomeError)
+                    .onError(FlauntFragment::logHomeError)
                     .execute();
 
         } catch (Exception e) {
@@ -629,12 +629,12 @@ public class HomeFragment extends Fragment {
                                     .OnLargePosterListener() {
                                 // View-more and slug taps from the adapter are ignored. View-more
                                 // is handled by infoLayout's own click listener below.
-                                @Override public void onViewMoreClick() {}
-                                @Override public void onSlugClick(String slug,
+                                @Override public void onEmptyLink() {}
+                                @Override public void onExternalLinkClick(String slug,
                                                            View v) {}
 
                                 @Override
-                                public void onContentClick(
+                                public void onMediaClick(
                                         UICategoryMediaContent content,
                                         View v) {
 
@@ -763,12 +763,12 @@ public class HomeFragment extends Fragment {
                             category,
                             new NumberedPosterAdapter
                                     .OnNumberedPosterListener() {
-                                @Override public void onViewMoreClick() {}
-                                @Override public void onSlugClick(String slug,
+                                @Override public void onEmptyLink() {}
+                                @Override public void onExternalLinkClick(String slug,
                                                            View v) {}
 
                                 @Override
-                                public void onContentClick(
+                                public void onMediaClick(
                                         UICategoryMediaContent content,
                                         View v) {
 
@@ -877,14 +877,14 @@ public class HomeFragment extends Fragment {
                             R.drawable.placeholder_landscape,
                             new SmallPosterAdapter
                                     .OnSmallPosterListener() {
-                                @Override public void onViewMoreClick() {}
+                                @Override public void onEmptyLink() {}
 
                                 @Override
-                                public void onSlugClick(String slug,
+                                public void onExternalLinkClick(String slug,
                                               View v) {}
 
                                 @Override
-                                public void onContentClick(
+                                public void onMediaClick(
                                         UICategoryMediaContent content,
                                         View v) {
 
@@ -1130,7 +1130,7 @@ public class HomeFragment extends Fragment {
                 new SliderAdapter(
                         getActivity(),
                         sliderResponses,
-                        new SliderAdapter.SliderListener() {
+                        new SliderAdapter.OnSliderClickListener() {
                             @Override
                             public void onSliderClick(
                                     SliderResponseNew slider,
