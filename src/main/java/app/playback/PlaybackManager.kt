@@ -1000,6 +1000,14 @@ object PlaybackManager {
         playerViews.add(playerView)
     }
 
+    /**
+     * Takes the player off every attached view, so a closing screen no longer holds it.
+     */
+    fun detachPlayerView() {
+        playerViews.forEach { it.player = null }
+        playerViews.clear()
+    }
+
     fun stopPlayback(context: Context) {
         try {
             saveWatchProgress(

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.media3.ui.PlayerControlView
-import player.PlaybackController
+import app.playback.PlaybackManager
 import religious.connect.app.R
-import databinding.MusicVideoFullScreenPlayerBinding
+import app.databinding.MusicVideoFullScreenPlayerBinding
 
 class MusicVideoFullScreenPlayerActivity : AppCompatActivity() {
      private lateinit var backBtn: View
@@ -21,7 +21,7 @@ class MusicVideoFullScreenPlayerActivity : AppCompatActivity() {
     /**
      * The controller is a shared object, so playback state outlives this activity.
      */
-    private val controller = PlaybackController
+    private val controller = PlaybackManager
 
     private lateinit var binding : MusicVideoFullScreenPlayerBinding
 
@@ -31,11 +31,11 @@ class MusicVideoFullScreenPlayerActivity : AppCompatActivity() {
       */
      private fun initControls() {
          playerControlView = binding.playerView.findViewById<View>(R.id.exo_controller) as PlayerControlView
-         playBtn = playerControlView.findViewById<View>(R.id.exo_play_btn)
-         pauseBtn = playerControlView.findViewById<View>(R.id.exo_pause_btn)
-         forwardBtn = playerControlView.findViewById<View>(R.id.exoForwardButton)
-         reverseBtn = playerControlView.findViewById<View>(R.id.exoReverseButton)
-         backBtn = playerControlView.findViewById<View>(R.id.exoBackBtn)
+         playBtn = playerControlView.findViewById<View>(R.id.exo_play_btn)!!
+         pauseBtn = playerControlView.findViewById<View>(R.id.exo_pause_btn)!!
+         forwardBtn = playerControlView.findViewById<View>(R.id.exoForwardButton)!!
+         reverseBtn = playerControlView.findViewById<View>(R.id.exoReverseButton)!!
+         backBtn = playerControlView.findViewById<View>(R.id.exoBackBtn)!!
 
          // Toggle state starts from the controller, since playback may already be running when
          // this screen opens.
@@ -44,7 +44,7 @@ class MusicVideoFullScreenPlayerActivity : AppCompatActivity() {
          // Visibility is flipped here by hand, so it does not follow playback changes made
          // elsewhere.
          playBtn.setOnClickListener { view: View? ->
-             controller.play()
+             controller.playTrack()
              playBtn.visibility = View.GONE
              pauseBtn.visibility = View.VISIBLE
          }
@@ -57,7 +57,7 @@ class MusicVideoFullScreenPlayerActivity : AppCompatActivity() {
              controller.seekForward()
          }
          reverseBtn.setOnClickListener { view: View? ->
-             controller.seekBackward()
+             controller.seekBack()
          }
          backBtn.setOnClickListener { view: View? ->
              finish()
