@@ -1,4 +1,4 @@
-package ui.home;
+package imli;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -31,7 +31,7 @@ import app.databinding.BannerBinding;
 import app.databinding.BlurContentBinding;
 import app.databinding.RecyclerListBinding5;
 import app.databinding.ScrollListBinding;
-import databinding.TitledRecyclerBinding;
+import app.databinding.SectionBinding;
 
 import com.android.volley.VolleyError;
 
@@ -78,7 +78,7 @@ import io.reactivex.disposables.Disposable;
 import com.yarolegovich.discretescrollview.transform.Pivot;
 import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 
-public class HomeFragment extends Fragment {
+public class ImliFragment extends Fragment {
 
     private BlurContentBinding homeBinding;
     private String themeColor = "";
@@ -177,7 +177,7 @@ public class HomeFragment extends Fragment {
                     .setResponseType(new TypeToken<ArrayList<SliderResponseNew>>() {
                     }.getType())
                     .onSuccess(this::onSlidersLoaded)
-                    .onError(HomeFragment::logHomeError)
+                    .onError(ImliFragment::logHomeError)
                     .execute();
 
         } catch (Exception e) {
@@ -189,7 +189,7 @@ public class HomeFragment extends Fragment {
 
         // The spinner is hidden on both success and error. If building the request throws, it
         // stays visible.
-        homeBinding.progressBar.setVisibility(View.VISIBLE);
+        homeBinding.dividerView.setVisibility(View.VISIBLE);
 
         try {
 
@@ -248,7 +248,7 @@ public class HomeFragment extends Fragment {
                     }.getType())
                     .setMethod(0)
                     .onSuccess(this::onContinueWatchingLoaded)
-                    .onError(HomeFragment::ignoreError)
+                    .onError(ImliFragment::ignoreError)
                     .execute();
 
         } catch (Exception e) {
@@ -483,7 +483,7 @@ public class HomeFragment extends Fragment {
 
             scrollListBinding.carouselView.setAdapter(infiniteAdapter);
 
-            homeBinding.categoryContainer.addView(
+            homeBinding.topLayout.addView(
                     scrollListBinding.getRoot()
             );
 
@@ -628,7 +628,7 @@ public class HomeFragment extends Fragment {
 
             recyclerListBinding.recyclerView.setAdapter(adapter);
 
-            homeBinding.categoryContainer.addView(
+            homeBinding.topLayout.addView(
                     recyclerListBinding.getRoot()
             );
 
@@ -772,7 +772,7 @@ public class HomeFragment extends Fragment {
 
             recyclerListBinding.recyclerView.setAdapter(adapter);
 
-            homeBinding.categoryContainer.addView(
+            homeBinding.topLayout.addView(
                     recyclerListBinding.getRoot()
             );
 
@@ -792,7 +792,7 @@ public class HomeFragment extends Fragment {
                 decorView.getBackground();
 
         homeBinding.blurView
-                .setupWith(homeBinding.blurTarget)
+                .setupWith(homeBinding.headerLayout)
                 .setFrameClearDrawable(windowBackground)
                 .setBlurRadius(25f);
     }
@@ -801,7 +801,7 @@ public class HomeFragment extends Fragment {
 
         try {
 
-            homeBinding.scrollView.setOnScrollChangeListener(
+            homeBinding.scrollContainer.setOnScrollChangeListener(
                     (View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) ->
                             onScrollChanged(
                                     v,
@@ -824,7 +824,7 @@ public class HomeFragment extends Fragment {
 
             // The container is made visible first and hidden again when the page is empty, so an
             // empty response leaves nothing on screen.
-            homeBinding.continueWatchingContainer.setVisibility(View.VISIBLE);
+            homeBinding.middleLayout.setVisibility(View.VISIBLE);
 
             if (pageableResponse.getContent().size() > 0) {
 
@@ -832,7 +832,7 @@ public class HomeFragment extends Fragment {
 
             } else {
 
-                homeBinding.continueWatchingContainer.setVisibility(View.GONE);
+                homeBinding.middleLayout.setVisibility(View.GONE);
             }
 
         } catch (Exception ignored) {
@@ -842,7 +842,7 @@ public class HomeFragment extends Fragment {
     private void onHomeMediaLoaded(@NonNull HomeMediaPojo homeMediaPojo) {
 
         // The spinner is hidden before parsing, so a parse failure does not leave it showing.
-        homeBinding.progressBar.setVisibility(View.GONE);
+        homeBinding.dividerView.setVisibility(View.GONE);
 
         try {
 
@@ -878,7 +878,7 @@ public class HomeFragment extends Fragment {
 
     private void onHomeMediaError(@NonNull VolleyError apiError) {
 
-        homeBinding.progressBar.setVisibility(View.GONE);
+        homeBinding.dividerView.setVisibility(View.GONE);
 
         Log.e("errorHome", "=====>" + apiError);
     }
@@ -887,7 +887,7 @@ public class HomeFragment extends Fragment {
      * The emitted value is not used. Any emission just reruns the fetch, which applies its own
      * push and login checks.
      */
-    private void onLoginStateChanged(Boolean logged) throws Throwable {
+    private void onLoginStateChanged(Boolean logged) throws Exception {
         fetchContinueWatching();
     }
 
@@ -946,9 +946,9 @@ public class HomeFragment extends Fragment {
 
             // Old rows are cleared first because this runs again on every login-state emission.
             // Without it, repeated loads would stack duplicate "Continue Listening" rows.
-            if (homeBinding.continueWatchingContainer.getChildCount() > 0) {
+            if (homeBinding.middleLayout.getChildCount() > 0) {
 
-                homeBinding.continueWatchingContainer.removeAllViews();
+                homeBinding.middleLayout.removeAllViews();
             }
 
         } catch (Exception e) {
@@ -957,7 +957,7 @@ public class HomeFragment extends Fragment {
 
         try {
 
-            TitledRecyclerBinding titledRecyclerBinding =
+            SectionBinding titledRecyclerBinding =
                     DataBindingUtil.inflate(
                             LayoutInflater.from(getActivity()),
                             R.layout.recycler_view_with_title_layout_priretec_fragment,
@@ -1148,7 +1148,7 @@ public class HomeFragment extends Fragment {
                     continueWatchingAdapter
             );
 
-            homeBinding.continueWatchingContainer.addView(
+            homeBinding.middleLayout.addView(
                     titledRecyclerBinding.getRoot()
             );
 
@@ -1286,9 +1286,9 @@ public class HomeFragment extends Fragment {
 
         // Scrolling back to the top keeps the newly added slider in view once it arrives after
         // other content.
-        homeBinding.scrollView.scrollTo(0, 0);
+        homeBinding.scrollContainer.scrollTo(0, 0);
 
-        homeBinding.sliderContainer.addView(
+        homeBinding.bottomLayout.addView(
                 sliderBinding.getRoot()
         );
     }
@@ -1332,7 +1332,7 @@ public class HomeFragment extends Fragment {
             Glide.with(requireContext())
                     .load(imageUrl)
                     .placeholder(2131231848)
-                    .into(homeBinding.backgroundImage);
+                    .into(homeBinding.imageView);
 
             FirebaseAnalytics firebaseAnalytics =
                     FirebaseAnalytics.getInstance(requireContext());
@@ -1468,11 +1468,11 @@ public class HomeFragment extends Fragment {
         // past 960 pixels of scroll and back in above that.
         if (scrollY > AppUtils.getScreenHeight(requireContext()) / 2) {
 
-            homeBinding.backgroundImage.animate().alpha(0f).setDuration(300).start();
+            homeBinding.imageView.animate().alpha(0f).setDuration(300).start();
 
         } else {
 
-            homeBinding.backgroundImage.animate().alpha(1f).setDuration(300).start();
+            homeBinding.imageView.animate().alpha(1f).setDuration(300).start();
         }
     }
 }
