@@ -40,20 +40,7 @@ import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.NUI.CommonPojos.UserInfo;
 import religious.connect.app.R;
 import religious.connect.app.nui2.LegalScreen.Domains.LegalTypesEnum;
-import religious.connect.app.nui2.LegalScreen.LegalDetailsViewActivity;
-import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew;
-import religious.connect.app.nui2.appSettingScreen.AppSettingsActivity;
-import religious.connect.app.nui2.downloadService.DownloadBackgroundService;
 import religious.connect.app.nui2.downloadService.pojos.DownloadCancelRequestEvent;
-import religious.connect.app.nui2.liveDarshanScreen.myBookings.MyVipDarshanBookingsActivity;
-import religious.connect.app.nui2.music.privatePlaylist.PrivatePlaylistActivity;
-import religious.connect.app.nui2.mySyriRo.SyriRoActivity;
-import religious.connect.app.nui2.profileSettings.ProfileSettingsActivity;
-import religious.connect.app.nui2.speedTestScreen.ui.SpeedTestActivity;
-import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity;
-import religious.connect.app.nui2.supportScreen.SupportScreenNewActivity;
-import religious.connect.app.nui2.watchHistory.WatchHistoryActivity;
-import religious.connect.app.nui2.watchLaterList.WatchLaterListActivity;
 
 import app.analytics.AnalyticsEvents;
 
@@ -63,7 +50,7 @@ import app.dialogs.LogoutWarningBottomSheet;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rating.RatingDialog.RatingDialogBuilder;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 
 import com.android.volley.toolbox.JsonObjectRequest;
 
@@ -88,7 +75,7 @@ public class NewMoreFragment extends Fragment {
         // not used.
         stateSubscription = HomeStateHolder.getInstance().getChatEnabled().subscribe(state -> {
             try {
-                binding.scrollView.O(0,0);
+                binding.scrollView.smoothScrollTo(0,0);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -128,7 +115,7 @@ public class NewMoreFragment extends Fragment {
         }
 
         try {
-            binding.scrollView.O(0,0);
+            binding.scrollView.smoothScrollTo(0,0);
         } catch (Exception e) {
 
         }
@@ -139,7 +126,7 @@ public class NewMoreFragment extends Fragment {
         try {
             // Any running background download is cancelled before the session is cleared, so it
             // does not keep going under the logged-out user.
-            if(AppUtils.isServiceRunning(DownloadBackgroundService.class, requireContext())) {
+            if(AppUtils.isServiceRunning(Class.forName("religious.connect.app.nui2.downloadService.DownloadBackgroundService"), requireContext())) {
                 EventBus.getDefault().postSticky(new DownloadCancelRequestEvent(-1, "", true));
             }
         } catch (Exception e) {
@@ -163,7 +150,7 @@ public class NewMoreFragment extends Fragment {
     }
 
     private void openAppSettings() {
-        startActivity(new Intent(requireActivity(), AppSettingsActivity.class));
+        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.appSettingScreen.AppSettingsActivity"));
     }
 
     private void dialHelpline() {
@@ -177,7 +164,7 @@ public class NewMoreFragment extends Fragment {
     }
 
     private void openSupport() {
-        startActivity(new Intent(requireActivity(), SupportScreenNewActivity.class));
+        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.supportScreen.SupportScreenNewActivity"));
     }
 
     private void openTermsAndConditions() {
@@ -193,7 +180,7 @@ public class NewMoreFragment extends Fragment {
     }
 
     private void openSpeedTest() {
-        startActivity(new Intent(requireActivity(), SpeedTestActivity.class));
+        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.speedTestScreen.ui.SpeedTestActivity"));
     }
 
     private void showRateUs() {
@@ -206,27 +193,27 @@ public class NewMoreFragment extends Fragment {
     }
 
     private void openWatchLater() {
-        startActivity(new Intent(requireActivity(), WatchLaterListActivity.class));
+        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.watchLaterList.WatchLaterListActivity"));
     }
 
     private void openWatchHistory() {
-        startActivity(new Intent(requireActivity(), WatchHistoryActivity.class));
+        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.watchHistory.WatchHistoryActivity"));
     }
 
     private void openPrivatePlaylist() {
-        startActivity(new Intent(requireActivity(), PrivatePlaylistActivity.class));
+        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.privatePlaylist.PrivatePlaylistActivity"));
     }
 
     private void openSyriRo() {
-        startActivity(new Intent(requireActivity(), SyriRoActivity.class));
+        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.mySyriRo.SyriRoActivity"));
     }
 
     private void openDarshanBookings() {
-        startActivity(new Intent(requireActivity(), MyVipDarshanBookingsActivity.class));
+        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.liveDarshanScreen.myBookings.MyVipDarshanBookingsActivity"));
     }
 
     private void openProfileSettings() {
-        startActivity(new Intent(requireActivity(), ProfileSettingsActivity.class));
+        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.profileSettings.ProfileSettingsActivity"));
     }
 
     private void confirmLogout() {
@@ -241,7 +228,7 @@ public class NewMoreFragment extends Fragment {
     }
 
     private void openLegalPage(String legalType) {
-        Intent intent = new Intent(requireActivity(), LegalDetailsViewActivity.class);
+        Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.LegalScreen.LegalDetailsViewActivity");
         intent.putExtra("legalType", legalType);
         startActivity(intent);
     }
@@ -354,7 +341,7 @@ public class NewMoreFragment extends Fragment {
         binding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(requireActivity(), LoginOrRegistrationActivityNew.class));
+                startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew"));
                 try {
                     EventBus.getDefault().post(new CloseSideMenuEvent());
                 } catch (Exception e) {
@@ -367,7 +354,7 @@ public class NewMoreFragment extends Fragment {
         binding.headerCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(requireActivity(), NewSubscriptionActivity.class));
+                startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity"));
                 try {
                     EventBus.getDefault().post(new CloseSideMenuEvent());
                 } catch (Exception e) {
@@ -380,7 +367,7 @@ public class NewMoreFragment extends Fragment {
         binding.layoutSeven.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(requireActivity(), ProfileSettingsActivity.class));
+                startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.profileSettings.ProfileSettingsActivity"));
                 try {
                     EventBus.getDefault().post(new CloseSideMenuEvent());
                 } catch (Exception e) {
@@ -402,21 +389,21 @@ public class NewMoreFragment extends Fragment {
     private void showRatingDialog() {
         // The dialog is configured with a session count of 3 and a threshold of 4. The Play Store
         // link is built from this app's own package name.
-        new RatingDialogBuilder(requireContext()).setSessionCount(3).setThreshold(4f).setRatingBarColor(R.color.accent).setPlayStoreUrl(Uri.parse("market://details?id=" + requireActivity().getPackageName()).toString()).setOnRatingChangedListener(new RatingDialogBuilder.RatingChangedListener() {
-            @Override
-            public void onRatingChanged(float rating, boolean userInitiated) {
+        // The library hands the feedback form only the comment, so the last rating is kept here.
+        final float[] lastRating = {0f};
+        new RatingDialog.Builder(requireContext()).session(3).threshold(4).ratingBarColor(R.color.accent, 0).playstoreUrl(Uri.parse("market://details?id=" + requireActivity().getPackageName()).toString()).onRatingChanged((rating, userInitiated) -> {
+                lastRating[0] = rating;
                 // Only rating changes made by the user are reported, not ones made by code.
                 if (userInitiated) {
                     try {
-                        AnalyticsEvents.newBuilder(requireContext()).ratingChanged(AppUtils.isSubscriptionActive(requireContext()) ? "Subscribed" : "Free", "ANDROID_PLAY", (int) rating).build().send();
+                        AnalyticsEvents.newBuilder(requireContext()).ratingChanged(AppUtils.isSubscriptionActive(requireContext()) ? "Subscribed" : "Free", "ANDROID_PLAY", rating.intValue()).build().send();
                     } catch (Exception e) {
 
                     }
                 }
-            }
-        }).setOnFeedbackSubmittedListener(new RatingDialogBuilder.RatingSubmitListener() {
-            @Override
-            public void onFeedbackSubmitted(String comment, float rating) {
+                return kotlin.Unit.INSTANCE;
+        }).onRatingBarFormSubmit(comment -> {
+                float rating = lastRating[0];
                 try {
                     Toast.makeText(requireContext(), getString(R.string.thanks_for_your_response_we_will_work_on_it), Toast.LENGTH_SHORT).show();
                     sendRatingFeedback(comment, (int) rating);
@@ -426,7 +413,7 @@ public class NewMoreFragment extends Fragment {
 
                 }
 
-            }
+                return kotlin.Unit.INSTANCE;
         }).build().show();
 
         try {

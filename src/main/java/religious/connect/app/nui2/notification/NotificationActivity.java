@@ -27,7 +27,7 @@ import app.analytics.AnalyticsEvents;
 
 import app.dialogs.ClearNotificationsDialog;
 
-import notificationlist.NotificationAdapter;
+import app.notification.ui.NotificationAdapter;
 
 import toast.ToastUtils;
 
@@ -81,19 +81,19 @@ public class NotificationActivity extends AppCompatActivity {
 
 
             @Override
-            public void B(RecyclerView.ViewHolder viewHolder, int direction) {
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 // The position is captured before removal so undo can reinsert the item at the
                 // same index.
                 final int position = viewHolder.getAdapterPosition();
-                final NotificationPojo notification = (NotificationPojo) adapter.getItems().get(position);
+                final NotificationPojo notification = (NotificationPojo) adapter.getNotifications().get(position);
 
-                adapter.removeItem(position, notification);
+                adapter.removeNotification(position, notification);
 
                 Snackbar snackbar = Snackbar.make(binding.contentLayout, getResources().getString(R.string.notification_item_delete), Snackbar.LENGTH_LONG);
                 snackbar.setAction(getResources().getString(R.string.undo), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        adapter.restoreItem(notification, position);
+                        adapter.insertNotification(notification, position);
                         binding.recyclerView.scrollToPosition(position);
                     }
                 });
@@ -132,9 +132,9 @@ public class NotificationActivity extends AppCompatActivity {
 
         try {
 
-            QueryBuilder<NotificationPojo> notificationPojoQueryBuilder = notificationBox.j();
-            religious.connect.app.R(NotificationPojo_.id);
-            notifications = notificationPojoQueryBuilder.k().O();
+            QueryBuilder<NotificationPojo> notificationPojoQueryBuilder = notificationBox.query();
+            notificationPojoQueryBuilder.order(NotificationPojo_.id);
+            notifications = notificationPojoQueryBuilder.build().find();
 
             if (notifications.size() == 0) {
                 binding.bottomLayout.setVisibility(View.VISIBLE);
@@ -198,7 +198,7 @@ public class NotificationActivity extends AppCompatActivity {
             public void onConfirm() {
                 // The stored box and the in-memory list are both emptied, so the cleared items
                 // cannot be undone.
-                notificationBox.p();
+                notificationBox.removeAll();
                 notifications.clear();
                 ToastUtils.show(NotificationActivity.this, NotificationActivity.this.getString(R.string.notifications_cleared));
                 adapter.notifyDataSetChanged();
@@ -233,7 +233,7 @@ public class NotificationActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notification);
 
         // The box must exist before loadNotifications queries it.
-        notificationBox = ((Application) getApplication()).getBoxStore().A(NotificationPojo.class);
+        notificationBox = ((Application) getApplication()).getBoxStore().boxFor(NotificationPojo.class);
 
         prepareData();
         loadNotifications();

@@ -43,15 +43,15 @@ public abstract class NotificationSwipeCallback extends ItemTouchHelper.Callback
     }
 
     @Override
-    public int k(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
 
         // No drag directions and only swipe flag 4, which is ItemTouchHelper.LEFT.
-        return t(0, 4);
+        return makeMovementFlags(0, 4);
     }
 
 
     @Override
-    public boolean y(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         return false;
     }
 
@@ -64,14 +64,14 @@ public abstract class NotificationSwipeCallback extends ItemTouchHelper.Callback
      * The row must travel 70% of its width before the swipe counts.
      */
     @Override
-    public float m(RecyclerView.ViewHolder viewHolder) {
+    public float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
         return 0.7f;
     }
 
 
     @Override
-    public void u(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        super.u(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 
         View itemView = viewHolder.itemView;
         int itemHeight = itemView.getHeight();
@@ -82,7 +82,7 @@ public abstract class NotificationSwipeCallback extends ItemTouchHelper.Callback
 
         if (isCancelled) {
             drawClearRect(canvas, (float) (itemView.getRight() + dX), (float) itemView.getTop(), (float) itemView.getRight(), (float) itemView.getBottom());
-            super.u(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             return;
         }
 
@@ -104,6 +104,6 @@ public abstract class NotificationSwipeCallback extends ItemTouchHelper.Callback
         deleteIcon.draw(canvas);
         // The tint is set after drawing, so it takes effect on the next frame.
         deleteIcon.setTint(context.getResources().getColor(R.color.dark));
-        super.u(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 }
