@@ -18,7 +18,7 @@ import app.analytics.AnalyticsEvents;
 
 import api.response.ApiErrorResponse;
 
-import bindings.FragmentSearchScreenBinding;
+import app.databinding.SearchBinding;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -53,12 +53,9 @@ import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.R;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.homeScreen.pojos.UICategoryMediaContent;
-import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.CanvasCode;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaDetailsResponse;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaMainType;
-import religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity;
-import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
 import religious.connect.app.nui2.searchScreen.pojos.ScreenName;
 import religious.connect.app.nui2.searchScreen.pojos.SearchMediaResponse;
 import religious.connect.app.nui2.searchScreen.pojos.SearchMediaWIthCategory;
@@ -80,7 +77,7 @@ import app.search.TitleSection;
  * grouped results for typed text. Clicks are routed by media type.
  */
 public class SearchFragment extends Fragment {
-    private FragmentSearchScreenBinding binding;
+    private SearchBinding binding;
     private SearchResultAdapter resultsAdapter;
     private SearchSectionsAdapter rowsAdapter;
     private final ArrayList<SearchMediaWIthCategory> categories = new ArrayList<>();
@@ -131,7 +128,7 @@ public class SearchFragment extends Fragment {
                     .addProperty("canvasCode", canvasCode)
                     .addProperty("masterCategory", screenName)
                     .build()
-                    .send();
+                    .sendEvent();
         } catch (Exception ex) {
             // Ignore
         }
@@ -147,7 +144,7 @@ public class SearchFragment extends Fragment {
             // The ULLU screen has no popular searches, so the section is hidden and no request is
             // made.
             if (screenName.equalsIgnoreCase(ScreenName.ULLU.name())) {
-                binding.llPopularSearches.setVisibility(View.GONE);
+                binding.llC.setVisibility(View.GONE);
                 return;
             }
 
@@ -188,9 +185,9 @@ public class SearchFragment extends Fragment {
                                 // An empty page hides the section. A null content list throws and
                                 // the section keeps its current state.
                                 if (result.getContent().size() > 0) {
-                                    binding.llPopularSearches.setVisibility(View.VISIBLE);
+                                    binding.llC.setVisibility(View.VISIBLE);
                                 } else {
-                                    binding.llPopularSearches.setVisibility(View.GONE);
+                                    binding.llC.setVisibility(View.GONE);
                                 }
 
                                 PopularSearchAdapter adapter =
@@ -211,8 +208,8 @@ public class SearchFragment extends Fragment {
                                                                     MediaMainType.AUDIO.name())) {
 
                                                                 Intent intent =
-                                                                        new Intent(requireActivity(),
-                                                                                PodcastLandingActivity.class);
+                                                                        new Intent().setClassName(requireActivity(),
+                                                                                "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
 
                                                                 intent.putExtra(
                                                                         "TITLE_YEAR_SLUG",
@@ -226,8 +223,8 @@ public class SearchFragment extends Fragment {
                                                                     MediaMainType.PLAYLIST.name())) {
 
                                                                 Intent intent =
-                                                                        new Intent(requireActivity(),
-                                                                                PlaylistLandingActivity.class);
+                                                                        new Intent().setClassName(requireActivity(),
+                                                                                "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
 
                                                                 intent.putExtra(
                                                                         "PLAYLIST_SLUG",
@@ -254,7 +251,7 @@ public class SearchFragment extends Fragment {
                                                     }
                                                 });
 
-                                binding.rvPopularSearches.setAdapter(adapter);
+                                binding.rvA.setAdapter(adapter);
 
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -301,7 +298,7 @@ public class SearchFragment extends Fragment {
         setupListeners();
         setupAdapters();
         loadCategories(0);
-        attachGroup(binding.llExtraContainer);
+        attachGroup(binding.llA);
     }
 
     private void setupAdapters() {
@@ -326,9 +323,9 @@ public class SearchFragment extends Fragment {
                     }
                 };
 
-        binding.rvSearchResults.setLayoutManager(layoutManager);
-        binding.rvSearchResults.setAdapter(resultsAdapter);
-        binding.rvSearchResults.addOnScrollListener(scrollListener);
+        binding.rvC.setLayoutManager(layoutManager);
+        binding.rvC.setAdapter(resultsAdapter);
+        binding.rvC.addOnScrollListener(scrollListener);
 
         // The first results page is requested by hand, and later pages come from the scroll
         // listener.
@@ -354,7 +351,7 @@ public class SearchFragment extends Fragment {
                         try {
 
                             AnalyticsEvents.newBuilder(requireContext())
-                                    .mediaClick(
+                                    .contentSelect(
                                             "Search Screen",
                                             null,
                                             media.getTitleYearSlug(),
@@ -365,7 +362,7 @@ public class SearchFragment extends Fragment {
                                     )
                                     .addProperty("canvasCode", canvasCode)
                                     .build()
-                                    .send();
+                                    .sendEvent();
 
                         } catch (Exception ignored) {}
 
@@ -374,9 +371,9 @@ public class SearchFragment extends Fragment {
                         if(media.getMediaMainType()
                                 .equalsIgnoreCase(MediaMainType.AUDIO.name())) {
 
-                            Intent intent = new Intent(
+                            Intent intent = new Intent().setClassName(
                                     requireActivity(),
-                                    PodcastLandingActivity.class
+                                    "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity"
                             );
 
                             intent.putExtra(
@@ -390,9 +387,9 @@ public class SearchFragment extends Fragment {
                         else if(media.getMediaMainType()
                                 .equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
 
-                            Intent intent = new Intent(
+                            Intent intent = new Intent().setClassName(
                                     requireActivity(),
-                                    PlaylistLandingActivity.class
+                                    "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity"
                             );
 
                             // This path passes the title-year slug as PLAYLIST_SLUG, while the
@@ -434,11 +431,11 @@ public class SearchFragment extends Fragment {
                     }
                 };
 
-        binding.rvCategories.setLayoutManager(
+        binding.rvB.setLayoutManager(
                 rowsLayoutManager
         );
 
-        binding.rvCategories.setAdapter(
+        binding.rvB.setAdapter(
                 rowsAdapter
         );
 
@@ -449,7 +446,7 @@ public class SearchFragment extends Fragment {
                 );
 
         helper.attachToRecyclerView(
-                binding.rvCategories
+                binding.rvB
         );
 
         rowsAdapter.notifyDataSetChanged();
@@ -585,16 +582,16 @@ public class SearchFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    binding.llNoResults.setVisibility(View.GONE);
+                    binding.llB.setVisibility(View.GONE);
                     try {
                         // Non-empty text switches the view to search content, and empty text
                         // brings back the default content.
                         if (s.toString().length() > 0) {
-                            binding.llDefaultContent.setVisibility(View.GONE);
-                            binding.llSearchContent.setVisibility(View.VISIBLE);
+                            binding.rlB.setVisibility(View.GONE);
+                            binding.rlA.setVisibility(View.VISIBLE);
                         } else {
-                            binding.llDefaultContent.setVisibility(View.VISIBLE);
-                            binding.llSearchContent.setVisibility(View.GONE);
+                            binding.rlB.setVisibility(View.VISIBLE);
+                            binding.rlA.setVisibility(View.GONE);
                         }
                         binding.progressBar.setVisibility(View.VISIBLE);
                         // The rows are cleared without a notify, so the adapter may briefly hold
@@ -670,12 +667,12 @@ public class SearchFragment extends Fragment {
         rowsAdapter.notifyDataSetChanged();
 
         // The view goes back to the top so new results do not open mid-scroll.
-        binding.rvCategories.scrollToPosition(0);
+        binding.rvB.scrollToPosition(0);
 
         if(response.size()==0) {
-            binding.llNoResults.setVisibility(View.VISIBLE);
+            binding.llB.setVisibility(View.VISIBLE);
         } else {
-            binding.llNoResults.setVisibility(View.GONE);
+            binding.llB.setVisibility(View.GONE);
         }
     }
 
@@ -714,11 +711,11 @@ public class SearchFragment extends Fragment {
         }
         // On the IMLI canvas, generic media opens the podcast landing screen.
         if(canvasCode.equalsIgnoreCase(CanvasCode.IMLI.name())) {
-            Intent intent = new Intent(getActivity(), PodcastLandingActivity.class);
+            Intent intent = new Intent().setClassName(getActivity(), "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
             intent.putExtra("TITLE_YEAR_SLUG", titleYearSlug);
             startActivity(intent);
         } else {
-            Intent intent = new Intent(getActivity(), MediaLandingActivity.class);
+            Intent intent = new Intent().setClassName(getActivity(), "religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity");
             intent.putExtra("TITLE_YEAR_SLUG", titleYearSlug);
             startActivity(intent);
         }
@@ -728,7 +725,7 @@ public class SearchFragment extends Fragment {
     private void onResultClicked(SearchMediaResponse media) {
         try {
         AnalyticsEvents.newBuilder(requireContext())
-                .mediaClick(
+                .contentSelect(
                         "Search Screen",
                         null,
                         media.getTitleYearSlug(),
@@ -742,16 +739,16 @@ public class SearchFragment extends Fragment {
                         canvasCode
                 )
                 .build()
-                .send();
+                .sendEvent();
         } catch (Exception ex) {
             // Ignore
         }
         if (media.getMediaMainType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-            Intent intent = new Intent(requireActivity(), PodcastLandingActivity.class);
+            Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
             intent.putExtra("TITLE_YEAR_SLUG", media.getTitleYearSlug());
             startActivity(intent);
         } else if (media.getMediaMainType().equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
-            Intent intent = new Intent(requireActivity(), PlaylistLandingActivity.class);
+            Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
             intent.putExtra("PLAYLIST_SLUG", media.getPlaylistSlug());
             startActivity(intent);
         } else if (media.getMediaMainType()!= null && media.getMediaMainType().equalsIgnoreCase(MediaMainType.MUSIC.name())) {

@@ -24,7 +24,7 @@ import logging.ErrorLogger;
 import tracking.JsonHelper;
 import tracking.AnalyticsClient;
 
-import z0.u3_2;
+import androidx.media3.exoplayer.analytics.PlaybackStats;
 
 public class AnalyticsEvents {
     public static AnalyticsEvents.EventBuilder newBuilder(Context context) {
@@ -58,7 +58,7 @@ public class AnalyticsEvents {
                         && eventName != null && !eventName.equalsIgnoreCase("")) {
                     // Reserved keys are removed from the builder's own map, not from a copy, so
                     // the builder no longer holds them after sending.
-                    for (String key : ReservedKeys.keys) {
+                    for (String key : ReservedKeys.requiredKeys) {
                         properties.remove(key);
                     }
                     AnalyticsClient.getInstance(context).track(eventName, new JsonHelper().put("$set", properties));
@@ -91,7 +91,7 @@ public class AnalyticsEvents {
                     // If properties were null, this loop would throw and the catch would drop the
                     // event. The builder always creates the map, so this only happens if
                     // EventSender is given null some other way.
-                    for (String key : ReservedKeys.keys) {
+                    for (String key : ReservedKeys.requiredKeys) {
                         properties.remove(key);
                     }
                     AnalyticsClient.getInstance(context).track(eventName, new JsonHelper().fromMap(properties));
@@ -215,7 +215,7 @@ public class AnalyticsEvents {
         public AnalyticsEvents.EventBuilder languageChanged(String selectLanguage, ResponseForAllowedToWatch allowedToWatch) {
             this.eventName = "Language Changed";
             properties.clear();
-            properties.putAll(PlaybackSession.getSessionData(context));
+            properties.putAll(TrackingUtils.getBaseParams(context));
             if (allowedToWatch != null) {
                 properties.put("codec", allowedToWatch.getCodec() == null ? "" : allowedToWatch.getCodec());
                 properties.put("showAds", allowedToWatch.isShowAds());
@@ -333,14 +333,14 @@ public class AnalyticsEvents {
          */
         public AnalyticsEvents.EventBuilder checkoutInitSubscription(SubscriptionPackage sp, SubscriptionTiers st) {
             this.eventName = "Checkout Init";
-            EventProperties.addCheckoutProperties(properties, sp, st);
+            TrackingParams.putSubscriptionWithTiers(properties, sp, st);
             properties.put("masterCategory", "HariOm");
             return this;
         }
 
         public AnalyticsEvents.EventBuilder checkoutInitPpv(PPVPricingPackage ppvPricingPackage) {
             this.eventName = "Checkout Init";
-            EventProperties.addPpvProperties(properties, ppvPricingPackage);
+            TrackingParams.putPpvPricing(properties, ppvPricingPackage);
             properties.put("masterCategory", "NordeNix");
             return this;
         }
@@ -352,7 +352,7 @@ public class AnalyticsEvents {
         public AnalyticsEvents.EventBuilder ppvPaymentInitiated(PPVPricingPackage ppvPricingPackage, String paymentGateway) {
             this.eventName = "Payment Initiated";
             if (ppvPricingPackage != null) {
-                EventProperties.addPpvProperties(properties, ppvPricingPackage);
+                TrackingParams.putPpvPricing(properties, ppvPricingPackage);
             }
             if (paymentGateway != null) {
                 properties.put("paymentGateway", paymentGateway);
@@ -364,7 +364,7 @@ public class AnalyticsEvents {
         public AnalyticsEvents.EventBuilder subscriptionPaymentInitiated(SubscriptionPackage sp, String paymentGateway) {
             this.eventName = "Payment Initiated";
             if (sp != null) {
-                EventProperties.addSubscriptionProperties(properties, sp);
+                TrackingParams.putSubscription(properties, sp);
             }
             if (paymentGateway != null) {
                 properties.put("paymentGateway", paymentGateway);
@@ -380,7 +380,7 @@ public class AnalyticsEvents {
         public AnalyticsEvents.EventBuilder ppvPaymentResult(PPVPricingPackage ppvPricingPackage, String paymentGateway, boolean isSuccess) {
             this.eventName = isSuccess ? "Payment Completed" : "Payment Failed";
             if (ppvPricingPackage != null) {
-                EventProperties.addPpvProperties(properties, ppvPricingPackage);
+                TrackingParams.putPpvPricing(properties, ppvPricingPackage);
             }
             if (paymentGateway != null) {
                 properties.put("paymentGateway", paymentGateway);
@@ -392,7 +392,7 @@ public class AnalyticsEvents {
         public AnalyticsEvents.EventBuilder subscriptionPaymentResult(SubscriptionPackage sp, String paymentGateway, boolean isSuccess) {
             this.eventName = isSuccess ? "Payment Completed" : "Payment Failed";
             if (sp != null) {
-                EventProperties.addSubscriptionProperties(properties, sp);
+                TrackingParams.putSubscription(properties, sp);
             }
             if (paymentGateway != null) {
                 properties.put("paymentGateway", paymentGateway);
@@ -452,7 +452,7 @@ public class AnalyticsEvents {
          * from playbackStats, and the numeric arguments to c() pick which of its counters is
          * reported.
          */
-        public AnalyticsEvents.EventBuilder playbackSessionSummary(HashMap<String, Object> sessionData, String codec, boolean isAdShown, boolean nativeAv1, u3_2 playbackStats, Integer playPercent, float userSpeedPreference) {
+        public AnalyticsEvents.EventBuilder playbackSessionSummary(HashMap<String, Object> sessionData, String codec, boolean isAdShown, boolean nativeAv1, PlaybackStats playbackStats, Integer playPercent, float userSpeedPreference) {
             this.eventName = "Playback Session Summary";
 
             properties.clear();
@@ -463,21 +463,21 @@ public class AnalyticsEvents {
             properties.put("userSelectedPlaybackSpeed", userSpeedPreference);
 
             if (playbackStats != null) {
-                properties.put("activePlayTime", playbackStats.e());
-                properties.put("totalWaitTime", playbackStats.f());
-                properties.put("totalSessionTime", playbackStats.d());
-                properties.put("adsPlayTime", playbackStats.c(14));
+                properties.put("activePlayTime", playbackStats.getTotalPlayTimeMs());
+                properties.put("totalWaitTime", playbackStats.getTotalWaitTimeMs());
+                properties.put("totalSessionTime", playbackStats.getTotalElapsedTimeMs());
+                properties.put("adsPlayTime", playbackStats.getPlaybackStateDurationMs(14));
 
-                properties.put("adPlaybackCount", playbackStats.p);
-                properties.put("totalBandwidthBytes", playbackStats.F);
-                properties.put("totalMeanBandwidth", playbackStats.a());
+                properties.put("adPlaybackCount", playbackStats.adPlaybackCount);
+                properties.put("totalBandwidthBytes", playbackStats.totalBandwidthBytes);
+                properties.put("totalMeanBandwidth", playbackStats.getMeanBandwidth());
 
-                properties.put("meanVideoFormatHeight", playbackStats.b());
-                properties.put("totalDroppedFrames", playbackStats.G);
+                properties.put("meanVideoFormatHeight", playbackStats.getMeanVideoFormatHeight());
+                properties.put("totalDroppedFrames", playbackStats.totalDroppedFrames);
 
-                properties.put("initialPlaybackStartBuffering", playbackStats.c(2));
-                properties.put("bufferingToResumeActivePlayback", playbackStats.c(6));
-                properties.put("timeSpentHandingASeek", playbackStats.c(5));
+                properties.put("initialPlaybackStartBuffering", playbackStats.getPlaybackStateDurationMs(2));
+                properties.put("bufferingToResumeActivePlayback", playbackStats.getPlaybackStateDurationMs(6));
+                properties.put("timeSpentHandingASeek", playbackStats.getPlaybackStateDurationMs(5));
             }
 
             // A null percentage is left out. Zero is still sent here, unlike in viewReel.
@@ -494,21 +494,21 @@ public class AnalyticsEvents {
          */
         public AnalyticsEvents.EventBuilder playbackRequested(MediaDetailsResponse mediaInfo, String contentId, String masterCategory, String selectedLanguage) {
             this.eventName = "Playback Requested";
-            EventProperties.addPlaybackContext(context, properties, mediaInfo, contentId);
+            TrackingParams.putMediaDetails(context, properties, mediaInfo, contentId);
             if (masterCategory != null && !masterCategory.equalsIgnoreCase("")) {
                 properties.put("masterCategory", masterCategory);
             }
             if (selectedLanguage != null) {
                 properties.put("languageCode", selectedLanguage);
             }
-            properties.put("sessionId", PlaybackSession.newSessionId());
+            properties.put("sessionId", TrackingUtils.randomId());
             // Copies every property of this event into the shared playback session map, so later
             // ad and failure events can read mediaId, contentSlug and sessionId from it. This must
             // run after sessionId is put, or the session keeps the previous id.
-            PlaybackSession.getSessionData(context).putAll(properties);
+            TrackingUtils.getBaseParams(context).putAll(properties);
             // The media details are stored as a JSON string under "mediaDetailsResponse", which is
             // the form playbackRequestedFromMap reads back with Gson.
-            PlaybackSession.getSessionData(context).put("mediaDetailsResponse", new Gson().toJson(mediaInfo));
+            TrackingUtils.getBaseParams(context).put("mediaDetailsResponse", new Gson().toJson(mediaInfo));
 
             return this;
         }
@@ -531,7 +531,7 @@ public class AnalyticsEvents {
             }
 
             if (mediaInfo != null) {
-                EventProperties.addPlaybackContext(context, properties, mediaInfo, contentId);
+                TrackingParams.putMediaDetails(context, properties, mediaInfo, contentId);
             }
 
             if (masterCategory != null && !masterCategory.equalsIgnoreCase("")) {
@@ -542,10 +542,10 @@ public class AnalyticsEvents {
             }
             // A fresh session id is generated on every call, so each replay of a stored request
             // opens a new session.
-            properties.put("sessionId", PlaybackSession.newSessionId());
+            properties.put("sessionId", TrackingUtils.randomId());
             // Merges the passed map, now carrying the new sessionId, back into the shared session
             // data.
-            PlaybackSession.getSessionData(context).putAll(properties);
+            TrackingUtils.getBaseParams(context).putAll(properties);
 
             return this;
         }
@@ -595,7 +595,7 @@ public class AnalyticsEvents {
         public AnalyticsEvents.EventBuilder adLoadError() {
             this.eventName = "Ad Load Error";
             properties.clear();
-            HashMap<String, Object> baseProps = PlaybackSession.getSessionData(context);
+            HashMap<String, Object> baseProps = TrackingUtils.getBaseParams(context);
             properties.put("mediaId", baseProps.get("mediaId"));
             properties.put("mediaSlug", baseProps.get("mediaSlug"));
             properties.put("contentId", baseProps.get("contentId"));
@@ -614,7 +614,7 @@ public class AnalyticsEvents {
         public AnalyticsEvents.EventBuilder adLoadFetchError() {
             this.eventName = "Ad Load Fetch Error";
             properties.clear();
-            HashMap<String, Object> baseProps = PlaybackSession.getSessionData(context);
+            HashMap<String, Object> baseProps = TrackingUtils.getBaseParams(context);
             properties.put("mediaId", baseProps.get("mediaId"));
             properties.put("mediaSlug", baseProps.get("mediaSlug"));
             properties.put("contentId", baseProps.get("contentId"));
@@ -627,7 +627,7 @@ public class AnalyticsEvents {
         public AnalyticsEvents.EventBuilder adLoadVideoError() {
             this.eventName = "Ad Load Video Error";
             properties.clear();
-            HashMap<String, Object> baseProps = PlaybackSession.getSessionData(context);
+            HashMap<String, Object> baseProps = TrackingUtils.getBaseParams(context);
             properties.put("mediaId", baseProps.get("mediaId"));
             properties.put("mediaSlug", baseProps.get("mediaSlug"));
             properties.put("contentId", baseProps.get("contentId"));
@@ -650,7 +650,7 @@ public class AnalyticsEvents {
         public AnalyticsEvents.EventBuilder adClicked() {
             this.eventName = "Ad Clicked";
             properties.clear();
-            HashMap<String, Object> baseProps = PlaybackSession.getSessionData(context);
+            HashMap<String, Object> baseProps = TrackingUtils.getBaseParams(context);
             properties.put("mediaId", baseProps.get("mediaId"));
             properties.put("mediaSlug", baseProps.get("mediaSlug"));
             properties.put("contentId", baseProps.get("contentId"));
@@ -750,7 +750,7 @@ public class AnalyticsEvents {
         public AnalyticsEvents.EventBuilder adStarted() {
             this.eventName = "Ad Started";
             properties.clear();
-            HashMap<String, Object> baseProps = PlaybackSession.getSessionData(context);
+            HashMap<String, Object> baseProps = TrackingUtils.getBaseParams(context);
             properties.put("mediaId", baseProps.get("mediaId"));
             properties.put("mediaSlug", baseProps.get("mediaSlug"));
             properties.put("contentId", baseProps.get("contentId"));
@@ -762,7 +762,7 @@ public class AnalyticsEvents {
         public AnalyticsEvents.EventBuilder adVideoLoaded() {
             this.eventName = "Ad Video Loaded";
             properties.clear();
-            HashMap<String, Object> baseProps = PlaybackSession.getSessionData(context);
+            HashMap<String, Object> baseProps = TrackingUtils.getBaseParams(context);
             properties.put("mediaId", baseProps.get("mediaId"));
             properties.put("mediaSlug", baseProps.get("mediaSlug"));
             properties.put("contentId", baseProps.get("contentId"));
@@ -774,7 +774,7 @@ public class AnalyticsEvents {
         public AnalyticsEvents.EventBuilder adLoaded() {
             this.eventName = "Ad Loaded";
             properties.clear();
-            HashMap<String, Object> baseProps = PlaybackSession.getSessionData(context);
+            HashMap<String, Object> baseProps = TrackingUtils.getBaseParams(context);
             properties.put("mediaId", baseProps.get("mediaId"));
             properties.put("mediaSlug", baseProps.get("mediaSlug"));
             properties.put("contentId", baseProps.get("contentId"));
@@ -1002,7 +1002,7 @@ public class AnalyticsEvents {
         public AnalyticsEvents.EventBuilder attachPlaybackContext(MediaDetailsResponse mediaInfo, String currentSelectedQuality, String masterCategory, String selectedLanguageCode) {
             // The quality string is passed in the same position where playbackRequested passes
             // contentId.
-            EventProperties.addPlaybackContext(context, properties, mediaInfo, currentSelectedQuality);
+            TrackingParams.putMediaDetails(context, properties, mediaInfo, currentSelectedQuality);
 
             if (masterCategory != null && !masterCategory.equalsIgnoreCase("")) {
                 properties.put("masterCategory", masterCategory);
@@ -1011,12 +1011,12 @@ public class AnalyticsEvents {
             if (selectedLanguageCode != null) {
                 properties.put("languageCode", selectedLanguageCode);
             }
-            properties.put("sessionId", PlaybackSession.newSessionId());
+            properties.put("sessionId", TrackingUtils.randomId());
             // Like playbackRequested, this overwrites the shared session data with the current
             // properties and a new sessionId. Callers that read the session afterwards see this
             // playback's values.
-            PlaybackSession.getSessionData(context).putAll(properties);
-            PlaybackSession.getSessionData(context).put("mediaDetailsResponse", new Gson().toJson(mediaInfo));
+            TrackingUtils.getBaseParams(context).putAll(properties);
+            TrackingUtils.getBaseParams(context).put("mediaDetailsResponse", new Gson().toJson(mediaInfo));
             return this;
         }
     }

@@ -91,7 +91,7 @@ public class NestedSearchAdapter extends RecyclerView.Adapter<NestedSearchAdapte
             super(binding.getRoot());
             this.binding = binding;
             // The context field is set in onCreateViewHolder before this constructor runs.
-            binding.cardView.setLayoutParams(LayoutParamsFactory.relativeThirdMinus27Banner(context));
+            binding.cardView.setLayoutParams(LayoutParamsFactory.relativeThirdPortraitTrimmed(context));
         }
     }
 
@@ -112,9 +112,9 @@ public class NestedSearchAdapter extends RecyclerView.Adapter<NestedSearchAdapte
                 // try blocks.
                 try {
                     AnalyticsEvents.newBuilder(context)
-                            .trackContent("Search Screen", null, null, "URL",
+                            .contentSelect("Search Screen", null, null, "URL",
                                     media.getExternalUrl(), "ExampleTV",
-                                    media.getTitle()).build().send();
+                                    media.getTitle()).build().sendEvent();
                 } catch (Exception ignored) {
                 }
                 // Returns after the external branch so the listener never sees external media.

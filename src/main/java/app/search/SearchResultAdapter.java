@@ -22,7 +22,6 @@ import com.bumptech.glide.Glide;
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.EventBusEvents.JumpToTabEvent;
 import religious.connect.app.R;
-import religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity;
 import religious.connect.app.nui2.searchScreen.pojos.SearchMediaResponse;
 
 /**
@@ -107,7 +106,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
                                 // Otherwise open the temple details for the slug.
                                 else {
                                     try {
-                                        Intent i = new Intent(context, TempleDetailsActivity.class);
+                                        Intent i = new Intent().setClassName(context, "religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity");
                                         i.putExtra("TEMPLE_TITLE_YEAR_SLUG", slug);
                                         context.startActivity(i);
                                     } catch (Exception ignored) {
@@ -126,9 +125,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
 
                         try {
                             AnalyticsEvents.newBuilder(context)
-                                    .trackContent("Search Screen", null, null, "URL",
+                                    .contentSelect("Search Screen", null, null, "URL",
                                             result.getExternalUrl(), "ExampleTV",
-                                            result.getTitle()).build().send();
+                                            result.getTitle()).build().sendEvent();
                         } catch (Exception ignored) {
                         }
                         // Prevents the listener from also handling external results.

@@ -460,6 +460,22 @@ public class AppUtils {
         }
     }
 
+    /**
+     * The viewer age of a title's censor rating, read as the first number in its rating text
+     * ("18+" and "U/A 16+" give 18 and 16); 0 when there is no rating or no number in it.
+     */
+    public static int parseRating(religious.connect.app.nui2.mediaLandingScreen.pojos.MediaDetailsResponse media) {
+        if (media == null || media.getMainContent() == null || media.getMainContent().getContentMetaData() == null) {
+            return 0;
+        }
+        String rating = media.getMainContent().getContentMetaData().getRating();
+        if (rating == null) {
+            return 0;
+        }
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("\\d+").matcher(rating);
+        return matcher.find() ? Integer.parseInt(matcher.group()) : 0;
+    }
+
     // ---------------------------------------------------------------- system
 
     @SuppressWarnings("deprecation")

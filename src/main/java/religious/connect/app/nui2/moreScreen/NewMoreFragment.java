@@ -396,7 +396,7 @@ public class NewMoreFragment extends Fragment {
                 // Only rating changes made by the user are reported, not ones made by code.
                 if (userInitiated) {
                     try {
-                        AnalyticsEvents.newBuilder(requireContext()).ratingChanged(AppUtils.isSubscriptionActive(requireContext()) ? "Subscribed" : "Free", "ANDROID_PLAY", rating.intValue()).build().send();
+                        AnalyticsEvents.newBuilder(requireContext()).rateUsSubmitted(AppUtils.isSubscriptionActive(requireContext()) ? "Subscribed" : "Free", "ANDROID_PLAY", rating.intValue()).build().sendEvent();
                     } catch (Exception e) {
 
                     }
@@ -408,7 +408,7 @@ public class NewMoreFragment extends Fragment {
                     Toast.makeText(requireContext(), getString(R.string.thanks_for_your_response_we_will_work_on_it), Toast.LENGTH_SHORT).show();
                     sendRatingFeedback(comment, (int) rating);
 
-                    AnalyticsEvents.newBuilder(requireContext()).ratingSubmitted(AppUtils.isSubscriptionActive(requireContext()) ? "Subscribed" : "Free", "ANDROID_PLAY", (int) rating).build().send();
+                    AnalyticsEvents.newBuilder(requireContext()).rateUsFeedbackSubmitted(AppUtils.isSubscriptionActive(requireContext()) ? "Subscribed" : "Free", "ANDROID_PLAY", (int) rating).build().sendEvent();
                 } catch (Exception e) {
 
                 }
@@ -417,7 +417,7 @@ public class NewMoreFragment extends Fragment {
         }).build().show();
 
         try {
-            AnalyticsEvents.newBuilder(requireContext()).ratingDialogShown().build().send();
+            AnalyticsEvents.newBuilder(requireContext()).rateUsShown().build().sendEvent();
         } catch (Exception e) {
 
         }

@@ -204,7 +204,7 @@ public class NotificationActivity extends AppCompatActivity {
                 adapter.notifyDataSetChanged();
                 // Analytics failures are swallowed so they never block the clear.
                 try {
-                    AnalyticsEvents.newBuilder(NotificationActivity.this).setEventName("Notifications DeleteAll").build().send();
+                    AnalyticsEvents.newBuilder(NotificationActivity.this).setEventName("Notifications DeleteAll").build().sendEvent();
                 } catch (Exception ex) {
 
                 }
@@ -242,7 +242,7 @@ public class NotificationActivity extends AppCompatActivity {
         setupSwipeToDelete();
 
         try {
-            AnalyticsEvents.newBuilder(this).setScreenName("Notifications Screen").build().send();
+            AnalyticsEvents.newBuilder(this).screenView("Notifications Screen").build().sendEvent();
         } catch (Exception e) {
 
         }

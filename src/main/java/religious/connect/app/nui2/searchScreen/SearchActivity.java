@@ -42,10 +42,10 @@ public class SearchActivity extends AppCompatActivity {
         lBlocksFragment.setArguments(lSearchBundle);
         // The transaction replaces whatever is in llMainContainer and is committed at once;
         // calling this again swaps in a fresh fragment.
-        FragmentTransaction lFragmentTransaction = getSupportFragmentManager().q();
+        FragmentTransaction lFragmentTransaction = getSupportFragmentManager().beginTransaction();
 
-        lFragmentTransaction.s(R.id.llMainContainer, lBlocksFragment);
-        lFragmentTransaction.j();
+        lFragmentTransaction.replace(R.id.llMainContainer, lBlocksFragment);
+        lFragmentTransaction.commit();
     }
 
     private void init() {

@@ -1,0 +1,29 @@
+package tracking;
+
+import android.content.Context;
+import android.util.Log;
+
+import org.json.JSONObject;
+
+/**
+ * The app's event tracker: one instance per process, each event written to the log under the
+ * "AnalyticsClient" tag as its name and JSON properties.
+ */
+public class AnalyticsClient {
+    private static final String TAG = "AnalyticsClient";
+    private static AnalyticsClient instance;
+
+    private AnalyticsClient() {
+    }
+
+    public static synchronized AnalyticsClient getInstance(Context context) {
+        if (instance == null) {
+            instance = new AnalyticsClient();
+        }
+        return instance;
+    }
+
+    public void track(String eventName, JSONObject properties) {
+        Log.i(TAG, eventName + " " + properties);
+    }
+}
