@@ -25,6 +25,10 @@ import religious.connect.app.CommonUtils.EventBusEvents.JumpToTabEvent;
 import religious.connect.app.CommonUtils.EventBusEvents.LandOnTemplePageEvent;
 import religious.connect.app.CommonUtils.EventBusEvents.RestartAppEvent;
 import religious.connect.app.R;
+import religious.connect.app.nui2.moreScreen.NewMoreFragment;
+import religious.connect.app.nui2.notification.NotificationActivity;
+import religious.connect.app.nui2.searchScreen.SearchActivity;
+import religious.connect.app.nui2.searchScreen.pojos.ScreenName;
 import religious.connect.app.plugins.bottomNavBar.BottomNavBar;
 
 /**
@@ -61,6 +65,13 @@ public class MainActivity extends AppCompatActivity {
         binding.navIcon1.setOnClickListener(v -> openSideMenu());
         binding.contentFrame.setOnClickListener(v -> closeSideMenu());
         binding.navIcon4.setOnClickListener(v -> shareApp());
+        binding.navIcon3.setOnClickListener(v -> startActivity(new Intent(this, SearchActivity.class)
+                .putExtra("SCREEN_NAME", ScreenName.PRIRETEC.name())
+                .putExtra("CANVAS_CODE", "DEFAULT")));
+        binding.navIcon2.setOnClickListener(v -> startActivity(new Intent(this, NotificationActivity.class)));
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.moreFragment, new NewMoreFragment()).commit();
+        }
 
         if (savedInstanceState == null) {
             List<BottomNavItem> items = BottomNavItem.getBottomNavBarItems();
