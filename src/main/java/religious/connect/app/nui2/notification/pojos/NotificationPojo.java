@@ -11,7 +11,7 @@ import io.objectbox.annotation.Id;
 public class NotificationPojo {
 
     @Id
-    private Long id;
+    private long id;
     private String title;
     private String body;
     private boolean isRead;
