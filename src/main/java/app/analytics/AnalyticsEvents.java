@@ -21,7 +21,7 @@ import religious.connect.app.nui2.subscriptionScreen.pojos.SubscriptionTiers;
 
 import logging.ErrorLogger;
 
-import tracking.JsonHelper;
+import org.json.JSONObject;
 import tracking.AnalyticsClient;
 
 import androidx.media3.exoplayer.analytics.PlaybackStats;
@@ -61,7 +61,7 @@ public class AnalyticsEvents {
                     for (String key : ReservedKeys.requiredKeys) {
                         properties.remove(key);
                     }
-                    AnalyticsClient.getInstance(context).track(eventName, new JsonHelper().put("$set", properties));
+                    AnalyticsClient.getInstance(context).track(eventName, new JSONObject().put("$set", properties));
                 } else {
                     throw new RuntimeException("Event Data should not be empty !!");
                 }
@@ -94,7 +94,7 @@ public class AnalyticsEvents {
                     for (String key : ReservedKeys.requiredKeys) {
                         properties.remove(key);
                     }
-                    AnalyticsClient.getInstance(context).track(eventName, new JsonHelper().fromMap(properties));
+                    AnalyticsClient.getInstance(context).track(eventName, new JSONObject(properties));
                 }
 
             } catch (Exception ex) {
