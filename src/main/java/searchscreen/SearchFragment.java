@@ -61,7 +61,7 @@ import religious.connect.app.nui2.searchScreen.pojos.SearchMediaResponse;
 import religious.connect.app.nui2.searchScreen.pojos.SearchMediaWIthCategory;
 import religious.connect.app.plugins.MyAppBar;
 
-import androidx.recyclerview.widget.ItemTouchHelper;
+import rowhelpers.RowTouchHelper;
 
 import reels.EndlessScrollListener;
 
@@ -440,8 +440,8 @@ public class SearchFragment extends Fragment {
         );
 
 
-        ItemTouchHelper helper =
-                new ItemTouchHelper(
+        RowTouchHelper helper =
+                new RowTouchHelper(
                         rowsAdapter
                 );
 
