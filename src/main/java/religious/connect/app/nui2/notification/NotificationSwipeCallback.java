@@ -46,7 +46,7 @@ public abstract class NotificationSwipeCallback extends ItemTouchHelper.Callback
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
 
         // No drag directions and only swipe flag 4, which is ItemTouchHelper.LEFT.
-        return t(0, 4);
+        return makeMovementFlags(0, 4);
     }
 
 
