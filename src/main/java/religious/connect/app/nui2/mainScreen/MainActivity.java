@@ -71,9 +71,6 @@ public class MainActivity extends AppCompatActivity {
         binding.navIcon2.setOnClickListener(v -> startActivity(new Intent(this, NotificationActivity.class)));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.moreFragment, new NewMoreFragment()).commit();
-        }
-
-        if (savedInstanceState == null) {
             List<BottomNavItem> items = BottomNavItem.getBottomNavBarItems();
             showTab(items.get(0));
         }
