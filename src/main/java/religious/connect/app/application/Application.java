@@ -1,5 +1,8 @@
 package religious.connect.app.application;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import java.util.HashMap;
 
 import io.objectbox.BoxStore;
@@ -8,8 +11,9 @@ import objectbox.schema.ObjectBoxInitializer;
 /**
  * The app's Application class (named in the manifest). Screens and services cast the application
  * context to it for the ObjectBox store and for the analytics parameters shared by one session.
+ * WorkManager (AddToContinueWatchingWorker) initialises on demand from its configuration here.
  */
-public class Application extends android.app.Application {
+public class Application extends android.app.Application implements Configuration.Provider {
 
     private BoxStore boxStore;
 
@@ -37,5 +41,11 @@ public class Application extends android.app.Application {
 
     public HashMap<String, Object> getAnalyticsParams() {
         return analyticsParams;
+    }
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }
