@@ -1,13 +1,18 @@
 package religious.connect.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import bottomnav.BottomNavItem;
 import religious.connect.app.BackgroundServices.OnClearFromRecentService;
+import religious.connect.app.CommonUtils.EventBusEvents.CloseSideMenuEvent;
+import religious.connect.app.CommonUtils.EventBusEvents.JumpToTabEvent;
+import religious.connect.app.CommonUtils.EventBusEvents.LandOnTemplePageEvent;
 import religious.connect.app.nui2.mainScreen.MainActivity;
 import religious.connect.app.plugins.bottomNavBar.BottomNavBar;
 
@@ -52,5 +60,35 @@ public class LauncherTest {
 
         activity.onBackPressed();
         assertEquals(View.GONE, sideMenu.getVisibility());
+    }
+
+    @Test
+    public void tabEventsSelectTheTempleTabAndCloseTheSideMenu() throws Exception {
+        Activity activity = AppLauncher.launch();
+        BottomNavBar bar = activity.findViewById(R.id.bottomNavBar);
+        LinearLayout items = bar.findViewById(R.id.llContainer);
+        View sideMenu = activity.findViewById(R.id.rlContainer);
+
+        // The selected item shows no label.
+        assertFalse(labelShown(items, 0));
+        activity.findViewById(R.id.ivMoreOption).performClick();
+        EventBus.getDefault().post(new JumpToTabEvent(MainActivity.TEMPLES_TAB_INDEX));
+        assertFalse(labelShown(items, MainActivity.TEMPLES_TAB_INDEX));
+        assertTrue(labelShown(items, 0));
+        assertEquals(View.GONE, sideMenu.getVisibility());
+
+        EventBus.getDefault().post(new JumpToTabEvent(1));
+        EventBus.getDefault().post(new LandOnTemplePageEvent());
+        assertFalse(labelShown(items, MainActivity.TEMPLES_TAB_INDEX));
+        assertTrue(labelShown(items, 1));
+
+        activity.findViewById(R.id.ivMoreOption).performClick();
+        EventBus.getDefault().post(new CloseSideMenuEvent());
+        assertEquals(View.GONE, sideMenu.getVisibility());
+    }
+
+    private static boolean labelShown(LinearLayout items, int index) {
+        TextView label = ((ViewGroup) items.getChildAt(index)).findViewById(R.id.tvTitle);
+        return label.getVisibility() == View.VISIBLE && label.getText().length() > 0;
     }
 }
