@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.home.HomeStateHolder;
 import bottomnav.BottomNavItem;
 import religious.connect.app.BackgroundServices.OnClearFromRecentService;
 import religious.connect.app.CommonUtils.EventBusEvents.CloseSideMenuEvent;
@@ -85,6 +86,22 @@ public class LauncherTest {
         activity.findViewById(R.id.ivMoreOption).performClick();
         EventBus.getDefault().post(new CloseSideMenuEvent());
         assertEquals(View.GONE, sideMenu.getVisibility());
+    }
+
+    @Test
+    public void bellShowsForSignedInUsersAndChatWhenEnabled() throws Exception {
+        Activity activity = AppLauncher.launch();
+        View bell = activity.findViewById(R.id.ivNotificationBtn);
+        View chat = activity.findViewById(R.id.ivWhatsAppBtn);
+        assertEquals(View.GONE, bell.getVisibility());
+        assertEquals(View.GONE, chat.getVisibility());
+
+        HomeStateHolder.getInstance().setNotificationsEnabled(true);
+        HomeStateHolder.getInstance().enableChat();
+        assertEquals(View.VISIBLE, bell.getVisibility());
+        assertEquals(View.VISIBLE, chat.getVisibility());
+        HomeStateHolder.getInstance().setNotificationsEnabled(false);
+        assertEquals(View.GONE, bell.getVisibility());
     }
 
     private static boolean labelShown(LinearLayout items, int index) {

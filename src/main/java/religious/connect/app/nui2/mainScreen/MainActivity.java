@@ -1,6 +1,7 @@
 package religious.connect.app.nui2.mainScreen;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -10,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -17,8 +20,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.List;
 
 import app.databinding.MainNavBinding;
+import app.home.HomeStateHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import bottomnav.BottomNavItem;
 import religious.connect.app.BackgroundServices.OnClearFromRecentService;
+import religious.connect.app.CommonUtils.ApiEndpoints;
+import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.EventBusEvents.ActivityReCreateEventPojo;
 import religious.connect.app.CommonUtils.EventBusEvents.CloseSideMenuEvent;
 import religious.connect.app.CommonUtils.EventBusEvents.JumpToTabEvent;
@@ -43,6 +50,7 @@ public class MainActivity extends AppCompatActivity {
     public static final int TEMPLES_TAB_INDEX = 2;
 
     private MainNavBinding binding;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,6 +77,13 @@ public class MainActivity extends AppCompatActivity {
                 .putExtra("SCREEN_NAME", ScreenName.PRIRETEC.name())
                 .putExtra("CANVAS_CODE", "DEFAULT")));
         binding.navIcon2.setOnClickListener(v -> startActivity(new Intent(this, NotificationActivity.class)));
+        binding.navIcon5.setOnClickListener(v -> openWhatsAppChat());
+        // The bell is for signed-in users: login and logout switch it through HomeStateHolder.
+        binding.navIcon2.setVisibility(AppUtils.isLoggedIn(this) ? View.VISIBLE : View.GONE);
+        disposables.add(HomeStateHolder.getInstance().getNotificationsEnabled()
+                .subscribe(visible -> binding.navIcon2.setVisibility(visible ? View.VISIBLE : View.GONE)));
+        disposables.add(HomeStateHolder.getInstance().getChatEnabled()
+                .subscribe(visible -> binding.navIcon5.setVisibility(visible ? View.VISIBLE : View.GONE)));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.moreFragment, new NewMoreFragment()).commit();
             List<BottomNavItem> items = BottomNavItem.getBottomNavBarItems();
@@ -88,6 +103,12 @@ public class MainActivity extends AppCompatActivity {
     protected void onStop() {
         EventBus.getDefault().unregister(this);
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override
@@ -147,6 +168,14 @@ public class MainActivity extends AppCompatActivity {
         intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_app_message,
                 "https://play.google.com/store/apps/details?id=" + getPackageName()));
         startActivity(Intent.createChooser(intent, getString(R.string.share_app_title)));
+    }
+
+    /**
+     * Opens a WhatsApp chat with the number remote config gives.
+     */
+    private void openWhatsAppChat() {
+        String number = FirebaseRemoteConfig.getInstance().getString(ApiEndpoints.whatsappTextKey);
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/" + number.replaceAll("[^0-9]", ""))));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
