@@ -139,13 +139,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * The screen of each bottom tab, by BottomNavItem key.
+     * The screen of each bottom tab, by BottomNavItem key. No tab screen is in the app yet.
      */
     private Fragment createTabFragment(String key) {
-        switch (key) {
-            default:
-                return null;
-        }
+        return null;
     }
 
     private void openSideMenu() {
