@@ -59,13 +59,9 @@ import religious.connect.app.nui2.homeScreen.pojos.HomeMediaPojo;
 import religious.connect.app.nui2.homeScreen.pojos.SliderResponseNew;
 import religious.connect.app.nui2.homeScreen.pojos.UICategoriesParent;
 import religious.connect.app.nui2.homeScreen.pojos.UICategoryMediaContent;
-import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaMainType;
-import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
-import religious.connect.app.nui2.playerScreen.PlayerActivity;
-import religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity;
 
-import app.slider.SliderAdapter;
+import slider.SliderAdapter;
 
 import app.home.HomeStateHolder;
 
@@ -125,9 +121,9 @@ public class FlauntFragment extends Fragment {
             // Analytics failures are swallowed so they can never stop the screen from building.
             AnalyticsEvents.newBuilder(requireContext())
                     .screenView("Home Screen")
-                    .property("canvasCode", canvasCode)
+                    .addProperty("canvasCode", canvasCode)
                     .build()
-                    .send();
+                    .sendEvent();
         } catch (Exception ignored) {}
 
         try {
@@ -388,9 +384,9 @@ public class FlauntFragment extends Fragment {
     private void openMediaLanding(String slug,
                                   View view) {
 
-        Intent intent = new Intent(
+        Intent intent = new Intent().setClassName(
                 requireActivity(),
-                MediaLandingActivity.class);
+                "religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity");
 
         // The media landing screen receives only the slug and looks up the rest itself.
         intent.putExtra("TITLE_YEAR_SLUG", slug);
@@ -404,8 +400,8 @@ public class FlauntFragment extends Fragment {
     private void openViewMore(String title,
                               String slug) {
 
-        Intent intent = new Intent(getActivity(),
-                ViewMoreByCategoryActivity.class);
+        Intent intent = new Intent().setClassName(getActivity(),
+                "religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity");
 
         intent.putExtra("UI_CATEGORY", slug);
         intent.putExtra("UI_CATEGORY_TITLE", title);
@@ -464,17 +460,17 @@ public class FlauntFragment extends Fragment {
                                     try {
                                         AnalyticsEvents
                                                 .newBuilder(requireContext())
-                                                .contentClick("Continue Watching",
+                                                .contentSelect("Continue Watching",
                                                         null,
                                                         item.getMediaTitleYearSlug(),
                                                         "MEDIA",
                                                         null,
                                                         "Streamly",
                                                         item.getMediaTitle())
-                                                .property("canvasCode",
+                                                .addProperty("canvasCode",
                                                         canvasCode)
                                                 .build()
-                                                .send();
+                                                .sendEvent();
                                     } catch (Exception ignored) {}
 
                                     try {
@@ -498,8 +494,8 @@ public class FlauntFragment extends Fragment {
                                                             MediaMainType.AUDIO.name())) {
 
                                                 Intent intent =
-                                                        new Intent(getActivity(),
-                                                                PodcastLandingActivity.class);
+                                                        new Intent().setClassName(getActivity(),
+                                                                "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
 
                                                 try {
                                                     // seekTime is multiplied by 1000 into a long, e.g.
@@ -538,8 +534,8 @@ public class FlauntFragment extends Fragment {
                                             } else {
 
                                                 Intent intent =
-                                                        new Intent(getActivity(),
-                                                                PlayerActivity.class);
+                                                        new Intent().setClassName(getActivity(),
+                                                                "religious.connect.app.nui2.playerScreen.PlayerActivity");
 
                                                 try {
                                                     intent.putExtra(
@@ -641,17 +637,17 @@ public class FlauntFragment extends Fragment {
                                     try {
                                         AnalyticsEvents
                                                 .newBuilder(requireContext())
-                                                .contentClick("Ui Category",
+                                                .contentSelect("Ui Category",
                                                         category.getHomeScreenSlot().getTitle(),
                                                         content.getTitleYearSlug(),
                                                         "MEDIA",
                                                         null,
                                                         "Streamly",
                                                         content.getTitle())
-                                                .property("canvasCode",
+                                                .addProperty("canvasCode",
                                                         canvasCode)
                                                 .build()
-                                                .send();
+                                                .sendEvent();
                                     } catch (Exception ignored) {}
 
                                     try {
@@ -665,8 +661,8 @@ public class FlauntFragment extends Fragment {
                                                                 MediaMainType.AUDIO.name())) {
 
                                             Intent intent =
-                                                    new Intent(requireActivity(),
-                                                            PodcastLandingActivity.class);
+                                                    new Intent().setClassName(requireActivity(),
+                                                            "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
 
                                             intent.putExtra(
                                                     "TITLE_YEAR_SLUG",
@@ -775,16 +771,16 @@ public class FlauntFragment extends Fragment {
                                     try {
                                         AnalyticsEvents
                                                 .newBuilder(requireContext())
-                                                .contentClick("Ui Category",
+                                                .contentSelect("Ui Category",
                                                         category.getHomeScreenSlot().getTitle(),
                                                         content.getTitleYearSlug(),
                                                         "MEDIA",
                                                         null,
                                                         "Streamly",
                                                         content.getTitle())
-                                                .property("canvasCode", canvasCode)
+                                                .addProperty("canvasCode", canvasCode)
                                                 .build()
-                                                .send();
+                                                .sendEvent();
                                     } catch (Exception ignored) {}
 
                                     // The same audio rule applies: open the podcast screen and
@@ -796,8 +792,8 @@ public class FlauntFragment extends Fragment {
                                                                 MediaMainType.AUDIO.name())) {
 
                                             Intent intent =
-                                                    new Intent(requireActivity(),
-                                                            PodcastLandingActivity.class);
+                                                    new Intent().setClassName(requireActivity(),
+                                                            "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
 
                                             intent.putExtra(
                                                     "TITLE_YEAR_SLUG",
@@ -891,17 +887,17 @@ public class FlauntFragment extends Fragment {
                                     try {
                                         AnalyticsEvents
                                                 .newBuilder(requireContext())
-                                                .contentClick("Ui Category",
+                                                .contentSelect("Ui Category",
                                                         category.getHomeScreenSlot().getTitle(),
                                                         content.getTitleYearSlug(),
                                                         "MEDIA",
                                                         null,
                                                         "Streamly",
                                                         content.getTitle())
-                                                .property("canvasCode",
+                                                .addProperty("canvasCode",
                                                         canvasCode)
                                                 .build()
-                                                .send();
+                                                .sendEvent();
                                     } catch (Exception ignored) {}
 
                                     // Audio items go to the podcast screen. Everything else goes
@@ -913,8 +909,8 @@ public class FlauntFragment extends Fragment {
                                                                 MediaMainType.AUDIO.name())) {
 
                                             Intent intent =
-                                                    new Intent(requireActivity(),
-                                                            PodcastLandingActivity.class);
+                                                    new Intent().setClassName(requireActivity(),
+                                                            "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
 
                                             intent.putExtra(
                                                     "TITLE_YEAR_SLUG",
@@ -1130,7 +1126,7 @@ public class FlauntFragment extends Fragment {
                 new SliderAdapter(
                         getActivity(),
                         sliderResponses,
-                        new SliderAdapter.OnSliderClickListener() {
+                        new SliderAdapter.SliderListener() {
                             @Override
                             public void onSliderClick(
                                     SliderResponseNew slider,
@@ -1139,16 +1135,16 @@ public class FlauntFragment extends Fragment {
                                 try {
                                     AnalyticsEvents
                                             .newBuilder(requireContext())
-                                            .contentClick("Slider",
+                                            .contentSelect("Slider",
                                                     null,
                                                     slider.getTitleYearSlug(),
                                                     "MEDIA",
                                                     null,
                                                     "Streamly",
                                                     slider.getTitle())
-                                            .property("canvasCode", canvasCode)
+                                            .addProperty("canvasCode", canvasCode)
                                             .build()
-                                            .send();
+                                            .sendEvent();
                                 } catch (Exception ignored) {}
 
                                 try {
@@ -1158,8 +1154,8 @@ public class FlauntFragment extends Fragment {
                                                             MediaMainType.AUDIO.name())) {
 
                                         Intent intent =
-                                                new Intent(requireActivity(),
-                                                        PodcastLandingActivity.class);
+                                                new Intent().setClassName(requireActivity(),
+                                                        "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
 
                                         intent.putExtra(
                                                 "TITLE_YEAR_SLUG",

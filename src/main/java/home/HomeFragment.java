@@ -42,7 +42,7 @@ import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.P
 import religious.connect.app.nui2.homeScreen.newHome.HomeType;
 import religious.connect.app.nui2.homeScreen.newHome.pojos.HomeTabPojo;
 
-import analytics.AnalyticsClient;
+import tracking.AnalyticsClient;
 
 import network.ApiRequest;
 
@@ -393,7 +393,7 @@ public class HomeFragment extends Fragment {
         VersionChecker versionChecker = new VersionChecker(getActivity());
         versionChecker.check();
         SessionManager sessionManager = new SessionManager();
-        sessionManager.initialize(getActivity());
+        sessionManager.subscribeToTopics(getActivity());
 
         //Sending EventBus Message to update User Information
         EventBus.getDefault().postSticky(new UpdateUserInfoEvent());

@@ -63,9 +63,6 @@ import religious.connect.app.nui2.homeScreen.pojos.UICategoriesParent;
 import religious.connect.app.nui2.homeScreen.pojos.UICategoryMediaContent;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.CanvasCode;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaMainType;
-import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
-import religious.connect.app.nui2.playerScreen.PlayerActivity;
-import religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity;
 
 import app.slider.SliderAdapter;
 
@@ -108,10 +105,10 @@ public class ImliFragment extends Fragment {
         try {
 
             AnalyticsEvents.newBuilder(requireContext())
-                    .screenViewed("Home Screen")
-                    .putProperty("canvasCode", canvasCode)
-                    .withCommonProperties()
-                    .track();
+                    .screenView("Home Screen")
+                    .addProperty("canvasCode", canvasCode)
+                    .build()
+                    .sendEvent();
 
         } catch (Exception ignored) {
         }
@@ -384,7 +381,7 @@ public class ImliFragment extends Fragment {
                                     try {
 
                                         AnalyticsEvents.newBuilder(requireContext())
-                                                .contentClicked(
+                                                .contentSelect(
                                                         "Ui Category",
                                                         uiCategoriesParent
                                                                 .getHomeScreenSlot()
@@ -397,9 +394,9 @@ public class ImliFragment extends Fragment {
                                                         uiCategoryMediaContent
                                                                 .getTitle()
                                                 )
-                                                .putProperty("canvasCode", canvasCode)
-                                                .withCommonProperties()
-                                                .track();
+                                                .addProperty("canvasCode", canvasCode)
+                                                .build()
+                                                .sendEvent();
 
                                     } catch (Exception ignored) {
                                     }
@@ -413,9 +410,9 @@ public class ImliFragment extends Fragment {
                                                     )) {
 
                                         Intent intent =
-                                                new Intent(
+                                                new Intent().setClassName(
                                                         requireActivity(),
-                                                        PodcastLandingActivity.class
+                                                        "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity"
                                                 );
 
                                         intent.putExtra(
@@ -542,7 +539,7 @@ public class ImliFragment extends Fragment {
                                     try {
 
                                         AnalyticsEvents.newBuilder(requireContext())
-                                                .contentClicked(
+                                                .contentSelect(
                                                         "Ui Category",
                                                         uiCategoriesParent
                                                                 .getHomeScreenSlot()
@@ -555,9 +552,9 @@ public class ImliFragment extends Fragment {
                                                         uiCategoryMediaContent
                                                                 .getTitle()
                                                 )
-                                                .putProperty("canvasCode", canvasCode)
-                                                .withCommonProperties()
-                                                .track();
+                                                .addProperty("canvasCode", canvasCode)
+                                                .build()
+                                                .sendEvent();
 
                                     } catch (Exception ignored) {
                                     }
@@ -573,9 +570,9 @@ public class ImliFragment extends Fragment {
                                                         )) {
 
                                             Intent intent =
-                                                    new Intent(
+                                                    new Intent().setClassName(
                                                             requireActivity(),
-                                                            PodcastLandingActivity.class
+                                                            "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity"
                                                     );
 
                                             intent.putExtra(
@@ -688,7 +685,7 @@ public class ImliFragment extends Fragment {
                                     try {
 
                                         AnalyticsEvents.newBuilder(requireContext())
-                                                .contentClicked(
+                                                .contentSelect(
                                                         "Ui Category",
                                                         uiCategoriesParent
                                                                 .getHomeScreenSlot()
@@ -701,9 +698,9 @@ public class ImliFragment extends Fragment {
                                                         uiCategoryMediaContent
                                                                 .getTitle()
                                                 )
-                                                .putProperty("canvasCode", canvasCode)
-                                                .withCommonProperties()
-                                                .track();
+                                                .addProperty("canvasCode", canvasCode)
+                                                .build()
+                                                .sendEvent();
 
                                     } catch (Exception ignored) {
                                     }
@@ -719,9 +716,9 @@ public class ImliFragment extends Fragment {
                                                         )) {
 
                                             Intent intent =
-                                                    new Intent(
+                                                    new Intent().setClassName(
                                                             requireActivity(),
-                                                            PodcastLandingActivity.class
+                                                            "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity"
                                                     );
 
                                             intent.putExtra(
@@ -916,9 +913,9 @@ public class ImliFragment extends Fragment {
     ) {
 
         Intent intent =
-                new Intent(
+                new Intent().setClassName(
                         getActivity(),
-                        ViewMoreByCategoryActivity.class
+                        "religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity"
                 );
 
         // CANVAS_CODE is always IMLI here, whatever canvasCode this fragment was given, and the
@@ -985,7 +982,7 @@ public class ImliFragment extends Fragment {
                                     try {
 
                                         AnalyticsEvents.newBuilder(requireContext())
-                                                .contentClicked(
+                                                .contentSelect(
                                                         "Continue Watching",
                                                         null,
                                                         continueWatchingPojo
@@ -996,9 +993,9 @@ public class ImliFragment extends Fragment {
                                                         continueWatchingPojo
                                                                 .getMediaTitle()
                                                 )
-                                                .putProperty("canvasCode", canvasCode)
-                                                .withCommonProperties()
-                                                .track();
+                                                .addProperty("canvasCode", canvasCode)
+                                                .build()
+                                                .sendEvent();
 
                                     } catch (Exception ignored) {
                                     }
@@ -1031,9 +1028,9 @@ public class ImliFragment extends Fragment {
                                                     )) {
 
                                                 Intent intent =
-                                                        new Intent(
+                                                        new Intent().setClassName(
                                                                 getActivity(),
-                                                                PodcastLandingActivity.class
+                                                                "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity"
                                                         );
 
                                                 try {
@@ -1083,9 +1080,9 @@ public class ImliFragment extends Fragment {
                                             } else {
 
                                                 Intent intent =
-                                                        new Intent(
+                                                        new Intent().setClassName(
                                                                 getActivity(),
-                                                                PlayerActivity.class
+                                                                "religious.connect.app.nui2.playerScreen.PlayerActivity"
                                                         );
 
                                                 try {
@@ -1194,7 +1191,7 @@ public class ImliFragment extends Fragment {
                                 try {
 
                                     AnalyticsEvents.newBuilder(requireContext())
-                                            .contentClicked(
+                                            .contentSelect(
                                                     "Slider",
                                                     null,
                                                     sliderResponseNew.getTitleYearSlug(),
@@ -1203,9 +1200,9 @@ public class ImliFragment extends Fragment {
                                                     "Canvasplay",
                                                     sliderResponseNew.getTitle()
                                             )
-                                            .putProperty("canvasCode", canvasCode)
-                                            .withCommonProperties()
-                                            .track();
+                                            .addProperty("canvasCode", canvasCode)
+                                            .build()
+                                            .sendEvent();
 
                                 } catch (Exception ignored) {
                                 }
@@ -1221,9 +1218,9 @@ public class ImliFragment extends Fragment {
                                                     )) {
 
                                         Intent intent =
-                                                new Intent(
+                                                new Intent().setClassName(
                                                         requireActivity(),
-                                                        PodcastLandingActivity.class
+                                                        "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity"
                                                 );
 
                                         intent.putExtra(
@@ -1299,9 +1296,9 @@ public class ImliFragment extends Fragment {
     ) {
 
         Intent intent =
-                new Intent(
+                new Intent().setClassName(
                         requireContext(),
-                        PodcastLandingActivity.class
+                        "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity"
                 );
 
         intent.putExtra("TITLE_YEAR_SLUG", titleYearSlug);

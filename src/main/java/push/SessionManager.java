@@ -25,7 +25,7 @@ import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.CommonUtils.VolleySingleton;
 
-import analytics.AnalyticsClient;
+import tracking.AnalyticsClient;
 
 public class SessionManager {
 

@@ -12,6 +12,7 @@ import org.json.JSONObject;
 public class AnalyticsClient {
     private static final String TAG = "AnalyticsClient";
     private static AnalyticsClient instance;
+    private boolean optOut;
 
     private AnalyticsClient() {
     }
@@ -24,6 +25,17 @@ public class AnalyticsClient {
     }
 
     public void track(String eventName, JSONObject properties) {
+        if (optOut) return;
         Log.i(TAG, eventName + " " + properties);
+    }
+
+    /** An opted-out client drops every event until it is opted in again. */
+    public void setOptOut(boolean optOut) {
+        this.optOut = optOut;
+    }
+
+    /** Logs the device's push token under this client's tag. */
+    public void setPushToken(String token) {
+        Log.i(TAG, "push token " + token);
     }
 }

@@ -452,4 +452,13 @@ public class LayoutParamsFactory {
         return windowLayoutParams;
     }
 
+    /**
+     * A live channel row: the full screen width at 16:9, for the landscape posters the live list
+     * asks for.
+     */
+    public static RelativeLayout.LayoutParams getLiveMediaItemParams(Context context) {
+        int width = AppUtils.getScreenWidth(context);
+        return new RelativeLayout.LayoutParams(width, width*9/16);
+    }
+
 }

@@ -44,15 +44,12 @@ import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.R;
-import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.homeScreen.newHome.pojos.HomeTabPojo;
-import religious.connect.app.nui2.liveMediaScreen.LivePlayerActivity;
 import religious.connect.app.nui2.liveMediaScreen.pojos.LiveMediaResponse;
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedErrorCodes;
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedToWatchRequest;
 import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch;
-import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity;
 
 import reels.EndlessScrollListener;
 
@@ -96,10 +93,10 @@ public class LiveShowsFragment  extends Fragment {
         try {
             AnalyticsEvents
                     .newBuilder(requireContext())
-                    .screenViewed("Home Screen")
+                    .screenView("Home Screen")
                     .addProperty("canvasCode", canvasCode)
                     .build()
-                    .send();
+                    .sendEvent();
         } catch (Exception e) {
         }
 
@@ -294,7 +291,7 @@ public class LiveShowsFragment  extends Fragment {
     }
 
     private void openPlayer(ResponseForAllowedToWatch responseForAllowedToWatch) {
-        Intent intent = new Intent(requireActivity(), LivePlayerActivity.class);
+        Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.liveMediaScreen.LivePlayerActivity");
         intent.putExtra("MEDIA_ID", selectedMedia.getId());
         intent.putExtra("CONTENT_ID", selectedMedia.getContentId());
         intent.putExtra("ISALLOWED_POJO", responseForAllowedToWatch);
@@ -307,7 +304,7 @@ public class LiveShowsFragment  extends Fragment {
         LoginWarningBottomSheet loginWarningDialog = new LoginWarningBottomSheet(requireActivity(), message, R.style.TransparentDialog, new LoginWarningBottomSheet.LoginListener() {
             @Override
             public void onLogin() {
-                Intent intent = new Intent(requireActivity(), LoginOrRegistrationActivityNew.class);
+                Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew");
                 startActivity(intent);
             }
         });
@@ -319,7 +316,7 @@ public class LiveShowsFragment  extends Fragment {
         SubscribeWarningDialog subscribeWarningDialog = new SubscribeWarningDialog(requireActivity(), 1, R.style.TransparentDialog, new SubscribeWarningDialog.SubscribeWarningListener() {
             @Override
             public void onSubscribeRequested(int contentId) {
-                Intent intent = new Intent(requireActivity(), NewSubscriptionActivity.class);
+                Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity");
                 intent.putExtra("CANVAS_CODE", canvasCode);
                 startActivity(intent);
             }

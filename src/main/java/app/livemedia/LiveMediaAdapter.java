@@ -47,7 +47,7 @@ public class LiveMediaAdapter extends RecyclerView.Adapter<LiveMediaAdapter.Live
         try {
             final LiveMediaResponse item = items.get(position);
             try {
-                holder.binding.titleText.setText(item.getTitle());
+                holder.binding.subtitle.setText(item.getTitle());
 
             } catch (Exception ex) {
 
@@ -56,9 +56,9 @@ public class LiveMediaAdapter extends RecyclerView.Adapter<LiveMediaAdapter.Live
             // single-argument form.
             try {
                 if(Build.VERSION.SDK_INT >=  Build.VERSION_CODES.N ){
-                    holder.binding.descriptionText.setText(Html.fromHtml(item.getDescription(), 0));
+                    holder.binding.caption.setText(Html.fromHtml(item.getDescription(), 0));
                 }else{
-                    holder.binding.descriptionText.setText(Html.fromHtml(item.getDescription()));
+                    holder.binding.caption.setText(Html.fromHtml(item.getDescription()));
                 }
 
 
@@ -74,10 +74,10 @@ public class LiveMediaAdapter extends RecyclerView.Adapter<LiveMediaAdapter.Live
                 // An empty subtitle is treated like a missing one and the view is hidden, so
                 // recycled rows don't keep an old subtitle.
                 if (item.getSubTitle() != null && !item.getSubTitle().equalsIgnoreCase("")) {
-                    holder.binding.subtitleText.setVisibility(View.VISIBLE);
-                    holder.binding.subtitleText.setText(item.getSubTitle());
+                    holder.binding.title.setVisibility(View.VISIBLE);
+                    holder.binding.title.setText(item.getSubTitle());
                 } else {
-                    holder.binding.subtitleText.setVisibility(View.GONE);
+                    holder.binding.title.setVisibility(View.GONE);
                 }
             } catch (Exception ex) {
 
@@ -89,13 +89,13 @@ public class LiveMediaAdapter extends RecyclerView.Adapter<LiveMediaAdapter.Live
                 String bannerPicUrl = ApiEndpoints.mediaFilesHost + item.getPosterFileId();
                 Glide.with(context).load(bannerPicUrl)
                         .placeholder(R.drawable.avatar_default)
-                        .into(holder.binding.posterImage);
+                        .into(holder.binding.avatarImage);
             } catch (Exception ex) {
                 // Any failure starting the remote load falls back to the default avatar so a
                 // recycled row doesn't show another item's poster.
                 Glide.with(context).load(R.drawable.avatar_default)
                         .error(R.drawable.avatar_default)
-                        .into(holder.binding.posterImage);
+                        .into(holder.binding.avatarImage);
             }
 
 
@@ -146,7 +146,7 @@ public class LiveMediaAdapter extends RecyclerView.Adapter<LiveMediaAdapter.Live
         public LiveMediaViewHolder(ImageTextItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            this.binding.itemContainer.setLayoutParams(LayoutParamsFactory.getLiveMediaItemParams(binding.getRoot().getContext()));
+            this.binding.rowLayout.setLayoutParams(LayoutParamsFactory.getLiveMediaItemParams(binding.getRoot().getContext()));
         }
     }
 

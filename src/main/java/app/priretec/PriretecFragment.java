@@ -72,17 +72,11 @@ import religious.connect.app.nui2.homeScreen.pojos.HomeMediaPojo;
 import religious.connect.app.nui2.homeScreen.pojos.SliderResponseNew;
 import religious.connect.app.nui2.homeScreen.pojos.UICategoriesParent;
 import religious.connect.app.nui2.homeScreen.pojos.UICategoryMediaContent;
-import religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity;
-import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaDetailsResponse;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaMainType;
-import religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity;
-import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
 import religious.connect.app.nui2.payPerViewScreen.pojos.CategoryPricing;
 import religious.connect.app.nui2.payPerViewScreen.pojos.NordeNixPricingCompleteResponse;
 import religious.connect.app.nui2.payPerViewScreen.pojos.NordeNixPricingResponse;
-import religious.connect.app.nui2.playerScreen.PlayerActivity;
-import religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity;
 
 import io.reactivex.disposables.Disposable;
 
@@ -218,10 +212,10 @@ public class PriretecFragment extends Fragment {
 
         try {
             AnalyticsEvents.newBuilder(requireContext())
-                    .setScreenName("Home Screen")
-                    .addParam("canvasCode", canvasCode)
-                    .withDefaults()
-                    .send();
+                    .screenView("Home Screen")
+                    .addProperty("canvasCode", canvasCode)
+                    .build()
+                    .sendEvent();
         } catch (Exception e) {
         }
 
@@ -632,14 +626,14 @@ public class PriretecFragment extends Fragment {
     }
 
     private void openMediaLanding(String titleYearSlug) {
-        Intent intent = new Intent(requireActivity(), MediaLandingActivity.class);
+        Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity");
         intent.putExtra("TITLE_YEAR_SLUG", titleYearSlug);
         startActivity(intent);
     }
 
     private void openViewMoreByCategory(String title, String categorySlug) {
 
-        Intent intent = new Intent(getActivity(), ViewMoreByCategoryActivity.class);
+        Intent intent = new Intent().setClassName(getActivity(), "religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity");
         intent.putExtra("UI_CATEGORY", categorySlug);
         intent.putExtra("UI_CATEGORY_TITLE", title);
         intent.putExtra("CANVAS_CODE", canvasCode);
@@ -676,10 +670,10 @@ public class PriretecFragment extends Fragment {
 
                             try {
                                 AnalyticsEvents.newBuilder(requireContext())
-                                        .setEventDetails("Continue Watching", null, continueWatchingPojo.getMediaTitleYearSlug(), "MEDIA", null, "Priretec", continueWatchingPojo.getMediaTitle())
-                                        .addParam("canvasCode", canvasCode)
-                                        .withDefaults()
-                                        .send();
+                                        .contentSelect("Continue Watching", null, continueWatchingPojo.getMediaTitleYearSlug(), "MEDIA", null, "Priretec", continueWatchingPojo.getMediaTitle())
+                                        .addProperty("canvasCode", canvasCode)
+                                        .build()
+                                        .sendEvent();
                             } catch (Exception e) {
                             }
 
@@ -698,7 +692,7 @@ public class PriretecFragment extends Fragment {
                                     if (continueWatchingPojo.getMainMediaType().equalsIgnoreCase(MediaMainType.MUSIC.name())) {
                                         loadMediaByTitleYearSlug(continueWatchingPojo.getContentTitleYearSlug());
                                     } else if (continueWatchingPojo.getMainMediaType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-                                        Intent mediaLanding = new Intent(getActivity(), PodcastLandingActivity.class);
+                                        Intent mediaLanding = new Intent().setClassName(getActivity(), "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
 
                                         try {
                                             // Seek time is multiplied by 1000, e.g. 90 becomes
@@ -714,7 +708,7 @@ public class PriretecFragment extends Fragment {
 
                                     } else if (continueWatchingPojo.getMainMediaType().equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
 
-                                        Intent playlistLanding = new Intent(getActivity(), PlaylistLandingActivity.class);
+                                        Intent playlistLanding = new Intent().setClassName(getActivity(), "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
 
                                         try {
                                             playlistLanding.putExtra("PLAYER_POSITION", continueWatchingPojo.getSeekTime() * 1000L);
@@ -728,7 +722,7 @@ public class PriretecFragment extends Fragment {
 
                                     } else {
 
-                                        Intent intent = new Intent(getActivity(), PlayerActivity.class);
+                                        Intent intent = new Intent().setClassName(getActivity(), "religious.connect.app.nui2.playerScreen.PlayerActivity");
                                         try {
                                             intent.putExtra("PLAYER_POSITION", continueWatchingPojo.getSeekTime() * 1000L);
                                         } catch (Exception e) {
@@ -784,10 +778,10 @@ public class PriretecFragment extends Fragment {
                 public void onMediaClick(UICategoryMediaContent mediaSummary, View view) {
                     try {
                         AnalyticsEvents.newBuilder(requireContext())
-                                .setEventDetails("Ui Category", uiCategoriesParent.getHomeScreenSlot().getTitle(), mediaSummary.getTitleYearSlug(), "MEDIA", null, "Priretec", mediaSummary.getTitle())
-                                .addParam("canvasCode", canvasCode)
-                                .withDefaults()
-                                .send();
+                                .contentSelect("Ui Category", uiCategoriesParent.getHomeScreenSlot().getTitle(), mediaSummary.getTitleYearSlug(), "MEDIA", null, "Priretec", mediaSummary.getTitle())
+                                .addProperty("canvasCode", canvasCode)
+                                .build()
+                                .sendEvent();
                     } catch (Exception e) {
                     }
 
@@ -803,7 +797,7 @@ public class PriretecFragment extends Fragment {
 
                     try {
                         if (mediaSummary.getMediaMainType() != null && mediaSummary.getMediaMainType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-                            Intent mediaLanding = new Intent(requireActivity(), PodcastLandingActivity.class);
+                            Intent mediaLanding = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
                             mediaLanding.putExtra("TITLE_YEAR_SLUG", mediaSummary.titleYearSlug);
                             startActivity(mediaLanding);
                             return;
@@ -813,7 +807,7 @@ public class PriretecFragment extends Fragment {
 
                     try {
                         if (mediaSummary.getMediaMainType() != null && mediaSummary.getMediaMainType().equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
-                            Intent mediaLanding = new Intent(requireActivity(), PlaylistLandingActivity.class);
+                            Intent mediaLanding = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
                             // Playlists open by playlist slug and not by title-year slug.
                             mediaLanding.putExtra("PLAYLIST_SLUG", mediaSummary.getPlaylistSlug());
                             startActivity(mediaLanding);
@@ -829,7 +823,7 @@ public class PriretecFragment extends Fragment {
                 public void onExternalLinkClick(String externalLinkSlug, View view) {
                     try {
 
-                        Intent intent = new Intent(requireActivity(), TempleDetailsActivity.class);
+                        Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity");
                         intent.putExtra("TEMPLE_TITLE_YEAR_SLUG", externalLinkSlug);
                         startActivity(intent);
                     } catch (Exception e) {
@@ -898,10 +892,10 @@ public class PriretecFragment extends Fragment {
                         public void onMediaClick(UICategoryMediaContent mediaSummary, View view) {
                             try {
                                 AnalyticsEvents.newBuilder(requireContext())
-                                        .setEventDetails("Ui Category", uiCategoriesParent.getHomeScreenSlot().getTitle(), mediaSummary.getTitleYearSlug(), "MEDIA", null, "Priretec", mediaSummary.getTitle())
-                                        .addParam("canvasCode", canvasCode)
-                                        .withDefaults()
-                                        .send();
+                                        .contentSelect("Ui Category", uiCategoriesParent.getHomeScreenSlot().getTitle(), mediaSummary.getTitleYearSlug(), "MEDIA", null, "Priretec", mediaSummary.getTitle())
+                                        .addProperty("canvasCode", canvasCode)
+                                        .build()
+                                        .sendEvent();
                             } catch (Exception e) {
                             }
 
@@ -915,7 +909,7 @@ public class PriretecFragment extends Fragment {
 
                             try {
                                 if (mediaSummary.getMediaMainType() != null && mediaSummary.getMediaMainType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-                                    Intent mediaLanding = new Intent(requireActivity(), PodcastLandingActivity.class);
+                                    Intent mediaLanding = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
                                     mediaLanding.putExtra("TITLE_YEAR_SLUG", mediaSummary.titleYearSlug);
                                     startActivity(mediaLanding);
                                     return;
@@ -925,7 +919,7 @@ public class PriretecFragment extends Fragment {
 
                             try {
                                 if (mediaSummary.getMediaMainType() != null && mediaSummary.getMediaMainType().equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
-                                    Intent mediaLanding = new Intent(requireActivity(), PlaylistLandingActivity.class);
+                                    Intent mediaLanding = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
                                     mediaLanding.putExtra("PLAYLIST_SLUG", mediaSummary.getPlaylistSlug());
                                     startActivity(mediaLanding);
                                     return;
@@ -940,7 +934,7 @@ public class PriretecFragment extends Fragment {
                         public void onExternalLinkClick(String externalLinkSlug, View view) {
 
                             try {
-                                Intent intent = new Intent(requireActivity(), TempleDetailsActivity.class);
+                                Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity");
                                 intent.putExtra("TEMPLE_TITLE_YEAR_SLUG", externalLinkSlug);
                                 startActivity(intent);
                             } catch (Exception e) {
@@ -987,10 +981,10 @@ public class PriretecFragment extends Fragment {
             public void onItemClick(SliderResponseNew item, View view) {
                 try {
                     AnalyticsEvents.newBuilder(requireContext())
-                            .setEventDetails("Slider", null, item.getTitleYearSlug(), "MEDIA", null, "Priretec", item.getTitle())
-                            .addParam("canvasCode", canvasCode)
-                            .withDefaults()
-                            .send();
+                            .contentSelect("Slider", null, item.getTitleYearSlug(), "MEDIA", null, "Priretec", item.getTitle())
+                            .addProperty("canvasCode", canvasCode)
+                            .build()
+                            .sendEvent();
                 } catch (Exception e) {
                 }
 
@@ -998,7 +992,7 @@ public class PriretecFragment extends Fragment {
                 // playlists arrive through onPlaylistClick instead.
                 try {
                     if (item.getMediaMainType() != null && item.getMediaMainType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-                        Intent mediaLanding = new Intent(requireActivity(), PodcastLandingActivity.class);
+                        Intent mediaLanding = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
                         mediaLanding.putExtra("TITLE_YEAR_SLUG", item.getTitleYearSlug());
                         startActivity(mediaLanding);
                         return;
@@ -1019,7 +1013,7 @@ public class PriretecFragment extends Fragment {
             @Override
             public void onTempleRedirect(String externalLinkSlug, View view) {
                 try {
-                    Intent intent = new Intent(requireActivity(), TempleDetailsActivity.class);
+                    Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity");
                     intent.putExtra("TEMPLE_TITLE_YEAR_SLUG", externalLinkSlug);
                     startActivity(intent);
                 } catch (Exception e) {
@@ -1033,7 +1027,7 @@ public class PriretecFragment extends Fragment {
 
             @Override
             public void onPlaylistRedirect(String playlistSlug, View view) {
-                Intent intent = new Intent(requireActivity(), PlaylistLandingActivity.class);
+                Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
                 intent.putExtra("PLAYLIST_SLUG", playlistSlug);
                 startActivity(intent);
             }
@@ -1096,10 +1090,10 @@ public class PriretecFragment extends Fragment {
                         public void onMediaClick(UICategoryMediaContent mediaSummary, View view) {
                             try {
                                 AnalyticsEvents.newBuilder(requireContext())
-                                        .setEventDetails("Ui Category", mainPojo.getHomeScreenSlot().getTitle(), mediaSummary.getTitleYearSlug(), "MEDIA", null, "Priretec", mediaSummary.getTitle())
-                                        .addParam("canvasCode", canvasCode)
-                                        .withDefaults()
-                                        .send();
+                                        .contentSelect("Ui Category", mainPojo.getHomeScreenSlot().getTitle(), mediaSummary.getTitleYearSlug(), "MEDIA", null, "Priretec", mediaSummary.getTitle())
+                                        .addProperty("canvasCode", canvasCode)
+                                        .build()
+                                        .sendEvent();
                             } catch (Exception e) {
                             }
 
@@ -1113,7 +1107,7 @@ public class PriretecFragment extends Fragment {
 
                             try {
                                 if (mediaSummary.getMediaMainType() != null && mediaSummary.getMediaMainType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-                                    Intent mediaLanding = new Intent(requireActivity(), PodcastLandingActivity.class);
+                                    Intent mediaLanding = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
                                     mediaLanding.putExtra("TITLE_YEAR_SLUG", mediaSummary.titleYearSlug);
                                     startActivity(mediaLanding);
                                     return;
@@ -1123,7 +1117,7 @@ public class PriretecFragment extends Fragment {
 
                             try {
                                 if (mediaSummary.getMediaMainType() != null && mediaSummary.getMediaMainType().equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
-                                    Intent mediaLanding = new Intent(requireActivity(), PlaylistLandingActivity.class);
+                                    Intent mediaLanding = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
                                     mediaLanding.putExtra("PLAYLIST_SLUG", mediaSummary.getPlaylistSlug());
                                     startActivity(mediaLanding);
                                     return;
@@ -1137,7 +1131,7 @@ public class PriretecFragment extends Fragment {
                         @Override
                         public void onExternalLinkClick(String externalLinkSlug, View view) {
                             try {
-                                Intent intent = new Intent(requireActivity(), TempleDetailsActivity.class);
+                                Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity");
                                 intent.putExtra("TEMPLE_TITLE_YEAR_SLUG", externalLinkSlug);
                                 startActivity(intent);
                             } catch (Exception e) {

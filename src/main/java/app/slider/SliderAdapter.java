@@ -64,7 +64,7 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderViewHol
                 } catch (Exception e) {
                 }
                 try {
-                    AnalyticsEvents.newBuilder(context).event("Slider", null, null, "URL", slide.getUrl(), "Brightmoor", slide.getTitle()).build().send();
+                    AnalyticsEvents.newBuilder(context).contentSelect("Slider", null, null, "URL", slide.getUrl(), "Brightmoor", slide.getTitle()).build().sendEvent();
 
                 } catch (Exception r) {
 

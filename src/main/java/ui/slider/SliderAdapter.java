@@ -115,7 +115,7 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderViewHol
                         }
 
                         try {
-                            AnalyticsEvents.newBuilder(context).event("Slider", null, null, "URL", slider.getUrl(), "Lumora", slider.getTitle()).build().send();
+                            AnalyticsEvents.newBuilder(context).contentSelect("Slider", null, null, "URL", slider.getUrl(), "Lumora", slider.getTitle()).build().sendEvent();
                         } catch (Exception exception) {
 
                         }

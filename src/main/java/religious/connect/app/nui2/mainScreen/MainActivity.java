@@ -23,6 +23,7 @@ import app.databinding.MainNavBinding;
 import app.home.HomeStateHolder;
 import io.reactivex.disposables.CompositeDisposable;
 import bottomnav.BottomNavItem;
+import home.HomeFragment;
 import religious.connect.app.BackgroundServices.OnClearFromRecentService;
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
@@ -139,9 +140,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * The screen of each bottom tab, by BottomNavItem key. No tab screen is in the app yet.
+     * The screen of each bottom tab, by BottomNavItem key; the home tab holds the home feeds.
      */
     private Fragment createTabFragment(String key) {
+        if ("home".equals(key)) {
+            return new HomeFragment();
+        }
         return null;
     }
 
