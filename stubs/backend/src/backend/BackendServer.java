@@ -530,6 +530,16 @@ public final class BackendServer {
             if (all != null) all.forEach(live::add);
             return Reply.json(page(live, c.intParam("page", 0), c.intParam("size", 20)));
         });
+        // may this caller watch a content id (ResponseForAllowedToWatch): signed in and subscribed
+        open("POST", "/rs/api/ullu2/media/isAllowedW/cdiOpn", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("contentId", require(c, "contentId"));
+            boolean subscribed = c.user != null && c.user.subscription != null
+                    && c.user.subscription.get("status").getAsString().equals("ACTIVE");
+            o.addProperty("message", subscribed);
+            if (!subscribed) o.addProperty("errorCode", c.user == null ? "NOT_LOGGEDIN" : "SUBSCRIPTION_MISSING");
+            return Reply.json(o);
+        });
         open("GET", "/rs/api/ullu2/media/getMediaByTitleYearSlugAndFamilySafe/cdiOpn", c -> Reply.json(media(require(c, "titleYearSlug"))));
         open("GET", "/rs/api/v1/media/getMediaById/([^/]+)", c -> Reply.json(media(c.match.group(1))));
         open("GET", "/rs/api/v1/temple/getAll/templeDetailsResponse/complete/page/cdiOpn",

@@ -1,0 +1,113 @@
+package home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import app.dialogs.LoginWarningBottomSheet;
+import app.dialogs.SubscribeWarningDialog;
+import app.live.LiveShowsFragment;
+import app.priretec.PriretecFragment;
+import backend.BackendServer;
+import religious.connect.app.AppLauncher;
+import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
+import religious.connect.app.CommonUtils.OauthUtils.Token;
+import religious.connect.app.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+    }
+
+    @Test
+    public void homeTabShowsTheServerTabsAndTheFirstFeed() throws Exception {
+        Activity activity = AppLauncher.launch();
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        waitFor(() -> tabs.getTabCount() == 4);
+
+        assertEquals("Premium", tabs.getTabAt(0).getText().toString());
+        assertEquals("Series", tabs.getTabAt(1).getText().toString());
+        assertEquals("Live", tabs.getTabAt(2).getText().toString());
+        assertTrue(feed(activity) instanceof PriretecFragment);
+    }
+
+    @Test
+    public void liveTabListsChannelsAndAsksToSignInThenToSubscribe() throws Exception {
+        Activity activity = AppLauncher.launch();
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        waitFor(() -> tabs.getTabCount() == 4);
+        tabs.getTabAt(2).select();
+        waitFor(() -> feed(activity) instanceof LiveShowsFragment);
+        RecyclerView list = feed(activity).requireView().findViewById(R.id.recViewLiveMedia);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        tapFirstChannel(list);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof LoginWarningBottomSheet);
+
+        String token = post("/__test/login", "{\"username\":\"viewer\",\"fullName\":\"Viewer\"}");
+        String access = token.replaceAll("(?s).*\"access_token\"\\s*:\\s*\"([^\"]+)\".*", "$1");
+        OauthTokenHelper.saveToken(activity, new Token(3600L, "bearer", "r", access));
+        tapFirstChannel(list);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SubscribeWarningDialog);
+    }
+
+    private static void tapFirstChannel(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
+    private static Fragment feed(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.llFragmentContainer);
+    }
+
+    /** Runs the main looper until the condition holds, giving the stand-in's answers time to arrive. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static String post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
