@@ -3,6 +3,7 @@
 package com.mukesh;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
@@ -22,6 +23,13 @@ public class OtpView extends AppCompatEditText {
 
     public OtpView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // the library's app:OtpItemCount attribute, when the app declares it
+        int attr = context.getResources().getIdentifier("OtpItemCount", "attr", context.getPackageName());
+        if (attrs != null && attr != 0) {
+            TypedArray a = context.obtainStyledAttributes(attrs, new int[] {attr});
+            itemCount = a.getInt(0, itemCount);
+            a.recycle();
+        }
         setFilters(new InputFilter[] {new InputFilter.LengthFilter(itemCount)});
         addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}

@@ -54,9 +54,9 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
         ThreeLabelRowBinding binding = holder.binding;
         CountryISDPojo model = countries.get(position);
 
-        binding.titleText.setText(model.getEmoji());
-        binding.valueText.setText(model.getName());
-        binding.subtitleText.setText(model.getDial_code());
+        binding.firstLabel.setText(model.getEmoji());
+        binding.thirdLabel.setText(model.getName());
+        binding.secondLabel.setText(model.getDial_code());
 
 
 

@@ -47,6 +47,7 @@ import religious.connect.app.R;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.homeScreen.newHome.pojos.HomeTabPojo;
 import religious.connect.app.nui2.liveMediaScreen.pojos.LiveMediaResponse;
+import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew;
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedErrorCodes;
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedToWatchRequest;
 import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch;
@@ -304,7 +305,7 @@ public class LiveShowsFragment  extends Fragment {
         LoginWarningBottomSheet loginWarningDialog = new LoginWarningBottomSheet(requireActivity(), message, R.style.TransparentDialog, new LoginWarningBottomSheet.LoginListener() {
             @Override
             public void onLogin() {
-                Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew");
+                Intent intent = new Intent(requireActivity(), LoginOrRegistrationActivityNew.class);
                 startActivity(intent);
             }
         });

@@ -13,7 +13,6 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.facebook.FacebookSdk;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 
@@ -46,6 +45,7 @@ import religious.connect.app.nui2.commonUtils.commonPojos.CountryPojo;
 import app.countrypicker.CountryPickerDialog;
 
 import network.ApiErrors;
+import api.response.ApiErrorResponse;
 import network.ApiRequest;
 
 import app.analytics.AnalyticsEvents;
@@ -61,7 +61,7 @@ public class LoginFragment extends Fragment {
 
 	private void showOtpError(VolleyError error) {
 		try {
-			ApiErrors errors = ApiErrors.parse(error);
+			ApiErrorResponse errors = ApiErrors.parse(error);
 
 			// Error code 117 gets its own message; every other parsed error, and any parse
 			// failure, falls back to the generic toast or to nothing.
@@ -127,9 +127,9 @@ public class LoginFragment extends Fragment {
 	}
 
 	private void setupListeners(){
-		binding.closeButton.setOnClickListener(this::onCountryPickerClick);
+		binding.footerLayout.setOnClickListener(this::onCountryPickerClick);
 
-		binding.sendOtpButton.setOnClickListener(this::onResendClick);
+		binding.closeButton.setOnClickListener(this::onResendClick);
 
 		binding.cardOne.setOnClickListener(LoginFragment::onAppleClick);
 
@@ -250,9 +250,8 @@ public class LoginFragment extends Fragment {
 
 			try {
 				AnalyticsEvents.newBuilder(requireContext())
-						.withAuthProvider(info.getAuthServiceProvider())
-						.withLoginSuccess()
-						.track();
+						.loginSuccess(info.getAuthServiceProvider())
+						.build().sendEvent();
 			}catch (Exception ignored){}
 
 			// Settings failures must not stop the login event below.
@@ -369,9 +368,7 @@ public class LoginFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		// The SDK is initialized before inflation so that Facebook login is usable from this
-		// screen.
-		FacebookSdk.sdkInitialize(requireContext());
+		// Facebook login is not in this build, so its SDK is not initialized here.
 
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login_screen_fragment_new, container, false);
 

@@ -144,7 +144,7 @@ public class OtpBottomSheet extends BottomSheetDialogFragment {
         if (!otpResponse.isNewUser()) {
             if (otpResponse.getFullName() != null) {
                 binding.rightContainer.setVisibility(View.VISIBLE);
-                binding.fullNameText.setText(otpResponse.getFullName());
+                binding.subtitleText.setText(otpResponse.getFullName());
             }
         }
 
@@ -188,7 +188,7 @@ public class OtpBottomSheet extends BottomSheetDialogFragment {
      */
     private void onLoginSuccess(TokenNew tokenNew) {
         try {
-            AnalyticsEvents.newBuilder(requireContext()).loginSucceeded("MobileOTP").build().send();
+            AnalyticsEvents.newBuilder(requireContext()).loginSuccess("MobileOTP").build().sendEvent();
         } catch (Exception e) {
         }
         try {
@@ -259,7 +259,7 @@ public class OtpBottomSheet extends BottomSheetDialogFragment {
 
     private void verifyOtp(String otp, String fullName) {
         try {
-            AnalyticsEvents.newBuilder(requireContext()).loginStarted("MobileOTP").build().send();
+            AnalyticsEvents.newBuilder(requireContext()).loginInit("MobileOTP").build().sendEvent();
         } catch (Exception e) {
         }
         binding.progressIndicator.setVisibility(View.VISIBLE);

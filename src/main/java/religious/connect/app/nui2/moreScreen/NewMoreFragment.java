@@ -39,6 +39,7 @@ import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.NUI.CommonPojos.UserInfo;
 import religious.connect.app.R;
+import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew;
 import religious.connect.app.nui2.LegalScreen.Domains.LegalTypesEnum;
 import religious.connect.app.nui2.downloadService.pojos.DownloadCancelRequestEvent;
 
@@ -341,7 +342,7 @@ public class NewMoreFragment extends Fragment {
         binding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew"));
+                startActivity(new Intent(requireActivity(), LoginOrRegistrationActivityNew.class));
                 try {
                     EventBus.getDefault().post(new CloseSideMenuEvent());
                 } catch (Exception e) {
