@@ -551,6 +551,40 @@ public final class BackendServer {
         });
         open("GET", "/app-version.json", c -> Reply.json(catalogue.appVersion));
 
+        // -- login
+        // registration with a password (RegistrationFragment): an OTP to a number not yet registered,
+        // then the account; the password grant of /rs/oauth/token below signs it in
+        open("POST", "/rs/api/v1/otp/sendRegisterOTP", c -> {
+            String mobile = require(c, "mobileNumber");
+            if (!mobile.matches("\\d{10,15}")) throw new Fail(400, "Invalid mobile number");
+            if (STATE.user(mobile) != null) throw new Fail(409, "Mobile number already registered");
+            STATE.sendOtp(mobile, null);
+            JsonObject o = new JsonObject();
+            o.addProperty("status", "success");
+            o.addProperty("mobileNumber", mobile);
+            return Reply.json(o);
+        });
+        open("POST", "/rs/api/v1/consumer/register", c -> {
+            String mobile = require(c, "contact", "mobileNumber");
+            String fullName = require(c, "fullName", "fullname");
+            String password = require(c, "password");
+            if (password.length() < 6) throw new Fail(400, "Password must have at least 6 characters");
+            if (STATE.user(mobile) != null) throw new Fail(409, "Mobile number already registered");
+            if (!STATE.useOtp(mobile, c.param("otpText"))) {
+                // the backend's code for a wrong OTP
+                JsonObject e = new JsonObject();
+                e.addProperty("code", 101);
+                e.addProperty("errorMessage", "Invalid or expired OTP");
+                return Reply.json(400, e);
+            }
+            String provider = c.param("authServiceProvider");
+            State.User u = STATE.createUser(mobile, fullName, provider == null ? "PASSWORD" : provider);
+            u.mobileNumber = mobile;
+            u.contact = mobile;
+            u.password = password;
+            return Reply.json(userInfo(u));
+        });
+
         // -- sign-in: OTP, tokens
         open("POST", "/rs/api/v1/otp/send/new/countryCode/cdiOpn", c -> {
             String mobile = require(c, "mobileNumber");

@@ -49,7 +49,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
   public final LinearLayout inputContainer;
 
   @NonNull
-  public final View separatorView;
+  public final View progressBar;
 
   @NonNull
   public final TextInputLayout firstInputLayout;
@@ -85,7 +85,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
     this.thirdInput = thirdInput;
     this.fourthInput = fourthInput;
     this.inputContainer = inputContainer;
-    this.separatorView = separatorView;
+    this.progressBar = separatorView;
     this.firstInputLayout = firstInputLayout;
     this.secondInputLayout = secondInputLayout;
     this.thirdInputLayout = thirdInputLayout;

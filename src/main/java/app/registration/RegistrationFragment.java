@@ -28,7 +28,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.facebook.FacebookSdk;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
@@ -65,7 +64,6 @@ import religious.connect.app.CommonUtils.ValidationUtils;
 import religious.connect.app.NUI.CommonPojos.UserInfo;
 import religious.connect.app.NUI.CommonPojos.VolleyErrors.VolleyErrorPojo;
 import religious.connect.app.R;
-import religious.connect.app.nui2.LegalScreen.LegalActivity;
 
 import toast.ToastUtils;
 
@@ -82,7 +80,7 @@ public class RegistrationFragment extends Fragment {
             public void run() {
                 // Both credentials are read on this background thread; the mobile number field
                 // doubles as the username.
-                OAuth2Client oAuth2ClientForLogin = new OAuth2Client(binding.thirdInput.getText().toString(), binding.fourthInput.getText().toString(), "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", "https://api.example/rs");
+                OAuth2Client oAuth2ClientForLogin = new OAuth2Client(binding.thirdInput.getText().toString(), binding.fourthInput.getText().toString(), "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", ApiEndpoints.baseUrl);
                 Token token = oAuth2ClientForLogin.getAccessToken();
                 // A null token means the login failed, and the failure is reported with the mobile
                 // number.
@@ -475,7 +473,7 @@ public class RegistrationFragment extends Fragment {
         binding.footerText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(getActivity(), LegalActivity.class);
+                Intent i = new Intent().setClassName(getActivity(), "religious.connect.app.nui2.LegalScreen.LegalActivity");
                 startActivity(i);
             }
         });
@@ -542,7 +540,7 @@ public class RegistrationFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        FacebookSdk.sdkInitialize(getActivity());
+        // Facebook login is not in this build, so its SDK is not initialized here.
 
 
         // The binding must exist before setupTermsText, bindListeners and the callbacks, because

@@ -12,17 +12,22 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.databinding.AppBarBinding;
 import app.login.LoginFragment;
+import app.registration.RegistrationFragment;
 
+import religious.connect.app.CommonUtils.EventBusEvents.LoginFailedEventNonSocial;
 import religious.connect.app.CommonUtils.EventBusEvents.LoginSuccessAndRefreshPageEvent;
 import religious.connect.app.CommonUtils.EventBusEvents.LoginSuccessEvent;
 import religious.connect.app.CommonUtils.EventBusEvents.UpdateUserInfoEvent;
 import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.R;
 
+import toast.ToastUtils;
+
 /**
- * Sign-in screen: an app bar with a back arrow over LoginFragment (mobile number, OTP sheet). When
- * the fragment reports a signed-in user (the token is already stored), the rest of the app is told
- * and the screen closes.
+ * Sign-in screen: an app bar with a back arrow over LoginFragment (mobile number, OTP sheet), or
+ * over RegistrationFragment (name, mobile number and password, then a password sign-in) when the
+ * intent's "SCREEN" extra is "REGISTRATION". When the fragment reports a signed-in user (the token
+ * is already stored), the rest of the app is told and the screen closes.
  */
 public class LoginOrRegistrationActivityNew extends AppCompatActivity {
     private AppBarBinding binding;
@@ -33,10 +38,15 @@ public class LoginOrRegistrationActivityNew extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login_or_registration_new);
         binding.backButton.setOnClickListener(this::onBackClick);
 
+        boolean registration = "REGISTRATION".equals(getIntent().getStringExtra("SCREEN"));
+        if (registration) {
+            binding.titleText.setText(R.string.login_register_title);
+        }
         // On a re-creation the fragment manager restores the fragment itself.
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.mainContainer, new LoginFragment(), "LOGIN_FRAGMENT")
+                    .replace(R.id.mainContainer, registration ? new RegistrationFragment() : new LoginFragment(),
+                            registration ? "REGISTRATION_FRAGMENT" : "LOGIN_FRAGMENT")
                     .commit();
         }
     }
@@ -70,5 +80,11 @@ public class LoginOrRegistrationActivityNew extends AppCompatActivity {
         EventBus.getDefault().postSticky(new UpdateUserInfoEvent());
         setResult(RESULT_OK);
         finish();
+    }
+
+    /** RegistrationFragment's password sign-in was refused (posted from its worker thread). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginFailed(LoginFailedEventNonSocial event) {
+        ToastUtils.showErrorToast(this, getString(R.string.Login_Failed));
     }
 }

@@ -13,7 +13,9 @@ public class VolleyErrorPojo {
     private Integer code;
     @SerializedName("error")
     @Expose
-    private Error error;
+    // java.lang.Error: Gson cannot fill a Throwable (and on JDK 17 cannot even reflect on one), so it
+    // is skipped and the code and message above still parse
+    private transient Error error;
     @SerializedName("errorMessage")
     @Expose
     private String errorMessage;
