@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,8 @@ import java.util.function.BooleanSupplier;
 import app.dialogs.LoginWarningBottomSheet;
 import app.dialogs.SubscribeWarningDialog;
 import app.live.LiveShowsFragment;
+import flaunt.FlauntFragment;
+import imli.ImliFragment;
 import app.priretec.PriretecFragment;
 import backend.BackendServer;
 import religious.connect.app.AppLauncher;
@@ -50,7 +54,7 @@ public class HomeFragmentTest {
     public void homeTabShowsTheServerTabsAndTheFirstFeed() throws Exception {
         Activity activity = AppLauncher.launch();
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
-        waitFor(() -> tabs.getTabCount() == 4);
+        waitFor(() -> tabs.getTabCount() == 6);
 
         assertEquals("Premium", tabs.getTabAt(0).getText().toString());
         assertEquals("Series", tabs.getTabAt(1).getText().toString());
@@ -62,7 +66,7 @@ public class HomeFragmentTest {
     public void liveTabListsChannelsAndAsksToSignInThenToSubscribe() throws Exception {
         Activity activity = AppLauncher.launch();
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
-        waitFor(() -> tabs.getTabCount() == 4);
+        waitFor(() -> tabs.getTabCount() == 6);
         tabs.getTabAt(2).select();
         waitFor(() -> feed(activity) instanceof LiveShowsFragment);
         RecyclerView list = feed(activity).requireView().findViewById(R.id.recViewLiveMedia);
@@ -76,6 +80,26 @@ public class HomeFragmentTest {
         OauthTokenHelper.saveToken(activity, new Token(3600L, "bearer", "r", access));
         tapFirstChannel(list);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof SubscribeWarningDialog);
+    }
+
+    @Test
+    public void tabTypePicksTheFeedAndFilmsOpenOnlyAfterTheAgeWarning() throws Exception {
+        Activity activity = AppLauncher.launch();
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        waitFor(() -> tabs.getTabCount() == 6);
+        tabs.getTabAt(4).select();
+        waitFor(() -> feed(activity) instanceof ImliFragment);
+
+        tabs.getTabAt(5).select();
+        AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(warning.isShowing());
+        assertTrue(feed(activity) instanceof ImliFragment);
+        warning.cancel();
+        waitFor(() -> tabs.getSelectedTabPosition() == 0 && feed(activity) instanceof PriretecFragment);
+
+        tabs.getTabAt(5).select();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> feed(activity) instanceof FlauntFragment);
     }
 
     private static void tapFirstChannel(RecyclerView list) {
