@@ -52,6 +52,7 @@ import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.EventBusEvents.ClosePIPEvent;
 import religious.connect.app.R;
+import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.homeScreen.newHome.pojos.HomeTabPojo;
 import religious.connect.app.nui2.homeScreen.pojos.ContinueWatchingPojo;
@@ -384,9 +385,9 @@ public class FlauntFragment extends Fragment {
     private void openMediaLanding(String slug,
                                   View view) {
 
-        Intent intent = new Intent().setClassName(
+        Intent intent = new Intent(
                 requireActivity(),
-                "religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity");
+                MediaLandingActivity.class);
 
         // The media landing screen receives only the slug and looks up the rest itself.
         intent.putExtra("TITLE_YEAR_SLUG", slug);

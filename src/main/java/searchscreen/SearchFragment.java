@@ -53,6 +53,7 @@ import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.R;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.homeScreen.pojos.UICategoryMediaContent;
+import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.CanvasCode;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaDetailsResponse;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaMainType;
@@ -715,7 +716,7 @@ public class SearchFragment extends Fragment {
             intent.putExtra("TITLE_YEAR_SLUG", titleYearSlug);
             startActivity(intent);
         } else {
-            Intent intent = new Intent().setClassName(getActivity(), "religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity");
+            Intent intent = new Intent(getActivity(), MediaLandingActivity.class);
             intent.putExtra("TITLE_YEAR_SLUG", titleYearSlug);
             startActivity(intent);
         }

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,15 +72,17 @@ public class MediaDetailBinding extends MediaDetailBindingBase {
         viewIds.put(R.id.tvWatchTrailerBtn, 40);
         viewIds.put(R.id.llPlayBtn, 41);
         viewIds.put(R.id.tvPlayMediaLabel, 42);
+        viewIds.put(R.id.mainScrollView, 43);
+        viewIds.put(R.id.contentScrollView, 44);
     }
 
     private final RelativeLayout rootLayout;
     private long dirtyFlags = -1L;
 
     public MediaDetailBinding(DataBindingComponent bindingScope, View root) {
-        // The count 43 is one more than the highest slot, 42; adding a view id past it means
+        // The count 45 is one more than the highest slot, 44; adding a view id past it means
         // raising this count too.
-        this(bindingScope, root, ViewDataBinding.mapBindings(bindingScope, root, 43, null, viewIds));
+        this(bindingScope, root, ViewDataBinding.mapBindings(bindingScope, root, 45, null, viewIds));
     }
 
     /**
@@ -167,7 +170,9 @@ public class MediaDetailBinding extends MediaDetailBindingBase {
                 (TextView) views[23],
                 (TextView) views[8],
                 (TextView) views[24],
-                (TextView) views[40]);
+                (TextView) views[40],
+                (NestedScrollView) views[43],
+                (LinearLayout) views[44]);
         rootLayout = (RelativeLayout) views[0];
         // The root tag is cleared so the root is not processed as a bound view again; setRootTag
         // then sets the tag that links the root to this binding.

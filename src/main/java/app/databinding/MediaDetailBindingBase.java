@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,6 +60,8 @@ public abstract class MediaDetailBindingBase extends ViewDataBinding {
     public final TextView titleText;
     public final TextView trailersTitle;
     public final TextView trailerButton;
+    public final NestedScrollView mainScrollView;
+    public final LinearLayout contentScrollView;
 
     /**
      * Views arrive already resolved from the layout, in this parameter order, which subclasses
@@ -79,7 +82,8 @@ public abstract class MediaDetailBindingBase extends ViewDataBinding {
             TextView genreText, TextView directorText, TextView tvDirectorTitle,
             TextView tvMainSubTitle, TextView moreLikeThisTitle, TextView playText,
             TextView rentPriceText, TextView tvRatedTitle, TextView descriptionText,
-            TextView titleText, TextView trailersTitle, TextView trailerButton) {
+            TextView titleText, TextView trailersTitle, TextView trailerButton,
+            NestedScrollView mainScrollView, LinearLayout contentScrollView) {
         super(bindingComponent, root, localFieldCount);
         this.blurView = blurView;
         this.rentLayout = rentLayout;
@@ -123,5 +127,7 @@ public abstract class MediaDetailBindingBase extends ViewDataBinding {
         this.titleText = titleText;
         this.trailersTitle = trailersTitle;
         this.trailerButton = trailerButton;
+        this.mainScrollView = mainScrollView;
+        this.contentScrollView = contentScrollView;
     }
 }

@@ -72,6 +72,7 @@ import religious.connect.app.nui2.homeScreen.pojos.HomeMediaPojo;
 import religious.connect.app.nui2.homeScreen.pojos.SliderResponseNew;
 import religious.connect.app.nui2.homeScreen.pojos.UICategoriesParent;
 import religious.connect.app.nui2.homeScreen.pojos.UICategoryMediaContent;
+import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaDetailsResponse;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaMainType;
 import religious.connect.app.nui2.payPerViewScreen.pojos.CategoryPricing;
@@ -626,7 +627,7 @@ public class PriretecFragment extends Fragment {
     }
 
     private void openMediaLanding(String titleYearSlug) {
-        Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity");
+        Intent intent = new Intent(requireActivity(), MediaLandingActivity.class);
         intent.putExtra("TITLE_YEAR_SLUG", titleYearSlug);
         startActivity(intent);
     }

@@ -47,7 +47,7 @@ import adapters.EpisodeListAdapter;
 import adapters.MoreLikeThisAdapter;
 import adapters.TrailersAdapter;
 import pagination.EpisodePageLoader;
-import nordenix.NordeNixDialog;
+import ui.media.MediaPreviewDialog;
 import android.graphics.drawable.GradientDrawable;
 import toast.ToastUtils;
 
@@ -61,7 +61,7 @@ import java.util.Random;
 import java.util.TreeMap;
 
 import app.analytics.AnalyticsEvents;
-import analytics.EventProperties;
+import app.analytics.TrackingUtils;
 import app.databinding.HorizontalListBinding2;
 import app.databinding.MediaDetailBindingBase;
 import app.dialogs.CensorWarningDialog;
@@ -82,9 +82,7 @@ import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.NUI.CommonPojos.UserInfo;
 import religious.connect.app.R;
-import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
-import religious.connect.app.nui2.downloadService.DownloadBackgroundService;
 import religious.connect.app.nui2.downloadService.pojos.DownloadCurrentSelected;
 import religious.connect.app.nui2.downloadService.pojos.DownloadRequestEvent;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.Content;
@@ -95,18 +93,14 @@ import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaDetailsResponse;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaMainType;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.Seasons;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.moreLikeThis.MoreLikeThisMediaResponse;
-import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
-import religious.connect.app.nui2.payPerViewScreen.PayPerViewPaymentGatewaysActivity;
 import religious.connect.app.nui2.payPerViewScreen.pojos.CategoryPricing;
 import religious.connect.app.nui2.payPerViewScreen.pojos.PPVPricingPackage;
 import religious.connect.app.nui2.payPerViewScreen.pojos.NordeNixPricingCompleteResponse;
 import religious.connect.app.nui2.payPerViewScreen.pojos.NordeNixPricingResponse;
-import religious.connect.app.nui2.playerScreen.PlayerActivity;
 import religious.connect.app.nui2.playerScreen.VideoQuality;
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedErrorCodes;
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedToWatchRequest;
 import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch;
-import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity;
 
 /**
  * Media detail screen for a single title slug: fetches media, shows trailers/seasons,
@@ -325,9 +319,9 @@ public class MediaLandingActivity extends AppCompatActivity {
         binding.favoriteCard.setVisibility(AppUtils.isLoggedIn(this) ? View.VISIBLE : View.GONE);
         try {
             AnalyticsEvents.newBuilder(this)
-                    .setScreenName("Media landing Screen")
+                    .screenView("Media landing Screen")
                     .build()
-                    .send();
+                    .sendEvent();
         } catch (Exception ignored) {
         }
         try {
@@ -396,7 +390,7 @@ public class MediaLandingActivity extends AppCompatActivity {
     /**
      * The enabled flag is not used; every emission simply re-fetches the history.
      */
-    private void refreshWatchHistory(Boolean enabled) throws Throwable {
+    private void refreshWatchHistory(Boolean enabled) throws Exception {
         fetchEpisodeWatchHistory(mediaId);
     }
 
@@ -692,7 +686,7 @@ public class MediaLandingActivity extends AppCompatActivity {
      * 0.
      */
     private void startPlayer(ResponseForAllowedToWatch allowedResponse) {
-        Intent playerIntent = new Intent(this, PlayerActivity.class);
+        Intent playerIntent = new Intent().setClassName(this, "religious.connect.app.nui2.playerScreen.PlayerActivity");
         playerIntent.putExtra("MEDIA_ID", allowedResponse.getMediaSummary().getMediaId());
         playerIntent.putExtra("CONTENT_ID", allowedResponse.getMediaSummary().getContentId());
         playerIntent.putExtra("ISALLOWED_POJO", allowedResponse);
@@ -779,7 +773,7 @@ public class MediaLandingActivity extends AppCompatActivity {
                             .shareMedia(mediaDetails, eventSource)
                             .addProperty("canvasCode", canvasCode)
                             .build()
-                            .send();
+                            .sendEvent();
                 } catch (Exception e) {
                 }
             }
@@ -948,7 +942,7 @@ public class MediaLandingActivity extends AppCompatActivity {
      */
     private void checkPipThenPlay() {
         try {
-            int ageRating = AppUtils.getAgeRating(mediaDetails);
+            int ageRating = AppUtils.parseRating(mediaDetails);
             if (ageRating >= 18) {
                 new CensorWarningDialog(MediaLandingActivity.this, new CensorWarningDialog.CensorWarningListener() {
                     @Override
@@ -985,7 +979,7 @@ public class MediaLandingActivity extends AppCompatActivity {
         new LoginWarningBottomSheet(MediaLandingActivity.this, message, R.style.TransparentDialog, new LoginWarningBottomSheet.LoginListener() {
             @Override
             public void onLogin() {
-                Intent intent = new Intent(MediaLandingActivity.this, LoginOrRegistrationActivityNew.class);
+                Intent intent = new Intent().setClassName(MediaLandingActivity.this, "religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew");
                 startActivity(intent);
             }
         }).show();
@@ -1018,10 +1012,10 @@ public class MediaLandingActivity extends AppCompatActivity {
         } else {
             ppvPackage.setMediaGenre("");
         }
-        new NordeNixDialog(MediaLandingActivity.this, mediaDetails, pricing, rentExpireHours, R.style.TransparentDialog, new NordeNixDialog.NordeNixListener() {
+        new MediaPreviewDialog(MediaLandingActivity.this, mediaDetails, pricing, rentExpireHours, R.style.TransparentDialog, new MediaPreviewDialog.OnPlayListener() {
             @Override
-            public void onProceed() {
-                Intent nordeNixIntent = new Intent(MediaLandingActivity.this, PayPerViewPaymentGatewaysActivity.class);
+            public void onPlay() {
+                Intent nordeNixIntent = new Intent().setClassName(MediaLandingActivity.this, "religious.connect.app.nui2.payPerViewScreen.PayPerViewPaymentGatewaysActivity");
                 nordeNixIntent.putExtra("CATEGORY_PRICING_POJO", ppvPackage);
                 startActivity(nordeNixIntent);
             }
@@ -1041,7 +1035,7 @@ public class MediaLandingActivity extends AppCompatActivity {
         new SubscribeWarningDialog(MediaLandingActivity.this, jumpAndOnlyShowGold ? 1 : 2, R.style.TransparentDialog, new SubscribeWarningDialog.SubscribeWarningListener() {
             @Override
             public void onSubscribeRequested(int activePlanId) {
-                Intent intent = new Intent(MediaLandingActivity.this, NewSubscriptionActivity.class);
+                Intent intent = new Intent().setClassName(MediaLandingActivity.this, "religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity");
                 if (jumpAndOnlyShowGold) {
                     intent.putExtra("warningMessageForType", CommonEnums.JUMP_AND_ONLY_SHOW_GOLD.toString());
                 } else {
@@ -1129,7 +1123,7 @@ public class MediaLandingActivity extends AppCompatActivity {
                             .attachPlaybackContext(mediaDetails, contentId, mediaDetails.getMediaOwner(), null)
                             .getProperties())
                     .build()
-                    .send();
+                    .sendEvent();
         } catch (Exception error) {
             error.printStackTrace();
         }
@@ -1182,7 +1176,7 @@ public class MediaLandingActivity extends AppCompatActivity {
                                                             .attachPlaybackContext(mediaDetails, contentId, mediaDetails.getMediaOwner(), null)
                                                             .getProperties())
                                                     .build()
-                                                    .send();
+                                                    .sendEvent();
                                         } catch (Exception error) {
                                             error.printStackTrace();
                                         }
@@ -1194,7 +1188,7 @@ public class MediaLandingActivity extends AppCompatActivity {
                                                             .attachPlaybackContext(mediaDetails, contentId, mediaDetails.getMediaOwner(), null)
                                                             .getProperties())
                                                     .build()
-                                                    .send();
+                                                    .sendEvent();
                                         } catch (Exception error) {
                                             error.printStackTrace();
                                         }
@@ -1220,7 +1214,7 @@ public class MediaLandingActivity extends AppCompatActivity {
                                             .attachPlaybackContext(mediaDetails, contentId, mediaDetails.getMediaOwner(), null)
                                             .getProperties())
                                     .build()
-                                    .send();
+                                    .sendEvent();
                         } catch (Exception error) {
                             error.printStackTrace();
                         }
@@ -1257,7 +1251,7 @@ public class MediaLandingActivity extends AppCompatActivity {
                     .playbackRequested(mediaDetails, contentId, pricing == null ? "StreamHub" : "NordeNix", "")
                     .addProperty("canvasCode", canvasCode)
                     .build()
-                    .send();
+                    .sendEvent();
         } catch (Exception error) {
 
         }
@@ -1289,10 +1283,10 @@ public class MediaLandingActivity extends AppCompatActivity {
                         }
                         try {
                             AnalyticsEvents.newBuilder(MediaLandingActivity.this)
-                                    .playbackRequestFailed(EventProperties.forContext(MediaLandingActivity.this), allowedResponse.getErrorCode())
+                                    .playbackRequestFailed(TrackingUtils.getBaseParams(MediaLandingActivity.this), allowedResponse.getErrorCode())
                                     .addProperty("canvasCode", canvasCode)
                                     .build()
-                                    .send();
+                                    .sendEvent();
                         } catch (Exception error) {
 
                         }
@@ -1352,7 +1346,7 @@ public class MediaLandingActivity extends AppCompatActivity {
                     mediaDetails = gson.fromJson(response, MediaDetailsResponse.class);
                     try {
                         if (mediaDetails.getMediaType() != null && mediaDetails.getMediaMainType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-                            Intent audioIntent = new Intent(MediaLandingActivity.this, PodcastLandingActivity.class);
+                            Intent audioIntent = new Intent().setClassName(MediaLandingActivity.this, "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
                             audioIntent.putExtra("TITLE_YEAR_SLUG", slug);
                             startActivity(audioIntent);
                             // The code after finish still runs, so the requests below are still
@@ -1410,7 +1404,7 @@ public class MediaLandingActivity extends AppCompatActivity {
 
     public void addToFavorites(String movieID) {
         try {
-            String url = ApiEndpoints.registerOtpUrl;
+            String url = ApiEndpoints.watchListInsertUrl;
             JSONObject reqBody = new JSONObject();
             reqBody.put("mediaId", movieID);
             JsonObjectRequest getRequest = new JsonObjectRequest(Request.Method.POST, url, reqBody,
@@ -1422,7 +1416,7 @@ public class MediaLandingActivity extends AppCompatActivity {
                                         .addToFavorites(mediaDetails)
                                         .addProperty("canvasCode", canvasCode)
                                         .build()
-                                        .send();
+                                        .sendEvent();
                             } catch (Exception e) {
 
                             }
@@ -1514,7 +1508,7 @@ public class MediaLandingActivity extends AppCompatActivity {
         if (getIntent() == null || getIntent().getStringExtra("TITLE_YEAR_SLUG") == null || Objects.requireNonNull(getIntent().getStringExtra("TITLE_YEAR_SLUG")).equalsIgnoreCase("")) {
             finish();
         }
-        EventProperties.forContext(this).clear();
+        TrackingUtils.getBaseParams(this).clear();
         remoteConfig = FirebaseRemoteConfig.getInstance();
         titleYearSlug = getIntent().getStringExtra("TITLE_YEAR_SLUG");
         setupStatusBar();
@@ -1523,8 +1517,8 @@ public class MediaLandingActivity extends AppCompatActivity {
         fetchMediaBySlug(titleYearSlug);
         checkFavoriteStatus(titleYearSlug);
         try {
-            if (!AppUtils.isServiceRunning(DownloadBackgroundService.class, getApplicationContext())) {
-                Intent downloadServiceIntent = new Intent(getApplicationContext(), DownloadBackgroundService.class);
+            if (!AppUtils.isServiceRunning("religious.connect.app.nui2.downloadService.DownloadBackgroundService", getApplicationContext())) {
+                Intent downloadServiceIntent = new Intent().setClassName(getApplicationContext(), "religious.connect.app.nui2.downloadService.DownloadBackgroundService");
                 startService(downloadServiceIntent);
             }
         } catch (Exception ignored) {
@@ -1608,7 +1602,7 @@ public class MediaLandingActivity extends AppCompatActivity {
                                         .removeFromFavorites(mediaDetails)
                                         .addProperty("canvasCode", canvasCode)
                                         .build()
-                                        .send();
+                                        .sendEvent();
                             } catch (Exception e) {
 
                             }
