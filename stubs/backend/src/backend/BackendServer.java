@@ -551,6 +551,69 @@ public final class BackendServer {
         });
         open("GET", "/app-version.json", c -> Reply.json(catalogue.appVersion));
 
+        // -- landing
+        // titles like a given one (MoreLikeThisMediaResponse page): same tag text in the genres or
+        // title, the title itself ("moreLike") left out
+        open("POST", "/rs/api/ullu2/media/searchMedia/cdiOpn", c -> {
+            String tag = c.param("tagText") == null ? "" : c.param("tagText").trim().toLowerCase(java.util.Locale.ROOT);
+            String except = c.param("moreLike");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : catalogue.media) {
+                if (except != null && except.equalsIgnoreCase(Catalogue.str(m, "titleYearSlug"))) continue;
+                boolean hit = tag.isEmpty() || String.valueOf(Catalogue.title(m)).toLowerCase(java.util.Locale.ROOT).contains(tag);
+                JsonArray genres = m.getAsJsonArray("genreTags");
+                if (genres != null) for (JsonElement g : genres) hit |= g.getAsString().equalsIgnoreCase(tag);
+                if (!hit) continue;
+                // the entry in MoreLikeThisMediaResponse's keys
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Catalogue.str(m, "id"));
+                o.addProperty("title", Catalogue.title(m));
+                o.addProperty("titleYearSlug", Catalogue.str(m, "titleYearSlug"));
+                o.addProperty("posterFileUrl", Catalogue.posterFile(m, c.param("imageOrientation") == null ? "PORTRAIT" : c.param("imageOrientation")));
+                o.addProperty("displayType", "MEDIA");
+                o.add("isNordeNix", m.get("isNordeNix"));
+                o.add("nordeNixPriceTier", m.get("nordeNixPriceTier"));
+                JsonObject source = m.getAsJsonObject("mainContent").getAsJsonObject("contentSource");
+                JsonObject permit = source == null ? null : source.getAsJsonObject("contentWatchPermit");
+                if (permit != null) for (String k : new String[]{"freelyAvailable", "authenticationNeeded", "subscriptionTiersPermitted"}) o.add(k, permit.get(k));
+                out.add(o);
+            }
+            return Reply.json(page(out, c.intParam("page", 0), c.intParam("size", 20)));
+        });
+        // progress on each episode of one media (EpisodeContinueWatchingPojo)
+        signedIn("POST", "/rs/api/ullu2/watchHistory/getWatchHistory/mediaId/cdisecure", c -> {
+            String mediaId = Catalogue.str(media(require(c, "mediaId")), "id");
+            JsonArray list = new JsonArray();
+            for (JsonObject rec : State.historyNewestFirst(c.user)) {
+                if (!mediaId.equals(Catalogue.str(rec, "mediaId"))) continue;
+                JsonObject ref = Catalogue.content(catalogue.media(mediaId), Catalogue.str(rec, "contentId"));
+                if (ref == null) continue;
+                long seek = rec.get("seekTime").getAsLong(), total = rec.get("totalTime").getAsLong();
+                JsonObject o = new JsonObject();
+                o.addProperty("seasonNumber", ref.get("seasonNumber").getAsInt());
+                o.addProperty("episodeNumber", ref.get("episodeNumber").getAsInt());
+                o.addProperty("seekTime", seek);
+                o.addProperty("totalTime", total);
+                o.addProperty("percentComplete", total <= 0 ? 0.0 : seek * 100.0 / total);
+                list.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("watchHistoryList", list);
+            return Reply.json(o);
+        });
+        // may this caller download a content id: the same rule as isAllowedW
+        open("POST", "/rs/api/ullu2/downloads/isAllowedD/cdiOpn", c -> {
+            JsonObject o = new JsonObject();
+            String contentId = require(c, "contentId");
+            if (catalogue.mediaOfContent(contentId) == null) throw new Fail(404, "No content " + contentId);
+            o.addProperty("contentId", contentId);
+            boolean subscribed = c.user != null && c.user.subscription != null
+                    && c.user.subscription.get("status").getAsString().equals("ACTIVE");
+            o.addProperty("message", subscribed);
+            if (!subscribed) o.addProperty("errorCode", c.user == null ? "NOT_LOGGEDIN" : "SUBSCRIPTION_MISSING");
+            return Reply.json(o);
+        });
+
         // -- sign-in: OTP, tokens
         open("POST", "/rs/api/v1/otp/send/new/countryCode/cdiOpn", c -> {
             String mobile = require(c, "mobileNumber");
