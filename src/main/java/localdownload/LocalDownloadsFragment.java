@@ -44,7 +44,6 @@ import religious.connect.app.application.Application;
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadChildPojo;
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadChildPojo_;
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadParentPojo;
-import religious.connect.app.nui2.downloadService.DownloadBackgroundService;
 import religious.connect.app.nui2.downloadService.pojos.DownloadCancelRequestEvent;
 import religious.connect.app.nui2.downloadService.pojos.DownloadContinueWatchingRefreshEvent;
 import religious.connect.app.nui2.downloadService.pojos.DownloadPageRefreshEvent;
@@ -56,8 +55,6 @@ import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaMainType;
 import religious.connect.app.nui2.music.models.MWBanner;
 import religious.connect.app.nui2.music.models.MWOrientation;
 import religious.connect.app.nui2.music.models.MWTrack;
-import religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity;
-import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
 
 import downloadlist.DownloadedPlaylistAdapter;
 
@@ -91,11 +88,11 @@ public class LocalDownloadsFragment extends Fragment {
             // The change is reported as a change, not a removal, even though the item was removed
             // from the list.
             adapter.notifyItemChanged(position);
-            DownloadParentPojo parent = parentBox.c(id);
+            DownloadParentPojo parent = parentBox.get(id);
             String parentMediaTitle = parent.getParentMediaTitle();
             // The record is deleted first; the file paths are read afterwards from the already
             // loaded object.
-            parentBox.o(parent);
+            parentBox.remove(parent);
 
             if (parent.getMediaFileUrl() != null) {
                 File file = new File(parent.getMediaFileUrl());
@@ -127,7 +124,7 @@ public class LocalDownloadsFragment extends Fragment {
 
     private void loadDownloads() {
         // This fills parents only; parentsByMediaId stays empty until the first refresh event.
-        parents = new ArrayList<>(parentBox.e());
+        parents = new ArrayList<>(parentBox.getAll());
         for (DownloadParentPojo downloadParentPojo : parents){
             Log.e("DownloadedData", new Gson().toJson(downloadParentPojo));
         }
@@ -143,9 +140,9 @@ public class LocalDownloadsFragment extends Fragment {
                             // other than PLAYLIST and AUDIO do nothing when clicked.
                             if (data.getMediaType().equalsIgnoreCase(MediaMainType.PLAYLIST.name())){
                                 boxStore = ((Application) requireActivity().getApplication()).getBoxStore();
-                                QueryBuilder<DownloadChildPojo> query = boxStore.A(DownloadChildPojo.class).j();
-                                query = query.F(DownloadChildPojo_.parentMediaId, data.getParentMediaId());
-                                ArrayList<DownloadChildPojo> childList = new ArrayList<>(query.k().O());
+                                QueryBuilder<DownloadChildPojo> query = boxStore.boxFor(DownloadChildPojo.class).query();
+                                query = query.equal(DownloadChildPojo_.parentMediaId, data.getParentMediaId(), QueryBuilder.StringOrder.CASE_SENSITIVE);
+                                ArrayList<DownloadChildPojo> childList = new ArrayList<>(query.build().find());
                                 ArrayList<MWTrack> mwTrackArrayList = new ArrayList<>();
                                 for (DownloadChildPojo pojo : childList){
                                     // Each stored track JSON gets its local file path and a single
@@ -158,7 +155,7 @@ public class LocalDownloadsFragment extends Fragment {
                                     mwTrack.setBannerList(new ArrayList<>(Collections.singleton(banner)));
                                     mwTrackArrayList.add(mwTrack);
                                 }
-                                Intent intent = new Intent(getActivity(), PlaylistLandingActivity.class);
+                                Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
                                 intent.putExtra("MW_MEDIA_POJO", data.getMwMediaPojo());
                                 intent.putExtra("IS_LOCAL_MEDIA", true);
                                 // The fixed parent media id marks a local playlist; the same id is
@@ -168,16 +165,16 @@ public class LocalDownloadsFragment extends Fragment {
                                 startActivity(intent);
                             }else if (data.getMediaType().equalsIgnoreCase(MediaMainType.AUDIO.name())){
                                 boxStore = ((Application) requireActivity().getApplication()).getBoxStore();
-                                QueryBuilder<DownloadChildPojo> query = boxStore.A(DownloadChildPojo.class).j();
-                                query = query.F(DownloadChildPojo_.parentMediaId, data.getParentMediaId());
-                                ArrayList<DownloadChildPojo> childList = new ArrayList<>(query.k().O());
+                                QueryBuilder<DownloadChildPojo> query = boxStore.boxFor(DownloadChildPojo.class).query();
+                                query = query.equal(DownloadChildPojo_.parentMediaId, data.getParentMediaId(), QueryBuilder.StringOrder.CASE_SENSITIVE);
+                                ArrayList<DownloadChildPojo> childList = new ArrayList<>(query.build().find());
                                 ArrayList<Episodes> episodeList = new ArrayList<>();
                                 for (DownloadChildPojo pojo : childList){
                                     Episodes episode = new Gson().fromJson(pojo.getEpisodePojo(), Episodes.class);
                                     episode.setLocalMediaUrl(pojo.getEpisodeMediaUrl());
                                     episodeList.add(episode);
                                 }
-                                Intent intent = new Intent(getActivity(), PodcastLandingActivity.class);
+                                Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
                                 intent.putExtra("MEDIA_DETAILS_RESPONSE", data.getMediaDetailsPojo());
                                 intent.putExtra("IS_LOCAL_MEDIA", true);
                                 intent.putExtra("EPISODE_LIST", new Gson().toJson(episodeList));
@@ -218,7 +215,7 @@ public class LocalDownloadsFragment extends Fragment {
      * The larger bottom padding (140dp instead of 80dp) leaves room for an overlay such as the
      * mini player.
      */
-    private void applyBottomPadding(Boolean show) throws Throwable{
+    private void applyBottomPadding(Boolean show) throws Exception{
         if (show) {
             binding.recyclerView.setPadding(0, AppUtils.dpToPx(15), 0, AppUtils.dpToPx(140));
         } else {
@@ -230,8 +227,8 @@ public class LocalDownloadsFragment extends Fragment {
         try{
             // The service is only started when it is not already running, which avoids repeated
             // start requests each time the view is recreated.
-            if(!AppUtils.isServiceRunning(DownloadBackgroundService.class, getActivity().getApplicationContext())){
-                requireActivity().startService(new Intent(getActivity().getApplicationContext(), DownloadBackgroundService.class));
+            if(!AppUtils.isServiceRunning("religious.connect.app.nui2.downloadService.DownloadBackgroundService", getActivity().getApplicationContext())){
+                requireActivity().startService(new Intent().setClassName(getActivity().getApplicationContext(), "religious.connect.app.nui2.downloadService.DownloadBackgroundService"));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -243,13 +240,13 @@ public class LocalDownloadsFragment extends Fragment {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_local_playlist_download, container, false);
         boxStore = ((Application) requireActivity().getApplication()).getBoxStore();
-        parentBox = boxStore.A(DownloadParentPojo.class);
+        parentBox = boxStore.boxFor(DownloadParentPojo.class);
         startDownloadService();
         loadDownloads();
         setupAdapter();
 
         try {
-            AnalyticsEvents.newBuilder(requireContext()).setScreenName("Downloads Screen").build().send();
+            AnalyticsEvents.newBuilder(requireContext()).screenView("Downloads Screen").build().sendEvent();
         } catch (Exception ignored) {
 
         }
@@ -260,7 +257,7 @@ public class LocalDownloadsFragment extends Fragment {
 
 
         try {
-            if(PlaybackManager.Companion.isMiniPlayerVisible(requireContext())){
+            if(PlaybackManager.instance.isPlayerVisible(requireContext())){
                 binding.recyclerView.setPadding(0, AppUtils.dpToPx(15), 0, AppUtils.dpToPx(140));
             }
         }catch (Exception ignored){
@@ -342,7 +339,7 @@ public class LocalDownloadsFragment extends Fragment {
             int index = parents.indexOf(parentsByMediaId.get(downloadPageRefreshEvent.getParentMediaId()));
             if (!downloadPageRefreshEvent.isFromBackgroundService()) {
                 parents.clear();
-                ArrayList<DownloadParentPojo> downloadParents = new ArrayList<>(parentBox.e());
+                ArrayList<DownloadParentPojo> downloadParents = new ArrayList<>(parentBox.getAll());
                 for (int i = 0; i < downloadParents.size(); i++) {
                     if (downloadParents.get(i).getMediaType().equalsIgnoreCase(MediaMainType.PLAYLIST.name())
                             || downloadParents.get(i).getMediaType().equalsIgnoreCase(MediaMainType.AUDIO.name())){

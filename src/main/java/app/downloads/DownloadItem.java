@@ -23,6 +23,8 @@ public class DownloadItem extends RecyclerView.Adapter<DownloadItem.ViewHolder> 
         void onItemClick(DownloadChildPojo episode);
 
         void onDeleteClick(DownloadChildPojo episode, int position);
+
+        void onCancelClick(DownloadChildPojo episode, int position);
     }
 
     private final List<DownloadChildPojo> episodes;
@@ -54,8 +56,14 @@ public class DownloadItem extends RecyclerView.Adapter<DownloadItem.ViewHolder> 
         holder.binding.setItem(this);
         holder.binding.setDownloadChild(episode);
         holder.binding.getRoot().setOnClickListener(v -> listener.onItemClick(episode));
-        holder.binding.statusIcon.setOnClickListener(
-                v -> listener.onDeleteClick(episode, holder.getBindingAdapterPosition()));
+        // A finished episode is deleted; one still downloading is cancelled.
+        holder.binding.statusIcon.setOnClickListener(v -> {
+            if (episode.isAllDownloadCompleted()) {
+                listener.onDeleteClick(episode, holder.getBindingAdapterPosition());
+            } else {
+                listener.onCancelClick(episode, holder.getBindingAdapterPosition());
+            }
+        });
         holder.binding.executePendingBindings();
     }
 

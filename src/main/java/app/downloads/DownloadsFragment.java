@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import util.callback.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import toast.ToastUtils;
 
@@ -43,11 +43,9 @@ import religious.connect.app.CommonUtils.EventBusEvents.DownloadPauseResumeEvent
 import religious.connect.app.R;
 import religious.connect.app.application.Application;
 import religious.connect.app.nui2.downloadScreen.DownloadedEpisodesActivity;
-import religious.connect.app.nui2.downloadScreen.DownloadedPlayerActivity;
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadParentPojo;
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadStatus;
 import religious.connect.app.nui2.downloadScreen.pojos.LocalMediaPlayerRequestPojo;
-import religious.connect.app.nui2.downloadService.DownloadBackgroundService;
 import religious.connect.app.nui2.downloadService.pojos.DownloadCancelRequestEvent;
 import religious.connect.app.nui2.downloadService.pojos.DownloadContinueWatchingRefreshEvent;
 import religious.connect.app.nui2.downloadService.pojos.DownloadPageRefreshEvent;
@@ -132,7 +130,7 @@ public class DownloadsFragment extends Fragment {
    * Takes every stored record, with no media type filter.
    */
   private void loadDownloads() {
-    downloads = new ArrayList<>(pojoBox.getAll());
+    downloads = new ArrayList<>(storedDownloads());
     for (DownloadParentPojo download : downloads) {
       Log.e("DownloadedData", new Gson().toJson(download));
     }
@@ -143,6 +141,9 @@ public class DownloadsFragment extends Fragment {
    * queued item with no pause icon.
    */
   private void refreshMiniPlayer() {
+    if (boxStore == null) {
+      return;
+    }
     binding.card.setVisibility(DownloadStateUtils.hasQueuedDownloads(boxStore) ? View.VISIBLE : View.GONE);
     final int id = DownloadStateUtils.getCurrentDownloadId(boxStore);
     if (id <= 0) {
@@ -164,6 +165,11 @@ public class DownloadsFragment extends Fragment {
               null));
       updateProgress(event, DownloadStateUtils.getDownloadProgress(boxStore, id));
     }
+  }
+
+  /** Every stored download; none when the store could not be opened. */
+  private java.util.List<DownloadParentPojo> storedDownloads() {
+    return pojoBox == null ? new ArrayList<>() : pojoBox.getAll();
   }
 
   private void setupAdapter() {
@@ -212,7 +218,7 @@ public class DownloadsFragment extends Fragment {
     return false;
   }
 
-  private void updatePadding(Boolean searchEnabled) throws Throwable {
+  private void updatePadding(Boolean searchEnabled) throws Exception {
     // Bottom padding is 140dp with search enabled and 80dp otherwise.
     if (searchEnabled) {
       binding.list.setPadding(0, AppUtils.dpToPx(15), 0, AppUtils.dpToPx(140));
@@ -224,10 +230,10 @@ public class DownloadsFragment extends Fragment {
   private void setupListeners() {
     try {
       // Starts the download service only if it is not already running.
-      if (!AppUtils.isServiceRunning(DownloadBackgroundService.class,
+      if (!AppUtils.isServiceRunning("religious.connect.app.nui2.downloadService.DownloadBackgroundService",
           getActivity().getApplicationContext())) {
         requireActivity()
-            .startService(new Intent(requireActivity(), DownloadBackgroundService.class));
+            .startService(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.downloadService.DownloadBackgroundService"));
       }
     } catch (Exception ignored) {
       ignored.printStackTrace();
@@ -256,11 +262,11 @@ public class DownloadsFragment extends Fragment {
         // Resuming needs the service, so it is started first if not running.
         if (status == DownloadStatus.PAUSE) {
           try {
-            if (!AppUtils.isServiceRunning(DownloadBackgroundService.class,
+            if (!AppUtils.isServiceRunning("religious.connect.app.nui2.downloadService.DownloadBackgroundService",
                 getActivity().getApplicationContext())) {
               requireActivity()
                   .startService(
-                      new Intent(getActivity().getApplicationContext(), DownloadBackgroundService.class));
+                      new Intent().setClassName(getActivity().getApplicationContext(), "religious.connect.app.nui2.downloadService.DownloadBackgroundService"));
             }
           } catch (Exception ignored) {
             ignored.printStackTrace();
@@ -292,7 +298,7 @@ public class DownloadsFragment extends Fragment {
     long time = startOver ? 0L : downloadParent.getSeekTime().longValue();
     data.setSeekTime(time);
 
-    Intent intent = new Intent(getActivity(), DownloadedPlayerActivity.class);
+    Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.downloadScreen.DownloadedPlayerActivity");
     String downloadDataPojo = new Gson().toJson(data);
     // The request travels as JSON under this key.
     intent.putExtra("DOWNLOAD_POJO", downloadDataPojo);
@@ -335,8 +341,12 @@ public class DownloadsFragment extends Fragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = (ListLoadingBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_download, container, false);
     // boxStore must be set before pojoBox and before any handler reads it.
-    boxStore = ((Application) requireActivity().getApplication()).c();
-    pojoBox = boxStore.boxFor(DownloadParentPojo.class);
+    try {
+      boxStore = ((Application) requireActivity().getApplication()).getBoxStore();
+      pojoBox = boxStore.boxFor(DownloadParentPojo.class);
+    } catch (Throwable noStore) {
+      // The store could not be opened (no native library): the list stays empty.
+    }
     setupListeners();
     // Must precede setupAdapter, which captures the list.
     loadDownloads();
@@ -345,7 +355,7 @@ public class DownloadsFragment extends Fragment {
     // Analytics
     try {
       AnalyticsEvents.newBuilder(requireContext())
-              .setScreenName("Downloads Screen").screenView().send();
+              .screenView("Downloads Screen").build().sendEvent();
     } catch (Exception ignored) {}
 
     // Posted sticky before the fragment registers in onStart, so the refresh handler receives it
@@ -353,7 +363,7 @@ public class DownloadsFragment extends Fragment {
     EventBus.getDefault().postSticky(new DownloadPageRefreshEvent("", "", false, false));
     try {
       // Extra bottom padding leaves room while media is playing.
-      if (PlaybackManager.instance.isPlaying(requireContext())) {
+      if (PlaybackManager.instance.isPlayerVisible(requireContext())) {
         binding.list.setPadding(0, AppUtils.dpToPx(15), 0,
            AppUtils.dpToPx(140));
       }
@@ -445,7 +455,7 @@ public class DownloadsFragment extends Fragment {
         downloads.get(indx).setMediaFileUrl(event.getMediaUrl());
       } else {
         downloads.clear();
-        ArrayList<DownloadParentPojo> downloadList = new ArrayList<>(pojoBox.getAll());
+        ArrayList<DownloadParentPojo> downloadList = new ArrayList<>(storedDownloads());
         for (int i = 0; i < downloadList.size(); i++) {
           // Playlist, music and audio types are left out; the comparison ignores case against the
           // enum names.

@@ -483,12 +483,18 @@ public class AppUtils {
 
     @SuppressWarnings("deprecation")
     public static boolean isServiceRunning(Class<?> serviceClass, Context context) {
+        return isServiceRunning(serviceClass.getName(), context);
+    }
+
+    /** The same check by class name, for services started by name. */
+    @SuppressWarnings("deprecation")
+    public static boolean isServiceRunning(String serviceClassName, Context context) {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (manager == null) {
             return false;
         }
         for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
-            if (serviceClass.getName().equals(service.service.getClassName())) {
+            if (serviceClassName.equals(service.service.getClassName())) {
                 return true;
             }
         }

@@ -81,13 +81,13 @@ public class DownloadedEpisodesActivity extends AppCompatActivity {
             public void onDeleteClick(DownloadChildPojo episode, int position) {
                 String title = episode.getEpisodeTitle();
                 try {
-                    BoxStore boxStore = ((Application) getApplication()).c();
-                    io.objectbox.Box<DownloadChildPojo> childBox = boxStore.A(DownloadChildPojo.class);
-                    io.objectbox.Box<DownloadParentPojo> parentBox = boxStore.A(DownloadParentPojo.class);
+                    BoxStore boxStore = ((Application) getApplication()).getBoxStore();
+                    io.objectbox.Box<DownloadChildPojo> childBox = boxStore.boxFor(DownloadChildPojo.class);
+                    io.objectbox.Box<DownloadParentPojo> parentBox = boxStore.boxFor(DownloadParentPojo.class);
 
                     // The stored row is removed first. The in-memory list and the files are then
                     // cleaned from the cached instance, which still holds the file paths.
-                    childBox.n(episode.getId());
+                    childBox.remove(episode.getId());
 
                     // If the episode id is missing from the map, this is null and the next null
                     // check throws. The catch below then ends the delete before any file is
@@ -137,12 +137,12 @@ public class DownloadedEpisodesActivity extends AppCompatActivity {
                         false
                 ));
 
-                BoxStore boxStore = ((Application) getApplication()).c();
+                BoxStore boxStore = ((Application) getApplication()).getBoxStore();
 
-                io.objectbox.Box<DownloadChildPojo> childBox = boxStore.A(DownloadChildPojo.class);
-                io.objectbox.Box<DownloadParentPojo> parentBox = boxStore.A(DownloadParentPojo.class);
+                io.objectbox.Box<DownloadChildPojo> childBox = boxStore.boxFor(DownloadChildPojo.class);
+                io.objectbox.Box<DownloadParentPojo> parentBox = boxStore.boxFor(DownloadParentPojo.class);
 
-                childBox.n(episode.getId());
+                childBox.remove(episode.getId());
 
                 DownloadChildPojo downloadChildPojo = episodesById.get(episode.getEpisodeId());
                 episodes.remove(downloadChildPojo);
@@ -193,11 +193,11 @@ public class DownloadedEpisodesActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        QueryBuilder<DownloadChildPojo> query = episodeBox.j();
+        QueryBuilder<DownloadChildPojo> query = episodeBox.query();
         // Copied into a new list because the loop below reads it while filling episodes.
         List<DownloadChildPojo> datalist = new ArrayList<>(query
-                .F(DownloadChildPojo_.parentMediaId, parentId)
-                .k().O());
+                .equal(DownloadChildPojo_.parentMediaId, parentId, QueryBuilder.StringOrder.CASE_SENSITIVE)
+                .build().find());
 
         for (int i = 0; i < datalist.size(); i++) {
             episodesById.put(datalist.get(i).getEpisodeId(), datalist.get(i));
@@ -240,7 +240,7 @@ public class DownloadedEpisodesActivity extends AppCompatActivity {
         // throws here.
         localMediaPlayerRequestPojo.setSeekTime(isFromStart ? 0L : item.getSeekTime().longValue());
 
-        Intent intent = new Intent(this, DownloadedPlayerActivity.class);
+        Intent intent = new Intent().setClassName(this, "religious.connect.app.nui2.downloadScreen.DownloadedPlayerActivity");
         intent.putExtra("DOWNLOAD_POJO", new Gson().toJson(localMediaPlayerRequestPojo));
         startActivity(intent);
     }
@@ -251,10 +251,10 @@ public class DownloadedEpisodesActivity extends AppCompatActivity {
      * told to refresh.
      */
     private void refreshParentState() {
-        QueryBuilder<DownloadChildPojo> query = episodeBox.j();
-        List<DownloadChildPojo> datalist = query.F(DownloadChildPojo_.parentMediaId, parentId).k().O();
-        io.objectbox.Box<DownloadParentPojo> parentBox = boxStore.A(DownloadParentPojo.class);
-        DownloadParentPojo downloadParentPojo = parentBox.j().F(DownloadParentPojo_.parentMediaId, parentId).k().R();
+        QueryBuilder<DownloadChildPojo> query = episodeBox.query();
+        List<DownloadChildPojo> datalist = query.equal(DownloadChildPojo_.parentMediaId, parentId, QueryBuilder.StringOrder.CASE_SENSITIVE).build().find();
+        io.objectbox.Box<DownloadParentPojo> parentBox = boxStore.boxFor(DownloadParentPojo.class);
+        DownloadParentPojo downloadParentPojo = parentBox.query().equal(DownloadParentPojo_.parentMediaId, parentId, QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst();
         if (datalist.size() == 0) {
             if (downloadParentPojo != null) {
                 try {
@@ -272,20 +272,20 @@ public class DownloadedEpisodesActivity extends AppCompatActivity {
                 }
                 // The row is removed even if deleting a poster failed, because that failure is
                 // caught above.
-                parentBox.o(downloadParentPojo);
+                parentBox.remove(downloadParentPojo);
                 finish();
             }
 
 
         } else {
             try {
-                QueryBuilder<DownloadChildPojo> query2 = episodeBox.j();
+                QueryBuilder<DownloadChildPojo> query2 = episodeBox.query();
 
                 if (downloadParentPojo != null) {
                     // The children are queried again by the parent's own id, which matches
                     // parentId because the parent was found with it.
-                    downloadParentPojo.setEpisodeCount("" + query2.F(DownloadChildPojo_.parentMediaId, downloadParentPojo.getParentMediaId()).k().O().size());
-                    parentBox.i(downloadParentPojo);
+                    downloadParentPojo.setEpisodeCount("" + query2.equal(DownloadChildPojo_.parentMediaId, downloadParentPojo.getParentMediaId(), QueryBuilder.StringOrder.CASE_SENSITIVE).build().find().size());
+                    parentBox.put(downloadParentPojo);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -301,8 +301,8 @@ public class DownloadedEpisodesActivity extends AppCompatActivity {
      * The adapter must exist before loadEpisodes, which calls notifyDataSetChanged on it.
      */
     private void init() {
-        boxStore = ((Application) getApplication()).c();
-        episodeBox = boxStore.A(DownloadChildPojo.class);
+        boxStore = ((Application) getApplication()).getBoxStore();
+        episodeBox = boxStore.boxFor(DownloadChildPojo.class);
 
         // Initialize Adapter
         setupAdapter();
@@ -316,9 +316,9 @@ public class DownloadedEpisodesActivity extends AppCompatActivity {
         try {
             AnalyticsEvents.newBuilder(
                     this
-                    ).setScreenName("Download Episodes Screen")
-                    .asScreenView()
-                    .send();
+                    ).screenView("Download Episodes Screen")
+                    .build()
+                    .sendEvent();
         } catch (Exception e) {
 
         }

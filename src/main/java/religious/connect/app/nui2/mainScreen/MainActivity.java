@@ -20,6 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.List;
 
 import app.databinding.MainNavBinding;
+import app.downloads.DownloadsFragment;
 import app.home.HomeStateHolder;
 import io.reactivex.disposables.CompositeDisposable;
 import bottomnav.BottomNavItem;
@@ -145,6 +146,9 @@ public class MainActivity extends AppCompatActivity {
     private Fragment createTabFragment(String key) {
         if ("home".equals(key)) {
             return new HomeFragment();
+        }
+        if ("downloads".equals(key)) {
+            return new DownloadsFragment();
         }
         return null;
     }
