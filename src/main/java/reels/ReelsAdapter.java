@@ -91,7 +91,7 @@ public class ReelsAdapter extends RecyclerView.Adapter<ReelsAdapter.ReelsViewHol
             }
 
             try {
-                AnalyticsEvents.newBuilder(context).withEvent("Reels Click", null, data.getTitleYearSlug(), "URL", data.getDisplayLink(), "Northwind", data.getTitle()).build().send();
+                AnalyticsEvents.newBuilder(context).contentSelect("Reels Click", null, data.getTitleYearSlug(), "URL", data.getDisplayLink(), "Northwind", data.getTitle()).build().sendEvent();
             } catch (Exception ignored) {
             }
         } else {
@@ -317,7 +317,7 @@ public class ReelsAdapter extends RecyclerView.Adapter<ReelsAdapter.ReelsViewHol
         if (position >= 0 && position < boundBindings.size()) {
             VideoPlayerBinding binding = boundBindings.get(position);
             if (binding != null) {
-                binding.overlayView.setVisibility(View.GONE);
+                binding.rowOne.setVisibility(View.GONE);
             }
         }
     }
@@ -326,7 +326,7 @@ public class ReelsAdapter extends RecyclerView.Adapter<ReelsAdapter.ReelsViewHol
         if (position >= 0 && position < boundBindings.size()) {
             VideoPlayerBinding binding = boundBindings.get(position);
             if (binding != null) {
-                binding.overlayView.setVisibility(View.VISIBLE);
+                binding.rowOne.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -351,7 +351,7 @@ public class ReelsAdapter extends RecyclerView.Adapter<ReelsAdapter.ReelsViewHol
             holder.binding.playerView.showController();
             holder.binding.playerView.setControllerShowTimeoutMs(-1);
             holder.binding.playerView.setControllerHideOnTouch(false);
-            ((ExtendedTimeBar) holder.binding.playerView.findViewById(R.id.exo_progress)).g(0L);
+            ((ExtendedTimeBar) holder.binding.playerView.findViewById(R.id.exo_progress)).setPosition(0L);
         } catch (Exception ignored) {
         }
 

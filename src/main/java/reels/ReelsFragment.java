@@ -59,7 +59,6 @@ import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.EventBusEvents.ClosePIPEvent;
 import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.R;
-import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
 import religious.connect.app.nui2.reelsScreen.pojos.PageableResponseForReels;
 import religious.connect.app.nui2.reelsScreen.pojos.ReelExtra;
 import religious.connect.app.nui2.reelsScreen.pojos.ReelsResponse;
@@ -135,7 +134,7 @@ public class ReelsFragment extends Fragment {
             androidx.media3.exoplayer.trackselection.DefaultTrackSelector selector = new androidx.media3.exoplayer.trackselection.DefaultTrackSelector(requireContext());
             player = new ExoPlayer.Builder(requireContext())
                     .setMediaSourceFactory(mediaFactory)
-                    .p(false)
+                    .setUseLazyPreparation(false)
                     .setTrackSelector(selector)
                     .build();
             // Sets the repeat mode so the current reel loops until the user scrolls away.
@@ -379,7 +378,7 @@ public class ReelsFragment extends Fragment {
                 reels,
                 new ReelsAdapter.ReelsActionListener() {
                     @Override
-                    public void onMediaClick(ReelsResponse reels) {
+                    public void onReelOpened(ReelsResponse reels) {
                         try {
                             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext());
                             Bundle params = new Bundle();
@@ -392,7 +391,7 @@ public class ReelsFragment extends Fragment {
                         try {
                             AnalyticsEvents
                                     .newBuilder(getActivity())
-                                    .clickEvent("Reels Click",
+                                    .contentSelect("Reels Click",
                                             reels.getMediaSummary().getTitleYearSlug(),
                                             reels.getTitleYearSlug(),
                                             "MEDIA",
@@ -400,7 +399,7 @@ public class ReelsFragment extends Fragment {
                                             "ExampleTV",
                                             reels.getTitle())
                                     .build()
-                                    .send();
+                                    .sendEvent();
                         } catch (Exception e) {
                         }
                         try {
@@ -409,7 +408,7 @@ public class ReelsFragment extends Fragment {
                             if (reels.getMediaSummary() != null
                                     && reels.getMediaSummary().getTitleYearSlug() != null
                                     && !reels.getMediaSummary().getTitleYearSlug().equalsIgnoreCase("")) {
-                                Intent intent = new Intent(getActivity(), MediaLandingActivity.class);
+                                Intent intent = new Intent().setClassName(getActivity(), "religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity");
                                 intent.putExtra("TITLE_YEAR_SLUG", reels.getMediaSummary().getTitleYearSlug());
                                 startActivity(intent);
                             } else {
@@ -420,7 +419,7 @@ public class ReelsFragment extends Fragment {
                     }
 
                     @Override
-                    public void onWatchlistClick(ReelsResponse reels, boolean isInWatchList, boolean isOnline) {
+                    public void onMediaStateChanged(ReelsResponse reels, boolean isInWatchList, boolean isOnline) {
                         // When offline, both adding and removing only show a toast and send
                         // nothing.
                         if (isOnline) {
@@ -438,12 +437,12 @@ public class ReelsFragment extends Fragment {
                                     addToFavourites(reels.getMediaSummary().getId());
                                     AnalyticsEvents
                                             .newBuilder(getActivity())
-                                            .watchlistEvent(AnalyticsEvents
+                                            .reelAddToWatchLater(AnalyticsEvents
                                                     .newBuilder(getActivity())
-                                                    .withReel(reels)
+                                                    .putReelInfo(reels)
                                                     .getProperties())
                                             .build()
-                                            .send();
+                                            .sendEvent();
                                 } catch (Exception e) {
                                 }
                             } else {
@@ -463,7 +462,7 @@ public class ReelsFragment extends Fragment {
                     }
 
                     @Override
-                    public void onPlayPauseClick() {
+                    public void onReelLongPressed() {
                         try {
                             if (player != null) {
                                 if (player.isPlaying()) {
@@ -479,7 +478,7 @@ public class ReelsFragment extends Fragment {
                     }
 
                     @Override
-                    public void onShareClick(ReelsResponse reels) {
+                    public void onShareRequested(ReelsResponse reels) {
                         try {
                             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext());
                             Bundle params = new Bundle();
@@ -494,12 +493,12 @@ public class ReelsFragment extends Fragment {
                             try {
                                 AnalyticsEvents
                                         .newBuilder(getActivity())
-                                        .shareEvent(AnalyticsEvents
+                                        .shareReel(AnalyticsEvents
                                                 .newBuilder(getActivity())
-                                                .withReel(reels)
+                                                .putReelInfo(reels)
                                                 .getProperties())
                                         .build()
-                                        .send();
+                                        .sendEvent();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -508,7 +507,7 @@ public class ReelsFragment extends Fragment {
                     }
 
                     @Override
-                    public void onLikeClick(ReelsResponse reels, boolean liked) {
+                    public void onLikeChanged(ReelsResponse reels, boolean liked) {
                         if (liked) {
                             try {
                                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext());
@@ -523,12 +522,12 @@ public class ReelsFragment extends Fragment {
                         try {
                             AnalyticsEvents
                                     .newBuilder(getActivity())
-                                    .likeEvent(AnalyticsEvents
+                                    .likeReel(AnalyticsEvents
                                             .newBuilder(getActivity())
-                                            .withReel(reels)
+                                            .putReelInfo(reels)
                                             .getProperties())
                                     .build()
-                                    .send();
+                                    .sendEvent();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -545,7 +544,7 @@ public class ReelsFragment extends Fragment {
         binding.recyclerView.setAdapter(adapter);
         // Snap helper keeps one reel per screen so the first fully visible item is the one to
         // play.
-        androidx.recyclerview.widget.m_2 snapHelper = new androidx.recyclerview.widget.m_2();
+        androidx.recyclerview.widget.PagerSnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
         snapHelper.findTargetSnapPosition(manager, 0, 0);
         snapHelper.attachToRecyclerView(binding.recyclerView);
         EndlessScrollListener scrollListener = new EndlessScrollListener(manager) {
@@ -742,7 +741,7 @@ public class ReelsFragment extends Fragment {
     private static void onReelsError(VolleyError error) {
     }
 
-    private void setPlaying(Boolean isLive) throws Throwable {
+    private void setPlaying(Boolean isLive) {
         try {
             // Follows the live flag from the home state: playback resumes while it is true and
             // pauses while it is false.
@@ -756,7 +755,7 @@ public class ReelsFragment extends Fragment {
         }
     }
 
-    private static void onRxError(Throwable e) throws Throwable {
+    private static void onRxError(Throwable e) {
     }
 
     private static void onWatchedResponse(JSONObject response) {
@@ -812,7 +811,7 @@ public class ReelsFragment extends Fragment {
         try {
             tag = AnalyticsEvents
                     .newBuilder(getActivity())
-                    .withReel(reelsResponse)
+                    .putReelInfo(reelsResponse)
                     .getProperties();
         } catch (Exception e) {
 
@@ -898,9 +897,9 @@ public class ReelsFragment extends Fragment {
         try {
             AnalyticsEvents
                     .newBuilder(getActivity())
-                    .progressEvent(analyticsData, progress, isMuted)
+                    .viewReel(analyticsData, progress, isMuted)
                     .build()
-                    .send();
+                    .sendEvent();
         } catch (Exception e) {
 
         }
@@ -1111,9 +1110,9 @@ public class ReelsFragment extends Fragment {
         try {
             AnalyticsEvents
                     .newBuilder(requireContext())
-                    .screenEvent("Reels Screen")
+                    .screenView("Reels Screen")
                     .build()
-                    .send();
+                    .sendEvent();
         } catch (Exception e) {
 
         }
@@ -1139,7 +1138,7 @@ public class ReelsFragment extends Fragment {
         } catch (Exception e) {
 
         }
-        return binding.m();
+        return binding.getRoot();
     }
 
     @Override

@@ -551,6 +551,124 @@ public final class BackendServer {
         });
         open("GET", "/app-version.json", c -> Reply.json(catalogue.appVersion));
 
+        // -- reels
+        // a reel as ReelsResponse reads it: counts are the data file's plus what the app sent, the
+        // like flag is the caller's own, the file URL is served below
+        Function<JsonObject, String> reelId = r -> Catalogue.str(r, "id");
+        Function<String, JsonObject> reelById = id -> {
+            for (JsonElement e : catalogue.reels.getAsJsonArray("reels")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+            }
+            throw new Fail(404, "No reel " + id);
+        };
+        java.util.function.BiFunction<JsonObject, State.User, JsonObject> reelMeta = (r, u) -> {
+            JsonObject meta = new JsonObject();
+            meta.addProperty("id", "rm-" + reelId.apply(r));
+            meta.addProperty("reelId", reelId.apply(r));
+            JsonObject likes = new JsonObject();
+            likes.addProperty("count", Math.max(0, r.get("likes").getAsInt() + STATE.reelLikes.getOrDefault(reelId.apply(r), 0)));
+            meta.add("likeCounts", likes);
+            JsonObject views = new JsonObject();
+            views.addProperty("count", r.get("views").getAsInt() + STATE.reelViews.getOrDefault(reelId.apply(r), 0));
+            meta.add("viewCounts", views);
+            return meta;
+        };
+        java.util.function.BiFunction<JsonObject, State.User, JsonObject> reel = (r, u) -> {
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"id", "title", "titleYearSlug", "displayType", "displayLink", "contentId"}) {
+                if (r.has(k)) o.add(k, r.get(k));
+            }
+            o.addProperty("recordStatus", "ACTIVE");
+            o.addProperty("fileURL", url + Catalogue.str(r, "file"));
+            JsonArray posters = new JsonArray();
+            JsonObject poster = new JsonObject();
+            poster.addProperty("fileId", Catalogue.str(r, "poster"));
+            poster.addProperty("imageOrientation", "PORTRAIT");
+            posters.add(poster);
+            o.add("posters", posters);
+            JsonObject m = catalogue.media(Catalogue.str(r, "mediaSlug"));
+            if (m != null) {
+                JsonObject summary = new JsonObject();
+                summary.addProperty("id", Catalogue.str(m, "id"));
+                summary.addProperty("titleYearSlug", Catalogue.str(m, "titleYearSlug"));
+                summary.add("posters", Catalogue.posters(m));
+                o.add("mediaSummary", summary);
+            }
+            o.add("meta", reelMeta.apply(r, u));
+            JsonObject stat = new JsonObject();
+            stat.addProperty("like", u != null && u.likedReels.contains(reelId.apply(r)));
+            o.add("userStat", stat);
+            return o;
+        };
+        // signed cookie parts for the reel files, valid for the data file's time from now
+        java.util.function.Supplier<JsonObject> reelCookies = () -> {
+            JsonObject cdn = catalogue.reels.getAsJsonObject("cdn");
+            long until = Instant.now().getEpochSecond() + cdn.get("validSeconds").getAsLong();
+            String policy = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(("{\"Statement\":[{\"Resource\":\"" + url
+                    + Catalogue.str(cdn, "resource") + "\",\"Condition\":{\"DateLessThan\":{\"AWS:EpochTime\":" + until + "}}}]}")
+                    .getBytes(StandardCharsets.UTF_8));
+            String signature;
+            try {
+                javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+                mac.init(new javax.crypto.spec.SecretKeySpec(Catalogue.str(cdn, "secret").getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+                signature = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal(policy.getBytes(StandardCharsets.UTF_8)));
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+            JsonObject extra = new JsonObject();
+            extra.addProperty("cookiePolicy", policy);
+            extra.addProperty("cookieSignature", signature);
+            extra.addProperty("cookieKeyPairId", Catalogue.str(cdn, "keyPairId"));
+            return extra;
+        };
+        // a page of reels (PageableResponseForReels); a requested reelId comes first
+        open("GET", "/rs/api/ullu2/reel/page/cdiOpn", c -> {
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonElement e : catalogue.reels.getAsJsonArray("reels")) all.add(reel.apply(e.getAsJsonObject(), c.user));
+            String first = c.param("reelId");
+            if (first != null && !first.isEmpty()) {
+                JsonObject wanted = reel.apply(reelById.apply(first), c.user);
+                all.removeIf(o -> first.equals(Catalogue.str(o, "id")));
+                all.add(0, wanted);
+            }
+            JsonObject o = page(all, c.intParam("page", 0), c.intParam("size", 20));
+            o.add("extra", reelCookies.get());
+            return Reply.json(o);
+        });
+        // like or unlike: a signed-in user's like counts once; a guest's like only moves the count
+        open("POST", "/rs/api/ullu2/reel/meta/toggle/like/v2/cdiOpn", c -> {
+            JsonObject r = reelById.apply(require(c, "reelId"));
+            String likeParam = require(c, "like");
+            if (!likeParam.equals("true") && !likeParam.equals("false")) throw new Fail(400, "like must be true or false");
+            boolean like = Boolean.parseBoolean(likeParam);
+            boolean changed = c.user == null || (like ? c.user.likedReels.add(reelId.apply(r)) : c.user.likedReels.remove(reelId.apply(r)));
+            if (changed) STATE.reelLikes.merge(reelId.apply(r), like ? 1 : -1, Integer::sum);
+            JsonObject o = reelMeta.apply(r, c.user);
+            o.addProperty("like", like);
+            return Reply.json(o);
+        });
+        // a reel was watched
+        open("POST", "/rs/api/ullu2/reel/event/cdiOpn", c -> {
+            JsonObject r = reelById.apply(require(c, "reelId"));
+            STATE.reelViews.merge(reelId.apply(r), 1, Integer::sum);
+            return Reply.json(reelMeta.apply(r, c.user));
+        });
+        open("GET", "/rs/api/ullu2/reel/cookies/cdiOpn", c -> Reply.json(reelCookies.get()));
+        // the reel files: one second of silence (16-bit mono PCM WAV) per reel of the data file
+        open("GET", "/reels/files/([^/]+)\\.wav", c -> {
+            for (JsonElement e : catalogue.reels.getAsJsonArray("reels")) {
+                if (Catalogue.str(e.getAsJsonObject(), "file").equals(c.path)) {
+                    int rate = 8000, n = rate * 2;
+                    java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+                    b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                            .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                            .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
+                    return new Reply(200, "audio/wav", b.array());
+                }
+            }
+            throw new Fail(404, "No reel file " + c.path);
+        });
+
         // -- sign-in: OTP, tokens
         open("POST", "/rs/api/v1/otp/send/new/countryCode/cdiOpn", c -> {
             String mobile = require(c, "mobileNumber");

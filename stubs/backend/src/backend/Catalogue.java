@@ -27,6 +27,8 @@ final class Catalogue {
     final JsonArray plans;
     final JsonObject nordeNixTiers;
     final JsonObject appVersion;
+    /** The reels feed: {cdn: {keyPairId, resource, secret, validSeconds}, reels: [...]}. */
+    final JsonObject reels;
 
     private Catalogue(Path dir) throws IOException {
         for (JsonElement e : read(dir, "media.json").getAsJsonArray()) media.add(e.getAsJsonObject());
@@ -35,6 +37,7 @@ final class Catalogue {
         plans = read(dir, "plans.json").getAsJsonArray();
         nordeNixTiers = read(dir, "nordenix-tiers.json").getAsJsonObject();
         appVersion = read(dir, "app-version.json").getAsJsonObject();
+        reels = read(dir, "reels.json").getAsJsonObject();
     }
 
     /** The data directory: property religious.backend.data, else stubs/backend/data found from the working directory up. */

@@ -32,6 +32,8 @@ final class State {
         final LinkedHashMap<String, String> watchList = new LinkedHashMap<>();
         /** "mediaId|contentId" -> record; the record's "seq" orders by last update. */
         final LinkedHashMap<String, JsonObject> history = new LinkedHashMap<>();
+        /** Ids of the reels this user likes. */
+        final java.util.Set<String> likedReels = new java.util.HashSet<>();
     }
 
     static final class Otp {
@@ -64,8 +66,13 @@ final class State {
     final Map<String, String> refreshTokens = new HashMap<>();
     final Map<String, Deque<Failure>> failures = new HashMap<>();
     long seq;
+    /** reelId -> likes and views the app sent, on top of the counts in the data file. */
+    final Map<String, Integer> reelLikes = new HashMap<>();
+    final Map<String, Integer> reelViews = new HashMap<>();
 
     void reset() {
+        reelLikes.clear();
+        reelViews.clear();
         usersByName.clear();
         otps.clear();
         accessTokens.clear();

@@ -24,6 +24,7 @@ import app.home.HomeStateHolder;
 import io.reactivex.disposables.CompositeDisposable;
 import bottomnav.BottomNavItem;
 import home.HomeFragment;
+import reels.ReelsFragment;
 import religious.connect.app.BackgroundServices.OnClearFromRecentService;
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
@@ -145,6 +146,9 @@ public class MainActivity extends AppCompatActivity {
     private Fragment createTabFragment(String key) {
         if ("home".equals(key)) {
             return new HomeFragment();
+        }
+        if ("reels".equals(key)) {
+            return new ReelsFragment();
         }
         return null;
     }
