@@ -25,6 +25,7 @@ import app.home.HomeStateHolder;
 import io.reactivex.disposables.CompositeDisposable;
 import bottomnav.BottomNavItem;
 import home.HomeFragment;
+import reels.ReelsFragment;
 import religious.connect.app.BackgroundServices.OnClearFromRecentService;
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
@@ -149,6 +150,9 @@ public class MainActivity extends AppCompatActivity {
         }
         if ("downloads".equals(key)) {
             return new DownloadsFragment();
+        }
+        if ("reels".equals(key)) {
+            return new ReelsFragment();
         }
         return null;
     }
