@@ -59,6 +59,7 @@ import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.EventBusEvents.ClosePIPEvent;
 import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.R;
+import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
 import religious.connect.app.nui2.reelsScreen.pojos.PageableResponseForReels;
 import religious.connect.app.nui2.reelsScreen.pojos.ReelExtra;
 import religious.connect.app.nui2.reelsScreen.pojos.ReelsResponse;
@@ -408,7 +409,7 @@ public class ReelsFragment extends Fragment {
                             if (reels.getMediaSummary() != null
                                     && reels.getMediaSummary().getTitleYearSlug() != null
                                     && !reels.getMediaSummary().getTitleYearSlug().equalsIgnoreCase("")) {
-                                Intent intent = new Intent().setClassName(getActivity(), "religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity");
+                                Intent intent = new Intent(getActivity(), MediaLandingActivity.class);
                                 intent.putExtra("TITLE_YEAR_SLUG", reels.getMediaSummary().getTitleYearSlug());
                                 startActivity(intent);
                             } else {
