@@ -551,6 +551,186 @@ public final class BackendServer {
         });
         open("GET", "/app-version.json", c -> Reply.json(catalogue.appVersion));
 
+        // -- landing
+        // titles like a given one (MoreLikeThisMediaResponse page): same tag text in the genres or
+        // title, the title itself ("moreLike") left out
+        open("POST", "/rs/api/ullu2/media/searchMedia/cdiOpn", c -> {
+            String tag = c.param("tagText") == null ? "" : c.param("tagText").trim().toLowerCase(java.util.Locale.ROOT);
+            String except = c.param("moreLike");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : catalogue.media) {
+                if (except != null && except.equalsIgnoreCase(Catalogue.str(m, "titleYearSlug"))) continue;
+                boolean hit = tag.isEmpty() || String.valueOf(Catalogue.title(m)).toLowerCase(java.util.Locale.ROOT).contains(tag);
+                JsonArray genres = m.getAsJsonArray("genreTags");
+                if (genres != null) for (JsonElement g : genres) hit |= g.getAsString().equalsIgnoreCase(tag);
+                if (!hit) continue;
+                // the entry in MoreLikeThisMediaResponse's keys
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Catalogue.str(m, "id"));
+                o.addProperty("title", Catalogue.title(m));
+                o.addProperty("titleYearSlug", Catalogue.str(m, "titleYearSlug"));
+                o.addProperty("posterFileUrl", Catalogue.posterFile(m, c.param("imageOrientation") == null ? "PORTRAIT" : c.param("imageOrientation")));
+                o.addProperty("displayType", "MEDIA");
+                o.add("isNordeNix", m.get("isNordeNix"));
+                o.add("nordeNixPriceTier", m.get("nordeNixPriceTier"));
+                JsonObject source = m.getAsJsonObject("mainContent").getAsJsonObject("contentSource");
+                JsonObject permit = source == null ? null : source.getAsJsonObject("contentWatchPermit");
+                if (permit != null) for (String k : new String[]{"freelyAvailable", "authenticationNeeded", "subscriptionTiersPermitted"}) o.add(k, permit.get(k));
+                out.add(o);
+            }
+            return Reply.json(page(out, c.intParam("page", 0), c.intParam("size", 20)));
+        });
+        // progress on each episode of one media (EpisodeContinueWatchingPojo)
+        signedIn("POST", "/rs/api/ullu2/watchHistory/getWatchHistory/mediaId/cdisecure", c -> {
+            String mediaId = Catalogue.str(media(require(c, "mediaId")), "id");
+            JsonArray list = new JsonArray();
+            for (JsonObject rec : State.historyNewestFirst(c.user)) {
+                if (!mediaId.equals(Catalogue.str(rec, "mediaId"))) continue;
+                JsonObject ref = Catalogue.content(catalogue.media(mediaId), Catalogue.str(rec, "contentId"));
+                if (ref == null) continue;
+                long seek = rec.get("seekTime").getAsLong(), total = rec.get("totalTime").getAsLong();
+                JsonObject o = new JsonObject();
+                o.addProperty("seasonNumber", ref.get("seasonNumber").getAsInt());
+                o.addProperty("episodeNumber", ref.get("episodeNumber").getAsInt());
+                o.addProperty("seekTime", seek);
+                o.addProperty("totalTime", total);
+                o.addProperty("percentComplete", total <= 0 ? 0.0 : seek * 100.0 / total);
+                list.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("watchHistoryList", list);
+            return Reply.json(o);
+        });
+        // may this caller download a content id: the same rule as isAllowedW
+        open("POST", "/rs/api/ullu2/downloads/isAllowedD/cdiOpn", c -> {
+            JsonObject o = new JsonObject();
+            String contentId = require(c, "contentId");
+            if (catalogue.mediaOfContent(contentId) == null) throw new Fail(404, "No content " + contentId);
+            o.addProperty("contentId", contentId);
+            boolean subscribed = c.user != null && c.user.subscription != null
+                    && c.user.subscription.get("status").getAsString().equals("ACTIVE");
+            o.addProperty("message", subscribed);
+            if (!subscribed) o.addProperty("errorCode", c.user == null ? "NOT_LOGGEDIN" : "SUBSCRIPTION_MISSING");
+            return Reply.json(o);
+        });
+        // -- reels
+        // a reel as ReelsResponse reads it: counts are the data file's plus what the app sent, the
+        // like flag is the caller's own, the file URL is served below
+        Function<JsonObject, String> reelId = r -> Catalogue.str(r, "id");
+        Function<String, JsonObject> reelById = id -> {
+            for (JsonElement e : catalogue.reels.getAsJsonArray("reels")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+            }
+            throw new Fail(404, "No reel " + id);
+        };
+        java.util.function.BiFunction<JsonObject, State.User, JsonObject> reelMeta = (r, u) -> {
+            JsonObject meta = new JsonObject();
+            meta.addProperty("id", "rm-" + reelId.apply(r));
+            meta.addProperty("reelId", reelId.apply(r));
+            JsonObject likes = new JsonObject();
+            likes.addProperty("count", Math.max(0, r.get("likes").getAsInt() + STATE.reelLikes.getOrDefault(reelId.apply(r), 0)));
+            meta.add("likeCounts", likes);
+            JsonObject views = new JsonObject();
+            views.addProperty("count", r.get("views").getAsInt() + STATE.reelViews.getOrDefault(reelId.apply(r), 0));
+            meta.add("viewCounts", views);
+            return meta;
+        };
+        java.util.function.BiFunction<JsonObject, State.User, JsonObject> reel = (r, u) -> {
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"id", "title", "titleYearSlug", "displayType", "displayLink", "contentId"}) {
+                if (r.has(k)) o.add(k, r.get(k));
+            }
+            o.addProperty("recordStatus", "ACTIVE");
+            o.addProperty("fileURL", url + Catalogue.str(r, "file"));
+            JsonArray posters = new JsonArray();
+            JsonObject poster = new JsonObject();
+            poster.addProperty("fileId", Catalogue.str(r, "poster"));
+            poster.addProperty("imageOrientation", "PORTRAIT");
+            posters.add(poster);
+            o.add("posters", posters);
+            JsonObject m = catalogue.media(Catalogue.str(r, "mediaSlug"));
+            if (m != null) {
+                JsonObject summary = new JsonObject();
+                summary.addProperty("id", Catalogue.str(m, "id"));
+                summary.addProperty("titleYearSlug", Catalogue.str(m, "titleYearSlug"));
+                summary.add("posters", Catalogue.posters(m));
+                o.add("mediaSummary", summary);
+            }
+            o.add("meta", reelMeta.apply(r, u));
+            JsonObject stat = new JsonObject();
+            stat.addProperty("like", u != null && u.likedReels.contains(reelId.apply(r)));
+            o.add("userStat", stat);
+            return o;
+        };
+        // signed cookie parts for the reel files, valid for the data file's time from now
+        java.util.function.Supplier<JsonObject> reelCookies = () -> {
+            JsonObject cdn = catalogue.reels.getAsJsonObject("cdn");
+            long until = Instant.now().getEpochSecond() + cdn.get("validSeconds").getAsLong();
+            String policy = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(("{\"Statement\":[{\"Resource\":\"" + url
+                    + Catalogue.str(cdn, "resource") + "\",\"Condition\":{\"DateLessThan\":{\"AWS:EpochTime\":" + until + "}}}]}")
+                    .getBytes(StandardCharsets.UTF_8));
+            String signature;
+            try {
+                javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+                mac.init(new javax.crypto.spec.SecretKeySpec(Catalogue.str(cdn, "secret").getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+                signature = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal(policy.getBytes(StandardCharsets.UTF_8)));
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+            JsonObject extra = new JsonObject();
+            extra.addProperty("cookiePolicy", policy);
+            extra.addProperty("cookieSignature", signature);
+            extra.addProperty("cookieKeyPairId", Catalogue.str(cdn, "keyPairId"));
+            return extra;
+        };
+        // a page of reels (PageableResponseForReels); a requested reelId comes first
+        open("GET", "/rs/api/ullu2/reel/page/cdiOpn", c -> {
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonElement e : catalogue.reels.getAsJsonArray("reels")) all.add(reel.apply(e.getAsJsonObject(), c.user));
+            String first = c.param("reelId");
+            if (first != null && !first.isEmpty()) {
+                JsonObject wanted = reel.apply(reelById.apply(first), c.user);
+                all.removeIf(o -> first.equals(Catalogue.str(o, "id")));
+                all.add(0, wanted);
+            }
+            JsonObject o = page(all, c.intParam("page", 0), c.intParam("size", 20));
+            o.add("extra", reelCookies.get());
+            return Reply.json(o);
+        });
+        // like or unlike: a signed-in user's like counts once; a guest's like only moves the count
+        open("POST", "/rs/api/ullu2/reel/meta/toggle/like/v2/cdiOpn", c -> {
+            JsonObject r = reelById.apply(require(c, "reelId"));
+            String likeParam = require(c, "like");
+            if (!likeParam.equals("true") && !likeParam.equals("false")) throw new Fail(400, "like must be true or false");
+            boolean like = Boolean.parseBoolean(likeParam);
+            boolean changed = c.user == null || (like ? c.user.likedReels.add(reelId.apply(r)) : c.user.likedReels.remove(reelId.apply(r)));
+            if (changed) STATE.reelLikes.merge(reelId.apply(r), like ? 1 : -1, Integer::sum);
+            JsonObject o = reelMeta.apply(r, c.user);
+            o.addProperty("like", like);
+            return Reply.json(o);
+        });
+        // a reel was watched
+        open("POST", "/rs/api/ullu2/reel/event/cdiOpn", c -> {
+            JsonObject r = reelById.apply(require(c, "reelId"));
+            STATE.reelViews.merge(reelId.apply(r), 1, Integer::sum);
+            return Reply.json(reelMeta.apply(r, c.user));
+        });
+        open("GET", "/rs/api/ullu2/reel/cookies/cdiOpn", c -> Reply.json(reelCookies.get()));
+        // the reel files: one second of silence (16-bit mono PCM WAV) per reel of the data file
+        open("GET", "/reels/files/([^/]+)\\.wav", c -> {
+            for (JsonElement e : catalogue.reels.getAsJsonArray("reels")) {
+                if (Catalogue.str(e.getAsJsonObject(), "file").equals(c.path)) {
+                    int rate = 8000, n = rate * 2;
+                    java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+                    b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                            .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                            .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
+                    return new Reply(200, "audio/wav", b.array());
+                }
+            }
+            throw new Fail(404, "No reel file " + c.path);
+        });
+
         // -- login
         // registration with a password (RegistrationFragment): an OTP to a number not yet registered,
         // then the account; the password grant of /rs/oauth/token below signs it in

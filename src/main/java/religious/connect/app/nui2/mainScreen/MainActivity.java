@@ -20,10 +20,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.List;
 
 import app.databinding.MainNavBinding;
+import app.downloads.DownloadsFragment;
 import app.home.HomeStateHolder;
 import io.reactivex.disposables.CompositeDisposable;
 import bottomnav.BottomNavItem;
 import home.HomeFragment;
+import reels.ReelsFragment;
 import religious.connect.app.BackgroundServices.OnClearFromRecentService;
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
@@ -145,6 +147,12 @@ public class MainActivity extends AppCompatActivity {
     private Fragment createTabFragment(String key) {
         if ("home".equals(key)) {
             return new HomeFragment();
+        }
+        if ("downloads".equals(key)) {
+            return new DownloadsFragment();
+        }
+        if ("reels".equals(key)) {
+            return new ReelsFragment();
         }
         return null;
     }
