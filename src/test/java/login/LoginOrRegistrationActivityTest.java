@@ -64,7 +64,7 @@ public class LoginOrRegistrationActivityTest {
         sheet.findViewById(R.id.btnContinue).performClick();
 
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(activity.getString(R.string.Something_went_wrong_please_try_again_after_some_time),
+        assertEquals(activity.getString(R.string.invalid_otp),
                 ShadowToast.getTextOfLatestToast());
         assertNull(OauthTokenHelper.getToken(activity));
         assertTrue(sheet.isShowing());

@@ -783,7 +783,12 @@ public final class BackendServer {
             String fullName = c.param("fullname", "fullName");
             if (u == null && (fullName == null || fullName.trim().isEmpty())) throw new Fail(400, "Full name is required for a new user");
             State.Otp otp = STATE.otps.get(mobile);
-            if (!STATE.useOtp(mobile, c.param("otpText"))) throw new Fail(400, "Invalid or expired OTP");
+            if (!STATE.useOtp(mobile, c.param("otpText"))) {
+                JsonObject e = new JsonObject();
+                e.addProperty("code", 101);
+                e.addProperty("errorMessage", "Invalid or expired OTP");
+                return Reply.json(400, e);
+            }
             if (u == null) {
                 u = STATE.createUser(mobile, fullName.trim(), "MOBILE_OTP");
                 u.mobileNumber = mobile;
