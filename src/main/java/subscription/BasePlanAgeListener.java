@@ -2,13 +2,13 @@ package subscription;
 
 import religious.connect.app.NUI.SubscriptionScreen.pojos.SubscriptionPackage;
 
-import agepicker.AgePickerDialog;
+import ui.subscription.SubscriptionInfoDialog;
 
 /**
  * Stores the chosen age on the package itself, changing that shared object, then opens the payment
  * gateway.
  */
-class BasePlanAgeListener implements AgePickerDialog.AgeSelectedListener {
+class BasePlanAgeListener implements SubscriptionInfoDialog.AgeSelectionListener {
     final BasePlanClickListener parent;
     final SubscriptionPackage sp;
 

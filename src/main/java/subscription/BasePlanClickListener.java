@@ -5,7 +5,7 @@ import religious.connect.app.nui2.subscriptionScreen.pojos.SubscriptionTiers;
 
 import app.subscription.BasePlanAdapter;
 
-import agepicker.AgePickerDialog;
+import ui.subscription.SubscriptionInfoDialog;
 
 /**
  * Handles base plan taps: asks for an age category first. The tier is kept so it can later reach
@@ -22,6 +22,6 @@ class BasePlanClickListener implements BasePlanAdapter.BasePlanListener {
 
     @Override
     public void onPackageSelected(SubscriptionPackage subscriptionPackage) {
-        new AgePickerDialog(fragment.requireContext(), subscriptionPackage, new BasePlanAgeListener(this,subscriptionPackage)).show();
+        new SubscriptionInfoDialog(fragment.requireContext(), subscriptionPackage, new BasePlanAgeListener(this,subscriptionPackage)).show();
     }
 }

@@ -2,13 +2,13 @@ package subscription;
 
 import religious.connect.app.NUI.SubscriptionScreen.pojos.SubscriptionPackage;
 
-import agepicker.AgePickerDialog;
+import ui.subscription.SubscriptionInfoDialog;
 
 /**
  * Stores the chosen age on the combo package itself, changing that shared object, then opens the
  * payment gateway.
  */
-class ComboPlanAgeListener implements AgePickerDialog.AgeSelectedListener {
+class ComboPlanAgeListener implements SubscriptionInfoDialog.AgeSelectionListener {
     final ComboPlanClickListener parent;
     final SubscriptionPackage sp;
 

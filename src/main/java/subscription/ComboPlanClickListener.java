@@ -5,7 +5,7 @@ import religious.connect.app.nui2.subscriptionScreen.pojos.SubscriptionTiers;
 
 import app.subscription.ComboPlanAdapter;
 
-import agepicker.AgePickerDialog;
+import ui.subscription.SubscriptionInfoDialog;
 
 /**
  * Handles combo plan taps: asks for an age category first. The tier is kept so it can later reach
@@ -22,6 +22,6 @@ class ComboPlanClickListener implements ComboPlanAdapter.ComboPlanListener {
 
     @Override
     public void onPackageSelected(SubscriptionPackage subscriptionPackage) {
-        new AgePickerDialog(fragment.requireContext(), subscriptionPackage, new ComboPlanAgeListener(this,subscriptionPackage)).show();
+        new SubscriptionInfoDialog(fragment.requireContext(), subscriptionPackage, new ComboPlanAgeListener(this,subscriptionPackage)).show();
     }
 }

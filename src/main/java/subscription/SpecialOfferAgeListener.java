@@ -2,13 +2,13 @@ package subscription;
 
 import religious.connect.app.NUI.SubscriptionScreen.pojos.SubscriptionPackage;
 
-import agepicker.AgePickerDialog;
+import ui.subscription.SubscriptionInfoDialog;
 
 /**
  * Stores the chosen age on the special offer package itself, changing that shared object, then
  * opens the payment gateway.
  */
-class SpecialOfferAgeListener implements AgePickerDialog.AgeSelectedListener {
+class SpecialOfferAgeListener implements SubscriptionInfoDialog.AgeSelectionListener {
     final SpecialOfferClickListener parent;
     final SubscriptionPackage sp;
 

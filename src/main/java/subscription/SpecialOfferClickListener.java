@@ -5,7 +5,7 @@ import religious.connect.app.nui2.subscriptionScreen.pojos.SubscriptionTiers;
 
 import app.subscription.SpecialPlanAdapter;
 
-import agepicker.AgePickerDialog;
+import ui.subscription.SubscriptionInfoDialog;
 
 /**
  * Handles special offer taps: asks for an age category first. The offer tier is kept so it can
@@ -23,6 +23,6 @@ class SpecialOfferClickListener implements SpecialPlanAdapter.SpecialPlanListene
 
     @Override
     public void onPackageSelected(SubscriptionPackage subscriptionPackage) {
-        new AgePickerDialog(fragment.requireContext(), subscriptionPackage, new SpecialOfferAgeListener(this,subscriptionPackage)).show();
+        new SubscriptionInfoDialog(fragment.requireContext(), subscriptionPackage, new SpecialOfferAgeListener(this,subscriptionPackage)).show();
     }
 }

@@ -51,10 +51,10 @@ import app.subscription.SpecialPlanAdapter;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import highlight.HighlightTour;
-import highlightshape.HighlightShape;
-import highlighttarget.HighlightTarget;
-import highlighttarget.TipMargins;
+import com.hyy.highlightpro.HighlightPro;
+import com.hyy.highlightpro.parameter.HighlightParameter;
+import com.hyy.highlightpro.parameter.MarginOffset;
+import com.hyy.highlightpro.shape.RectShape;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -85,11 +85,8 @@ import religious.connect.app.NUI.SubscriptionScreen.pojos.ActiveSubscriptionsIte
 import religious.connect.app.NUI.SubscriptionScreen.pojos.SubscriptionPackage;
 import religious.connect.app.NUI.SubscriptionScreen.pojos.UserSubscriptionSuccess;
 import religious.connect.app.R;
-import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.CanvasCode;
-import religious.connect.app.nui2.subscriptionScreen.ActiveSubscriptionsActivity;
-import religious.connect.app.nui2.subscriptionScreen.paymentGateways.PaymentGatewaysDialogActivity;
 import religious.connect.app.nui2.subscriptionScreen.pojos.ApplicablePacksResponse;
 import religious.connect.app.nui2.subscriptionScreen.pojos.SubscriptionTiers;
 
@@ -463,7 +460,7 @@ public class SubscriptionFragment extends Fragment {
             cardImageTextBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    startActivity(new Intent(requireActivity(), ActiveSubscriptionsActivity.class));
+                    startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.subscriptionScreen.ActiveSubscriptionsActivity"));
                 }
             });
             binding.rowOne.addView(cardImageTextBinding.getRoot());
@@ -494,16 +491,15 @@ public class SubscriptionFragment extends Fragment {
                         private void showHighlight(ImageRecyclerBinding imageRecyclerBinding){
                             try {
 
-                                HighlightTour.Companion.with(SubscriptionFragment.this)
-                                        .setTargets(Collections.singletonList(
-                                                new HighlightTarget.Builder()
-                                                        .setViewId(imageRecyclerBinding.list.getId())
-                                                        .setTipLayout(R.layout.special_subscription_highlighted_tips_view)
-                                                        .setMargins(new TipMargins(0, AppUtils.dpToPx(20),0,0))
-                                                        .setRadius(15)
-                                                        .setShape(new HighlightShape())
-                                                        .build()))
-                                        .setOverlayColor(ContextCompat.getColor(requireContext(), R.color.black_dimmed_color))
+                                HighlightPro.Companion.with(SubscriptionFragment.this)
+                                        .setHighlightParameter(() ->
+                                                new HighlightParameter.Builder()
+                                                        .setHighlightViewId(imageRecyclerBinding.list.getId())
+                                                        .setTipsViewId(R.layout.special_subscription_highlighted_tips_view)
+                                                        .setMarginOffset(new MarginOffset(0, AppUtils.dpToPx(20),0,0))
+                                                        .setHighlightShape(new RectShape(15, 15, 0))
+                                                        .build())
+                                        .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black_dimmed_color))
                                         .show();
 
                             }catch (Exception e){
@@ -551,9 +547,9 @@ public class SubscriptionFragment extends Fragment {
                     startActivity(intent);
                     try {
                         AnalyticsEvents.newBuilder(requireContext())
-                                .setCallSource("SubscriptionScreen")
-                                .addDefaults()
-                               .send();
+                                .tollFreeNoClicked("SubscriptionScreen")
+                                .build()
+                               .sendEvent();
                     }catch (Exception e){}
                 }
             }
@@ -571,7 +567,7 @@ public class SubscriptionFragment extends Fragment {
                     , R.style.TransparentDialog, new LoginWarningBottomSheet.LoginListener() {
                 @Override
                 public void onLogin() {
-                    startActivity(new Intent(requireContext(), LoginOrRegistrationActivityNew.class));
+                    startActivity(new Intent().setClassName(requireContext(), "religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew"));
                 }
             }).show();
             return;
@@ -579,21 +575,21 @@ public class SubscriptionFragment extends Fragment {
 
         try {
             AnalyticsEvents.newBuilder(requireContext())
-                    .setEvent("Payment Age Selected")
-                    .addDefaults()
-                    .send();
+                    .setEventName("Payment Age Selected")
+                    .build()
+                    .sendEvent();
         }catch (Exception e){}
 
-        Intent intent=new Intent(requireActivity(), PaymentGatewaysDialogActivity.class);
+        Intent intent=new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.subscriptionScreen.paymentGateways.PaymentGatewaysDialogActivity");
         intent.putExtra("SELECTED_SUBSCRIPTION_PACKAGE",new Gson().toJson(subscriptionPackage));
         intent.putExtra("CANVAS_CODE",canvasCode);
         startActivity(intent);
         try {
             AnalyticsEvents.newBuilder(requireContext())
-                    .setPackage(subscriptionPackage,subscriptionTiers)
-                    .addParam("canvasCode", canvasCode)
-                    .addDefaults()
-                    .send();
+                    .checkoutInitSubscription(subscriptionPackage,subscriptionTiers)
+                    .addProperty("canvasCode", canvasCode)
+                    .build()
+                    .sendEvent();
         }catch (Exception e){
         }
     }
@@ -751,10 +747,10 @@ public class SubscriptionFragment extends Fragment {
         }
         try {
             AnalyticsEvents.newBuilder(requireContext())
-                    .setScreen("Subscription Screen")
-                    .addParam("canvasCode",canvasCode)
-                    .addDefaults()
-                    .send();
+                    .screenView("Subscription Screen")
+                    .addProperty("canvasCode",canvasCode)
+                    .build()
+                    .sendEvent();
         }catch (Exception e){}
 
         try {

@@ -368,6 +368,22 @@ public final class BackendServer {
     }
 
     /** Spring's page shape, as PageableResponse reads it. */
+    /** Copies of the plan tiers keeping only the combo packs (combos true) or only the others. */
+    static List<JsonElement> subscriptionPlans(List<JsonElement> tiers, boolean combos) {
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonElement t : tiers) {
+            JsonObject tier = t.getAsJsonObject().deepCopy();
+            JsonArray packs = new JsonArray();
+            for (JsonElement p : tier.getAsJsonArray("subscriptionPackages")) {
+                JsonElement combo = p.getAsJsonObject().get("combo");
+                if ((combo != null && combo.getAsBoolean()) == combos) packs.add(p);
+            }
+            tier.add("subscriptionPackages", packs);
+            out.add(tier);
+        }
+        return out;
+    }
+
     static JsonObject page(List<? extends JsonElement> all, int page, int size) {
         if (page < 0 || size <= 0) throw new Fail(400, "Bad page or size");
         JsonArray content = new JsonArray();
@@ -547,6 +563,8 @@ public final class BackendServer {
         open("POST", "/rs/api/ullu2/subscription/applicableSubscriptions/canvas/f/cdiOpn", c -> {
             List<JsonElement> plans = new ArrayList<>();
             catalogue.plans.forEach(plans::add);
+            // excludeCombo true: the packs that are not combos; false: only the combo packs ("combo": true)
+            if (c.param("excludeCombo") != null) plans = subscriptionPlans(plans, !Boolean.parseBoolean(c.param("excludeCombo")));
             return Reply.json(page(plans, 0, 20));
         });
         open("GET", "/app-version.json", c -> Reply.json(catalogue.appVersion));
@@ -729,6 +747,14 @@ public final class BackendServer {
                 }
             }
             throw new Fail(404, "No reel file " + c.path);
+        });
+
+        // -- subscription
+        // special offers made for the signed-in user (data subscription.json), tiers shaped like the plans
+        signedIn("GET", "/rs/api/v2/subscriptionPricing/getMySpecialOffers/cdiSecure", c -> {
+            List<JsonElement> offers = new ArrayList<>();
+            catalogue.subscription.getAsJsonArray("specialOffers").forEach(offers::add);
+            return Reply.json(page(offers, 0, 20));
         });
 
         // -- sign-in: OTP, tokens

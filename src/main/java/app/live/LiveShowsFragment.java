@@ -50,6 +50,7 @@ import religious.connect.app.nui2.liveMediaScreen.pojos.LiveMediaResponse;
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedErrorCodes;
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedToWatchRequest;
 import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch;
+import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity;
 
 import reels.EndlessScrollListener;
 
@@ -316,7 +317,7 @@ public class LiveShowsFragment  extends Fragment {
         SubscribeWarningDialog subscribeWarningDialog = new SubscribeWarningDialog(requireActivity(), 1, R.style.TransparentDialog, new SubscribeWarningDialog.SubscribeWarningListener() {
             @Override
             public void onSubscribeRequested(int contentId) {
-                Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity");
+                Intent intent = new Intent(requireActivity(), NewSubscriptionActivity.class);
                 intent.putExtra("CANVAS_CODE", canvasCode);
                 startActivity(intent);
             }

@@ -45,7 +45,7 @@ public class BasePlanAdapter extends RecyclerView.Adapter<BasePlanAdapter.BasePl
         // before the next bind, or get() may run past the end.
         SubscriptionPackage pkg = packages.get(position);
 
-        holder.binding.packageDescriptionText.setText(pkg.getDescription());
+        holder.binding.listedCurrencyText.setText(pkg.getDescription());
         holder.binding.listedPriceText.setText(pkg.getTitle());
 
         // Views are recycled, so both branches must set every button's state, text and listener.
@@ -86,9 +86,9 @@ public class BasePlanAdapter extends RecyclerView.Adapter<BasePlanAdapter.BasePl
         // and the rest of the row still binds.
         try {
             if(pkg.isShowLocalPrice()) {
-                holder.binding.listedCurrencyText.setText(pkg.getLocalFormattedListedPrice());
+                holder.binding.baseCurrencyText.setText(pkg.getLocalFormattedListedPrice());
             } else {
-                holder.binding.listedCurrencyText.setText(pkg.getCategory().getCurrencySymbol() + pkg.getListedPrice());
+                holder.binding.baseCurrencyText.setText(pkg.getCategory().getCurrencySymbol() + pkg.getListedPrice());
             }
             } catch (Exception ignored) {}
         try {

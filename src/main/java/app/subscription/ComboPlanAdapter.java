@@ -43,8 +43,8 @@ public class ComboPlanAdapter extends RecyclerView.Adapter<ComboPlanAdapter.Comb
         // The list is shared by reference, so changes must be followed by a notify call before
         // rebinding.
         SubscriptionPackage pkg = packages.get(position);
-        holder.binding.descriptionText.setText(pkg.getDescription());
-        holder.binding.headingText.setText(pkg.getTitle() );
+        holder.binding.dateText.setText(pkg.getDescription());
+        holder.binding.amountText.setText(pkg.getTitle() );
 
         // Both branches reset the enabled state, clickability, text and listeners, because
         // recycled rows otherwise keep the last package's click handlers.
@@ -83,32 +83,32 @@ public class ComboPlanAdapter extends RecyclerView.Adapter<ComboPlanAdapter.Comb
         // remaining fields.
         try {
             if(pkg.isShowLocalPrice()) {
-                holder.binding.rightLayout.setText(pkg.getLocalFormattedListedPrice());
+                holder.binding.valueText.setText(pkg.getLocalFormattedListedPrice());
             } else {
-                holder.binding.rightLayout.setText(pkg.getCategory().getCurrencySymbol() + pkg.getListedPrice());
+                holder.binding.valueText.setText(pkg.getCategory().getCurrencySymbol() + pkg.getListedPrice());
             }
         } catch (Exception ignored) {}
 
         try {
             if(pkg.isShowLocalPrice()) {
-                holder.binding.statusText.setText(pkg.getLocalFormattedBasePrice());
+                holder.binding.headingText.setText(pkg.getLocalFormattedBasePrice());
             } else {
-                holder.binding.statusText.setText(pkg.getCategory().getCurrencySymbol() + pkg.getBasePrice());
+                holder.binding.headingText.setText(pkg.getCategory().getCurrencySymbol() + pkg.getBasePrice());
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
             // setPaintFlags overwrites the existing flags with strike-through only.
-            holder.binding.statusText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.binding.headingText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         } catch (Exception ignored) {
         }
         try {
             if(pkg.isShowLocalPrice()) {
-                holder.binding.currencyCodeText.setText("( " + pkg.getLocalCurrencyCode() +" )");
+                holder.binding.statusText.setText("( " + pkg.getLocalCurrencyCode() +" )");
                 holder.binding.subText.setText("( " + pkg.getLocalCurrencyCode() +" )");
             } else {
-                holder.binding.currencyCodeText.setText("( " + pkg.getCategory().getCode() +" )");
+                holder.binding.statusText.setText("( " + pkg.getCategory().getCode() +" )");
                 holder.binding.subText.setText("( " + pkg.getCategory().getCode() +" )");
             }
         } catch (Exception e) {
@@ -123,9 +123,9 @@ public class ComboPlanAdapter extends RecyclerView.Adapter<ComboPlanAdapter.Comb
             // The base price is hidden, with its space kept, unless it is strictly greater than
             // the listed price. With base 150 and listed 100 it is shown struck through.
             if(pkg.getBasePrice()<=pkg.getListedPrice()) {
-                holder.binding.statusText.setVisibility(View.INVISIBLE);
+                holder.binding.headingText.setVisibility(View.INVISIBLE);
             }
-            else holder.binding.statusText.setVisibility(View.VISIBLE);
+            else holder.binding.headingText.setVisibility(View.VISIBLE);
         } catch (Exception ignored) {
 
         }

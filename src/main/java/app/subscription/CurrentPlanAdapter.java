@@ -66,7 +66,7 @@ public class CurrentPlanAdapter extends RecyclerView.Adapter<CurrentPlanAdapter.
         } catch (Exception ignored) {}
         // A missing category skips both code labels and the strike-through together.
         try {
-            holder.binding.codeText.setText("( " + item.getSubscription().getSubscriptionPackage().getCategory().getCode() +" )");
+            holder.binding.countText.setText("( " + item.getSubscription().getSubscriptionPackage().getCategory().getCode() +" )");
             holder.binding.valueText.setText("( " + item.getSubscription().getSubscriptionPackage().getCategory().getCode() +" )");
             holder.binding.valueText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         } catch (Exception e) {

@@ -42,7 +42,7 @@ public class SpecialPlanAdapter extends RecyclerView.Adapter<SpecialPlanAdapter.
         SubscriptionPackage pkg = packages.get(position);
 
         holder.binding.priceCodeView.setText(pkg.getDescription() );
-        holder.binding.titleView.setText(pkg.getTitle() );
+        holder.binding.priceView.setText(pkg.getTitle() );
 
         // Both branches reset every button's state and listener, so recycled rows cannot keep a
         // stale handler.
@@ -92,28 +92,28 @@ public class SpecialPlanAdapter extends RecyclerView.Adapter<SpecialPlanAdapter.
             holder.binding.basePriceCodeView.setText(pkg.getCategory().getCurrencySymbol() + pkg.getListedPrice() );
         } catch (Exception ignored) {}
         try {
-            holder.binding.basePriceView.setText(pkg.getCategory().getCurrencySymbol() + pkg.getBasePrice());
-            holder.binding.basePriceView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.binding.titleView.setText(pkg.getCategory().getCurrencySymbol() + pkg.getBasePrice());
+            holder.binding.titleView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         } catch (Exception ignored) {
 
         }
         try {
-            holder.binding.basePriceText.setText("( " + pkg.getCategory().getCode() +" )");
-            holder.binding.baseCurrencyCodeView.setText("( " + pkg.getCategory().getCode() +" )");
+            holder.binding.basePriceView.setText("( " + pkg.getCategory().getCode() +" )");
+            holder.binding.subtitleView.setText("( " + pkg.getCategory().getCode() +" )");
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
             // Replaces all paint flags with strike-through only.
-            holder.binding.baseCurrencyCodeView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.binding.subtitleView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         } catch (Exception ignored) {
 
         }
         try {
             // The struck base price is hidden but keeps its space unless it exceeds the listed
             // price.
-            if(pkg.getBasePrice()<=pkg.getListedPrice()) holder.binding.basePriceView.setVisibility(View.INVISIBLE);
-            else holder.binding.basePriceView.setVisibility(View.VISIBLE);
+            if(pkg.getBasePrice()<=pkg.getListedPrice()) holder.binding.titleView.setVisibility(View.INVISIBLE);
+            else holder.binding.titleView.setVisibility(View.VISIBLE);
         } catch (Exception ignored) {
 
         }

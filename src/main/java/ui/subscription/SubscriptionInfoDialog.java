@@ -90,9 +90,9 @@ public class SubscriptionInfoDialog extends Dialog {
     private void onDismissClicked(View view) {
         try {
             AnalyticsEvents.newBuilder(context)
-                    .setEvent("Payment Age Dismissed")
+                    .setEventName("Payment Age Dismissed")
                     .build()
-                    .track();
+                    .sendEvent();
         } catch (Exception ex) {
         }
         dismiss();

@@ -101,6 +101,7 @@ import religious.connect.app.nui2.playerScreen.VideoQuality;
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedErrorCodes;
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedToWatchRequest;
 import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch;
+import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity;
 
 /**
  * Media detail screen for a single title slug: fetches media, shows trailers/seasons,
@@ -1035,7 +1036,7 @@ public class MediaLandingActivity extends AppCompatActivity {
         new SubscribeWarningDialog(MediaLandingActivity.this, jumpAndOnlyShowGold ? 1 : 2, R.style.TransparentDialog, new SubscribeWarningDialog.SubscribeWarningListener() {
             @Override
             public void onSubscribeRequested(int activePlanId) {
-                Intent intent = new Intent().setClassName(MediaLandingActivity.this, "religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity");
+                Intent intent = new Intent(MediaLandingActivity.this, NewSubscriptionActivity.class);
                 if (jumpAndOnlyShowGold) {
                     intent.putExtra("warningMessageForType", CommonEnums.JUMP_AND_ONLY_SHOW_GOLD.toString());
                 } else {

@@ -41,6 +41,7 @@ import religious.connect.app.NUI.CommonPojos.UserInfo;
 import religious.connect.app.R;
 import religious.connect.app.nui2.LegalScreen.Domains.LegalTypesEnum;
 import religious.connect.app.nui2.downloadService.pojos.DownloadCancelRequestEvent;
+import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity;
 
 import app.analytics.AnalyticsEvents;
 
@@ -354,7 +355,7 @@ public class NewMoreFragment extends Fragment {
         binding.headerCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity"));
+                startActivity(new Intent(requireActivity(), NewSubscriptionActivity.class));
                 try {
                     EventBus.getDefault().post(new CloseSideMenuEvent());
                 } catch (Exception e) {
