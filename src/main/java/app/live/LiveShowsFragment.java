@@ -51,6 +51,7 @@ import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivi
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedErrorCodes;
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedToWatchRequest;
 import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch;
+import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity;
 
 import reels.EndlessScrollListener;
 
@@ -317,7 +318,7 @@ public class LiveShowsFragment  extends Fragment {
         SubscribeWarningDialog subscribeWarningDialog = new SubscribeWarningDialog(requireActivity(), 1, R.style.TransparentDialog, new SubscribeWarningDialog.SubscribeWarningListener() {
             @Override
             public void onSubscribeRequested(int contentId) {
-                Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity");
+                Intent intent = new Intent(requireActivity(), NewSubscriptionActivity.class);
                 intent.putExtra("CANVAS_CODE", canvasCode);
                 startActivity(intent);
             }
