@@ -85,6 +85,7 @@ import religious.connect.app.NUI.SubscriptionScreen.pojos.ActiveSubscriptionsIte
 import religious.connect.app.NUI.SubscriptionScreen.pojos.SubscriptionPackage;
 import religious.connect.app.NUI.SubscriptionScreen.pojos.UserSubscriptionSuccess;
 import religious.connect.app.R;
+import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.CanvasCode;
 import religious.connect.app.nui2.subscriptionScreen.pojos.ApplicablePacksResponse;
@@ -567,7 +568,7 @@ public class SubscriptionFragment extends Fragment {
                     , R.style.TransparentDialog, new LoginWarningBottomSheet.LoginListener() {
                 @Override
                 public void onLogin() {
-                    startActivity(new Intent().setClassName(requireContext(), "religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew"));
+                    startActivity(new Intent(requireContext(), LoginOrRegistrationActivityNew.class));
                 }
             }).show();
             return;
