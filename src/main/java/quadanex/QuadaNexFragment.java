@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.response.ApiErrorResponse;
 
-import bindings.FragmentTempleListBinding;
+import app.databinding.RecyclerFooterBinding;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -35,7 +35,6 @@ import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.R;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
-import religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity;
 import religious.connect.app.nui2.liveDarshanScreen.quadaNexScreen.pojos.TempleHomeResponse;
 
 import reels.EndlessScrollListener;
@@ -50,7 +49,7 @@ import io.reactivex.disposables.Disposable;
  */
 public class QuadaNexFragment extends Fragment {
 
-    private FragmentTempleListBinding binding;
+    private RecyclerFooterBinding binding;
     private QuadaNexAdapter templeAdapter;
 
     // Data
@@ -243,7 +242,7 @@ public class QuadaNexFragment extends Fragment {
 
     private void openTempleDetails(TempleHomeResponse templeObj) {
         try{
-            Intent intent = new Intent(requireActivity(), TempleDetailsActivity.class);
+            Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity");
             // A null temple metadata throws here and is swallowed, so nothing is opened.
             intent.putExtra("TEMPLE_TITLE_YEAR_SLUG",templeObj.getTempleMetaData().getTitleYearSlug());
             startActivity(intent);
@@ -255,7 +254,7 @@ public class QuadaNexFragment extends Fragment {
     /**
      * True gives 140dp of bottom padding and false gives 80dp. Both keep 15dp at the top.
      */
-    private void updatePadding(Boolean status) throws Throwable {
+    private void updatePadding(Boolean status) throws Exception {
         // A null status would throw while unboxing.
         if(status) {
             binding.recyclerView.setPadding(0,AppUtils.dpToPx(15),0,AppUtils.dpToPx(140));

@@ -42,7 +42,7 @@ public class TempleCenteredAdapter extends RecyclerView.Adapter<TempleCenteredAd
 
             // Each card's layout params come from the factory rather than the inflated XML, so the
             // XML size of cardView is overridden for every holder.
-            itemView.cardView.setLayoutParams(LayoutParamsFactory.relativeMatchWidthHalfHeight(itemView.getRoot().getContext()));
+            itemView.cardView.setLayoutParams(LayoutParamsFactory.relativeFullWidthHalfHeight(itemView.getRoot().getContext()));
         }
     }
 

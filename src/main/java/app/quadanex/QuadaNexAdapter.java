@@ -63,9 +63,9 @@ public class QuadaNexAdapter extends RecyclerView.Adapter<QuadaNexAdapter.Temple
             try {
                 // The clickable overlay is hidden whatever the VIP flag says; both branches leave
                 // it GONE.
-                holder.binding.clickableView.setVisibility(View.GONE);
+                holder.binding.firstImageView.setVisibility(View.GONE);
                 if (temple.getVipDarshanAvailable()) {
-                    holder.binding.clickableView.setVisibility(View.GONE);
+                    holder.binding.firstImageView.setVisibility(View.GONE);
                 }
             } catch (Exception ignored) {
             }
@@ -73,11 +73,11 @@ public class QuadaNexAdapter extends RecyclerView.Adapter<QuadaNexAdapter.Temple
             // A missing title, metadata or poster list falls through to the catch, which shows the
             // placeholder drawable instead.
             try {
-                holder.binding.messageText.setText(temple.getTempleMetaData().getTitle());
+                holder.binding.textView.setText(temple.getTempleMetaData().getTitle());
                 String lanscapeUrl = AppUtils.getPosterUrl(temple.getTempleMetaData().getTemplePosters(), "LANDSCAPE");
-                Glide.with(context).load(lanscapeUrl).placeholder(ContextCompat.getDrawable(context, R.drawable.temple_placeholder_for_list)).into(holder.binding.imageView);
+                Glide.with(context).load(lanscapeUrl).placeholder(ContextCompat.getDrawable(context, R.drawable.temple_placeholder_for_list)).into(holder.binding.secondImageView);
             } catch (Exception ex) {
-                Glide.with(context).load(ContextCompat.getDrawable(context, R.drawable.temple_placeholder_for_list)).placeholder(ContextCompat.getDrawable(context, R.drawable.temple_placeholder_for_list)).into(holder.binding.imageView);
+                Glide.with(context).load(ContextCompat.getDrawable(context, R.drawable.temple_placeholder_for_list)).placeholder(ContextCompat.getDrawable(context, R.drawable.temple_placeholder_for_list)).into(holder.binding.secondImageView);
             }
 
             // The listener is not null-checked; a null listener throws on tap, outside this try

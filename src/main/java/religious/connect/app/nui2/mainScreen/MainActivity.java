@@ -146,6 +146,9 @@ public class MainActivity extends AppCompatActivity {
         if ("home".equals(key)) {
             return new HomeFragment();
         }
+        if ("temples".equals(key)) {
+            return new quadanex.QuadaNexFragment();
+        }
         return null;
     }
 
