@@ -1,0 +1,72 @@
+package quadanex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import religious.connect.app.AppLauncher;
+import religious.connect.app.R;
+import religious.connect.app.nui2.mainScreen.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class TemplesTabTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+    }
+
+    @Test
+    public void templesTabListsTheServerTemplesAndOpensTheTappedOne() throws Exception {
+        Activity activity = AppLauncher.launch();
+        LinearLayout items = activity.findViewById(R.id.bottomNavBar).findViewById(R.id.llContainer);
+        items.getChildAt(MainActivity.TEMPLES_TAB_INDEX).performClick();
+        waitFor(() -> tab(activity) instanceof QuadaNexFragment);
+        RecyclerView list = tab(activity).requireView().findViewById(R.id.recViewTemples);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        assertEquals("Kashi Vishwanath", ((TextView) first.itemView.findViewById(R.id.tvTitle)).getText().toString());
+
+        first.itemView.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity",
+                started.getComponent().getClassName());
+        assertEquals("kashi-vishwanath", started.getStringExtra("TEMPLE_TITLE_YEAR_SLUG"));
+    }
+
+    private static Fragment tab(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    }
+
+    /** Runs the main looper until the condition holds, giving the stand-in's answers time to arrive. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
