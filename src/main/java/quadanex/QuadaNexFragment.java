@@ -35,6 +35,7 @@ import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.R;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
+import religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity;
 import religious.connect.app.nui2.liveDarshanScreen.quadaNexScreen.pojos.TempleHomeResponse;
 
 import reels.EndlessScrollListener;
@@ -242,7 +243,7 @@ public class QuadaNexFragment extends Fragment {
 
     private void openTempleDetails(TempleHomeResponse templeObj) {
         try{
-            Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity");
+            Intent intent = new Intent(requireActivity(), TempleDetailsActivity.class);
             // A null temple metadata throws here and is swallowed, so nothing is opened.
             intent.putExtra("TEMPLE_TITLE_YEAR_SLUG",templeObj.getTempleMetaData().getTitleYearSlug());
             startActivity(intent);

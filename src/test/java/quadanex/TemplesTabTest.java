@@ -17,13 +17,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
+import app.dialogs.LoginWarningBottomSheet;
 import backend.BackendServer;
 import religious.connect.app.AppLauncher;
 import religious.connect.app.R;
+import religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity;
 import religious.connect.app.nui2.mainScreen.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +60,26 @@ public class TemplesTabTest {
         assertEquals("religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity",
                 started.getComponent().getClassName());
         assertEquals("kashi-vishwanath", started.getStringExtra("TEMPLE_TITLE_YEAR_SLUG"));
+    }
+
+    @Test
+    public void templePageOffersLiveAartiWhenTheTempleStreamsAndAsksASignedOutUserToSignIn() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TempleDetailsActivity.class)
+                .putExtra("TEMPLE_TITLE_YEAR_SLUG", "kashi-vishwanath");
+        Activity page = Robolectric.buildActivity(TempleDetailsActivity.class, intent).setup().get();
+        LinearLayout options = page.findViewById(R.id.llOptionContainer);
+        // streaming and donations are on for this temple; the gallery is always offered
+        waitFor(() -> options.getChildCount() == 3);
+        assertEquals(page.getString(R.string.temple_option_live_aarti), optionTitle(options, 0));
+        assertEquals(page.getString(R.string.temple_option_donation), optionTitle(options, 1));
+        assertEquals(page.getString(R.string.temple_option_gallery), optionTitle(options, 2));
+
+        options.getChildAt(0).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof LoginWarningBottomSheet);
+    }
+
+    private static String optionTitle(LinearLayout options, int index) {
+        return ((TextView) options.getChildAt(index).findViewById(R.id.tvTitle)).getText().toString();
     }
 
     private static Fragment tab(Activity activity) {

@@ -551,6 +551,47 @@ public final class BackendServer {
         });
         open("GET", "/app-version.json", c -> Reply.json(catalogue.appVersion));
 
+        // -- temples
+        // a temple of the catalogue by its title-year slug, or null
+        Function<String, JsonObject> temple = slug -> catalogue.temples.stream()
+                .filter(t -> slug.equalsIgnoreCase(Catalogue.str(t, "titleYearSlug"))).findFirst().orElse(null);
+        // a temple's page (TempleDetailResponse) by its title-year slug; an unknown slug answers the
+        // backend's code 101 (no such temple)
+        open("GET", "/rs/api/v1/temple/get/common/titleYearSlug/cdiOpn", c -> {
+            JsonObject t = temple.apply(require(c, "titleYearSlug"));
+            if (t == null) {
+                JsonObject o = new JsonObject();
+                o.addProperty("code", 101);
+                o.addProperty("errorMessage", "Temple does not exist");
+                return Reply.json(404, o);
+            }
+            JsonObject page = t.deepCopy();
+            page.remove("liveDarshan");
+            page.remove("vipDarshans");
+            return Reply.json(page);
+        });
+        // the other temples (SimilarLikeThisTemples), all but the one named in searchExcept
+        open("GET", "/rs/api/v1/temple/templesDetailsResponse/more/page/cdiOpn", c -> {
+            String except = require(c, "searchExcept");
+            JsonArray out = new JsonArray();
+            for (JsonObject t : catalogue.temples) {
+                if (!except.equalsIgnoreCase(Catalogue.str(t, "titleYearSlug"))) out.add(t);
+            }
+            return Reply.json(out);
+        });
+        // a temple's live darshan (LiveDarshanResponse); the app names it by the temple's slug
+        open("GET", "/rs/api/v1/liveDarshan/get/titleDateSlug/cdiOpn", c -> {
+            JsonObject t = temple.apply(require(c, "titleDateSlug"));
+            if (t == null || !t.has("liveDarshan")) throw new Fail(404, "No live darshan");
+            return Reply.json(t.get("liveDarshan"));
+        });
+        // a temple's VIP and aarti darshans (VIPDarshanResponse list), for signed-in users
+        signedIn("GET", "/rs/api/v1/vipDarshan/list/titleYearSlug/cdiSecure", c -> {
+            JsonObject t = temple.apply(require(c, "titleYearSlug"));
+            if (t == null) throw new Fail(404, "Temple does not exist");
+            return Reply.json(t.has("vipDarshans") ? t.get("vipDarshans") : new JsonArray());
+        });
+
         // -- sign-in: OTP, tokens
         open("POST", "/rs/api/v1/otp/send/new/countryCode/cdiOpn", c -> {
             String mobile = require(c, "mobileNumber");

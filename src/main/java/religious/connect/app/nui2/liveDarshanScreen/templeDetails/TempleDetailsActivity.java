@@ -43,16 +43,11 @@ import religious.connect.app.CommonUtils.EventBusEvents.VipDarshanBookingPayment
 import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.R;
-import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew;
-import religious.connect.app.nui2.liveDarshanScreen.lanveRexScreen.LanveRexActivity;
-import religious.connect.app.nui2.liveDarshanScreen.liveSubscriptionScreen.LiveSubscriptionActivity;
 import religious.connect.app.nui2.liveDarshanScreen.templeDetails.pojos.LiveDarshanResponse;
 import religious.connect.app.nui2.liveDarshanScreen.templeDetails.pojos.SimilarLikeThisTemples;
 import religious.connect.app.nui2.liveDarshanScreen.templeDetails.pojos.TempleDetailResponse;
 import religious.connect.app.nui2.liveDarshanScreen.templeDetails.pojos.TempleOption;
 import religious.connect.app.nui2.liveDarshanScreen.templeGallery.TempleGalleryActivity;
-import religious.connect.app.nui2.liveDarshanScreen.templeLivePlayerScreen.TempleLivePlayerActivity;
-import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.VipDarshanActivity;
 import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.pojos.VIPDarshanResponse;
 import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.pojos.VipDarshanType;
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedErrorCodes;
@@ -90,7 +85,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
         try {
             // A failure while sizing the video section is logged and ignored, so loading still
             // goes ahead.
-            RelativeLayout.LayoutParams params = LayoutParamsFactory.applyLinearVideoToView(this,binding.sectionEight);
+            android.widget.LinearLayout.LayoutParams params = LayoutParamsFactory.applyLinearVideoToView(this,binding.sectionEight);
             binding.sectionEight.setLayoutParams(params);
         }catch (Exception e){
             e.printStackTrace();
@@ -108,7 +103,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
     }
 
     private void launchVipDarshan(VipDarshanType type) {
-        Intent intent = new Intent(TempleDetailsActivity.this, VipDarshanActivity.class);
+        Intent intent = new Intent().setClassName(TempleDetailsActivity.this, "religious.connect.app.nui2.liveDarshanScreen.vipDarshan.VipDarshanActivity");
         intent.putExtra("TEMPLE_TITLE_YEAR_SLUG",templeSlug);
         intent.putExtra("DARSHAN_TYPE",type.name());
         startActivity(intent);
@@ -128,7 +123,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
             // directly.
             if (vipDarshanList.size() == 1) {
                 // ✅ Only ONE → go directly
-                Intent intent = new Intent(TempleDetailsActivity.this, VipDarshanActivity.class);
+                Intent intent = new Intent().setClassName(TempleDetailsActivity.this, "religious.connect.app.nui2.liveDarshanScreen.vipDarshan.VipDarshanActivity");
                 intent.putExtra("TEMPLE_TITLE_YEAR_SLUG", templeSlug);
                 intent.putExtra("DARSHAN_TYPE", vipDarshanList.get(0).getType().name());
                 startActivity(intent);
@@ -149,7 +144,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
      * VipDarshanActivity.
      */
     private void launchVipDarshanType(VipDarshanType type) {
-        Intent intent = new Intent(TempleDetailsActivity.this, VipDarshanActivity.class);
+        Intent intent = new Intent().setClassName(TempleDetailsActivity.this, "religious.connect.app.nui2.liveDarshanScreen.vipDarshan.VipDarshanActivity");
         intent.putExtra("TEMPLE_TITLE_YEAR_SLUG", templeSlug);
         intent.putExtra("DARSHAN_TYPE", type.name());
         startActivity(intent);
@@ -167,7 +162,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
                 break;
 
             case DONATION:
-                startActivity(new Intent(this, LanveRexActivity.class));
+                startActivity(new Intent().setClassName(this, "religious.connect.app.nui2.liveDarshanScreen.lanveRexScreen.LanveRexActivity"));
                 break;
 
             case VIP_DARSHAN:
@@ -179,7 +174,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
                     } else {
                         if (vipDarshanList.size() == 1) {
                             // ✅ Only ONE → go directly
-                            Intent intent = new Intent(this, VipDarshanActivity.class);
+                            Intent intent = new Intent().setClassName(this, "religious.connect.app.nui2.liveDarshanScreen.vipDarshan.VipDarshanActivity");
                             intent.putExtra("TEMPLE_TITLE_YEAR_SLUG", templeSlug);
                             intent.putExtra("DARSHAN_TYPE",
                                     vipDarshanList.get(0).getType().name());
@@ -329,7 +324,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
 
     private void openLivePlayer(ResponseForAllowedToWatch response) {
 
-        Intent intent = new Intent(this, TempleLivePlayerActivity.class);
+        Intent intent = new Intent().setClassName(this, "religious.connect.app.nui2.liveDarshanScreen.templeLivePlayerScreen.TempleLivePlayerActivity");
 
         // The player receives the media id, the content id, the permission response, the title and
         // the donation flag under these keys.
@@ -372,7 +367,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
                 new LoginWarningBottomSheet.LoginListener() {
                     @Override
                     public void onLogin() {
-                        startActivity(new Intent(TempleDetailsActivity.this, LoginOrRegistrationActivityNew.class));
+                        startActivity(new Intent().setClassName(TempleDetailsActivity.this, "religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew"));
                     }
                 }
         );
@@ -387,7 +382,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
                 new SubscribeWarningDialog.SubscribeWarningListener() {
                     @Override
                     public void onSubscribeRequested(int selectedPackCount) {
-                        Intent stIntent = new Intent(TempleDetailsActivity.this, LiveSubscriptionActivity.class);
+                        Intent stIntent = new Intent().setClassName(TempleDetailsActivity.this, "religious.connect.app.nui2.liveDarshanScreen.liveSubscriptionScreen.LiveSubscriptionActivity");
                         startActivity(stIntent);
                     }
                 }

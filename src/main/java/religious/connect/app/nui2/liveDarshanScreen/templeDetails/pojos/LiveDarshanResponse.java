@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.pojos.TempleSummary;
+
 public class LiveDarshanResponse {
     /**
      * Stays null when the payload has no "platform" key, so callers must null-check before

@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.pojos.TempleSummary;
+
 /**
  * Same JSON shape as LiveDarshanResponse, but this class also exposes the "timing" object through
  * getTempleTiming and setTempleTiming. Fields the payload omits stay null.
