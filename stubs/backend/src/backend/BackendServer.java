@@ -579,6 +579,17 @@ public final class BackendServer {
             }
             return Reply.json(out);
         });
+        // temples whose title or search words hold the search key, a page of them (TempleDetailResponse)
+        open("GET", "/rs/api/v1/temple/search/page/cdiOpn", c -> {
+            String key = c.param("searchKey") == null ? "" : c.param("searchKey").trim().toLowerCase(Locale.ROOT);
+            List<JsonElement> found = new ArrayList<>();
+            for (JsonObject t : catalogue.temples) {
+                JsonObject meta = t.getAsJsonObject("metaData");
+                String words = (Catalogue.str(meta, "title") + " " + Catalogue.str(meta, "searchSlug")).toLowerCase(Locale.ROOT);
+                if (words.contains(key)) found.add(t);
+            }
+            return Reply.json(page(found, c.intParam("page", 0), c.intParam("size", 20)));
+        });
         // a temple's live darshan (LiveDarshanResponse); the app names it by the temple's slug
         open("GET", "/rs/api/v1/liveDarshan/get/titleDateSlug/cdiOpn", c -> {
             JsonObject t = temple.apply(require(c, "titleDateSlug"));
