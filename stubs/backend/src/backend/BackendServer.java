@@ -596,6 +596,15 @@ public final class BackendServer {
             if (t == null || !t.has("liveDarshan")) throw new Fail(404, "No live darshan");
             return Reply.json(t.get("liveDarshan"));
         });
+        // the donation currency for the caller: rupees for a signed-in user from India, else dollars
+        open("GET", "/rs/api/v1/donation/get/currencyDetails/cdiOpn", c -> {
+            String country = c.user == null || c.user.countryCode == null ? "" : c.user.countryCode.replace("+", "");
+            boolean india = country.equalsIgnoreCase("91") || country.equalsIgnoreCase("IN");
+            JsonObject o = new JsonObject();
+            o.addProperty("currencyCode", india ? "INR" : "USD");
+            o.addProperty("currencySymbol", india ? "\u20b9" : "$");
+            return Reply.json(o);
+        });
         // a temple's VIP and aarti darshans (VIPDarshanResponse list), for signed-in users
         signedIn("GET", "/rs/api/v1/vipDarshan/list/titleYearSlug/cdiSecure", c -> {
             JsonObject t = temple.apply(require(c, "titleYearSlug"));

@@ -21,7 +21,7 @@ import com.android.volley.VolleyError;
 import java.util.ArrayList;
 import java.util.Map;
 
-import databinding.ActivityChooseAmountBinding;
+import app.databinding.ToolbarFormBinding;
 
 import lanverex.LanveRexRadioGroup;
 
@@ -29,7 +29,6 @@ import toast.ToastUtils;
 
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.R;
-import religious.connect.app.nui2.liveDarshanScreen.donationScreen.DonationPersonalDetailsFormActivity;
 import religious.connect.app.nui2.liveDarshanScreen.donationScreen.pojos.DonationDetails;
 import religious.connect.app.nui2.liveDarshanScreen.radioButtons.lanveRexRadioGroup.models.LanveRexRadioGroupItem;
 import religious.connect.app.plugins.MyAppBar;
@@ -43,7 +42,7 @@ import network.ApiRequest;
  */
 public class LanveRexActivity extends AppCompatActivity {
 
-    private ActivityChooseAmountBinding binding;
+    private ToolbarFormBinding binding;
     private ArrayList<LanveRexRadioGroupItem> radioGroupItems = new ArrayList<>();
     /**
      * Stays 0 until a package is picked. Submit reads the text field rather than this value.
@@ -177,7 +176,7 @@ public class LanveRexActivity extends AppCompatActivity {
                 donationDetails.setCurrencyCode(currencyCode);
                 donationDetails.setCurrencySymbol(currencySymbol);
 
-                Intent intent = new Intent(LanveRexActivity.this, DonationPersonalDetailsFormActivity.class);
+                Intent intent = new Intent().setClassName(LanveRexActivity.this, "religious.connect.app.nui2.liveDarshanScreen.donationScreen.DonationPersonalDetailsFormActivity");
                 // DonationDetails is passed as an extra, so it must be Serializable or Parcelable.
                 intent.putExtra("DONATION_DETAILS", donationDetails);
                 activityResultLauncher.launch(intent);

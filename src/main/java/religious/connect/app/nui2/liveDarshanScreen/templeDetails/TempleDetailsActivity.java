@@ -43,6 +43,7 @@ import religious.connect.app.CommonUtils.EventBusEvents.VipDarshanBookingPayment
 import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.R;
+import religious.connect.app.nui2.liveDarshanScreen.lanveRexScreen.LanveRexActivity;
 import religious.connect.app.nui2.liveDarshanScreen.templeDetails.pojos.LiveDarshanResponse;
 import religious.connect.app.nui2.liveDarshanScreen.templeDetails.pojos.SimilarLikeThisTemples;
 import religious.connect.app.nui2.liveDarshanScreen.templeDetails.pojos.TempleDetailResponse;
@@ -162,7 +163,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
                 break;
 
             case DONATION:
-                startActivity(new Intent().setClassName(this, "religious.connect.app.nui2.liveDarshanScreen.lanveRexScreen.LanveRexActivity"));
+                startActivity(new Intent(this, LanveRexActivity.class));
                 break;
 
             case VIP_DARSHAN:
