@@ -791,6 +791,67 @@ public final class BackendServer {
             return Reply.json(page(offers, 0, 20));
         });
 
+        // -- temples
+        // a temple of the catalogue by its title-year slug, or null
+        Function<String, JsonObject> temple = slug -> catalogue.temples.stream()
+                .filter(t -> slug.equalsIgnoreCase(Catalogue.str(t, "titleYearSlug"))).findFirst().orElse(null);
+        // a temple's page (TempleDetailResponse) by its title-year slug; an unknown slug answers the
+        // backend's code 101 (no such temple)
+        open("GET", "/rs/api/v1/temple/get/common/titleYearSlug/cdiOpn", c -> {
+            JsonObject t = temple.apply(require(c, "titleYearSlug"));
+            if (t == null) {
+                JsonObject o = new JsonObject();
+                o.addProperty("code", 101);
+                o.addProperty("errorMessage", "Temple does not exist");
+                return Reply.json(404, o);
+            }
+            JsonObject page = t.deepCopy();
+            page.remove("liveDarshan");
+            page.remove("vipDarshans");
+            return Reply.json(page);
+        });
+        // the other temples (SimilarLikeThisTemples), all but the one named in searchExcept
+        open("GET", "/rs/api/v1/temple/templesDetailsResponse/more/page/cdiOpn", c -> {
+            String except = require(c, "searchExcept");
+            JsonArray out = new JsonArray();
+            for (JsonObject t : catalogue.temples) {
+                if (!except.equalsIgnoreCase(Catalogue.str(t, "titleYearSlug"))) out.add(t);
+            }
+            return Reply.json(out);
+        });
+        // temples whose title or search words hold the search key, a page of them (TempleDetailResponse)
+        open("GET", "/rs/api/v1/temple/search/page/cdiOpn", c -> {
+            String key = c.param("searchKey") == null ? "" : c.param("searchKey").trim().toLowerCase(Locale.ROOT);
+            List<JsonElement> found = new ArrayList<>();
+            for (JsonObject t : catalogue.temples) {
+                JsonObject meta = t.getAsJsonObject("metaData");
+                String words = (Catalogue.str(meta, "title") + " " + Catalogue.str(meta, "searchSlug")).toLowerCase(Locale.ROOT);
+                if (words.contains(key)) found.add(t);
+            }
+            return Reply.json(page(found, c.intParam("page", 0), c.intParam("size", 20)));
+        });
+        // a temple's live darshan (LiveDarshanResponse); the app names it by the temple's slug
+        open("GET", "/rs/api/v1/liveDarshan/get/titleDateSlug/cdiOpn", c -> {
+            JsonObject t = temple.apply(require(c, "titleDateSlug"));
+            if (t == null || !t.has("liveDarshan")) throw new Fail(404, "No live darshan");
+            return Reply.json(t.get("liveDarshan"));
+        });
+        // the donation currency for the caller: rupees for a signed-in user from India, else dollars
+        open("GET", "/rs/api/v1/donation/get/currencyDetails/cdiOpn", c -> {
+            String country = c.user == null || c.user.countryCode == null ? "" : c.user.countryCode.replace("+", "");
+            boolean india = country.equalsIgnoreCase("91") || country.equalsIgnoreCase("IN");
+            JsonObject o = new JsonObject();
+            o.addProperty("currencyCode", india ? "INR" : "USD");
+            o.addProperty("currencySymbol", india ? "\u20b9" : "$");
+            return Reply.json(o);
+        });
+        // a temple's VIP and aarti darshans (VIPDarshanResponse list), for signed-in users
+        signedIn("GET", "/rs/api/v1/vipDarshan/list/titleYearSlug/cdiSecure", c -> {
+            JsonObject t = temple.apply(require(c, "titleYearSlug"));
+            if (t == null) throw new Fail(404, "Temple does not exist");
+            return Reply.json(t.has("vipDarshans") ? t.get("vipDarshans") : new JsonArray());
+        });
+
         // -- sign-in: OTP, tokens
         open("POST", "/rs/api/v1/otp/send/new/countryCode/cdiOpn", c -> {
             String mobile = require(c, "mobileNumber");
