@@ -80,6 +80,7 @@ import religious.connect.app.nui2.payPerViewScreen.pojos.NordeNixPricingComplete
 import religious.connect.app.nui2.payPerViewScreen.pojos.NordeNixPricingResponse;
 
 import io.reactivex.disposables.Disposable;
+import religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity;
 
 public class PriretecFragment extends Fragment {
 
@@ -824,7 +825,7 @@ public class PriretecFragment extends Fragment {
                 public void onExternalLinkClick(String externalLinkSlug, View view) {
                     try {
 
-                        Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity");
+                        Intent intent = new Intent(requireActivity(), TempleDetailsActivity.class);
                         intent.putExtra("TEMPLE_TITLE_YEAR_SLUG", externalLinkSlug);
                         startActivity(intent);
                     } catch (Exception e) {
@@ -935,7 +936,7 @@ public class PriretecFragment extends Fragment {
                         public void onExternalLinkClick(String externalLinkSlug, View view) {
 
                             try {
-                                Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity");
+                                Intent intent = new Intent(requireActivity(), TempleDetailsActivity.class);
                                 intent.putExtra("TEMPLE_TITLE_YEAR_SLUG", externalLinkSlug);
                                 startActivity(intent);
                             } catch (Exception e) {
@@ -1014,7 +1015,7 @@ public class PriretecFragment extends Fragment {
             @Override
             public void onTempleRedirect(String externalLinkSlug, View view) {
                 try {
-                    Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity");
+                    Intent intent = new Intent(requireActivity(), TempleDetailsActivity.class);
                     intent.putExtra("TEMPLE_TITLE_YEAR_SLUG", externalLinkSlug);
                     startActivity(intent);
                 } catch (Exception e) {
@@ -1132,7 +1133,7 @@ public class PriretecFragment extends Fragment {
                         @Override
                         public void onExternalLinkClick(String externalLinkSlug, View view) {
                             try {
-                                Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity");
+                                Intent intent = new Intent(requireActivity(), TempleDetailsActivity.class);
                                 intent.putExtra("TEMPLE_TITLE_YEAR_SLUG", externalLinkSlug);
                                 startActivity(intent);
                             } catch (Exception e) {

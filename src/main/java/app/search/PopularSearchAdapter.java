@@ -22,6 +22,7 @@ import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.EventBusEvents.JumpToTabEvent;
 import religious.connect.app.R;
 import religious.connect.app.nui2.homeScreen.pojos.UICategoryMediaContent;
+import religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity;
 
 /**
  * Grid of popular items; external-URL items are routed here, all others go to the listener.
@@ -118,7 +119,7 @@ public class PopularSearchAdapter extends RecyclerView.Adapter<PopularSearchAdap
                                 // Otherwise open the temple details for the slug.
                                 else {
                                     try {
-                                        Intent intent = new Intent().setClassName(context, "religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity");
+                                        Intent intent = new Intent(context, TempleDetailsActivity.class);
                                         intent.putExtra("TEMPLE_TITLE_YEAR_SLUG", slug);
                                         context.startActivity(intent);
                                     } catch (Exception ignored) {

@@ -23,6 +23,7 @@ import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.EventBusEvents.JumpToTabEvent;
 import religious.connect.app.R;
 import religious.connect.app.nui2.searchScreen.pojos.SearchMediaResponse;
+import religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity;
 
 /**
  * Flat list of search results; external-URL items are routed, while the rest go to the listener.
@@ -106,7 +107,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
                                 // Otherwise open the temple details for the slug.
                                 else {
                                     try {
-                                        Intent i = new Intent().setClassName(context, "religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity");
+                                        Intent i = new Intent(context, TempleDetailsActivity.class);
                                         i.putExtra("TEMPLE_TITLE_YEAR_SLUG", slug);
                                         context.startActivity(i);
                                     } catch (Exception ignored) {

@@ -64,6 +64,7 @@ import network.ApiRequest;
 import api.response.ApiErrorResponse;
 
 import app.layout2.LayoutParamsFactory;
+import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew;
 
 public class TempleDetailsActivity extends AppCompatActivity {
 
@@ -368,7 +369,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
                 new LoginWarningBottomSheet.LoginListener() {
                     @Override
                     public void onLogin() {
-                        startActivity(new Intent().setClassName(TempleDetailsActivity.this, "religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew"));
+                        startActivity(new Intent(TempleDetailsActivity.this, LoginOrRegistrationActivityNew.class));
                     }
                 }
         );
