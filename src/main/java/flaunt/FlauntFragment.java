@@ -1,5 +1,6 @@
 package flaunt;
 
+import religious.connect.app.nui2.playerScreen.PlayerActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -535,8 +536,8 @@ public class FlauntFragment extends Fragment {
                                             } else {
 
                                                 Intent intent =
-                                                        new Intent().setClassName(getActivity(),
-                                                                "religious.connect.app.nui2.playerScreen.PlayerActivity");
+                                                        new Intent(getActivity(),
+                                                                PlayerActivity.class);
 
                                                 try {
                                                     intent.putExtra(

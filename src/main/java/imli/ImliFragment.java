@@ -1,5 +1,6 @@
 package imli;
 
+import religious.connect.app.nui2.playerScreen.PlayerActivity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -1080,9 +1081,9 @@ public class ImliFragment extends Fragment {
                                             } else {
 
                                                 Intent intent =
-                                                        new Intent().setClassName(
+                                                        new Intent(
                                                                 getActivity(),
-                                                                "religious.connect.app.nui2.playerScreen.PlayerActivity"
+                                                                PlayerActivity.class
                                                         );
 
                                                 try {

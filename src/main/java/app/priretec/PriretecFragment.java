@@ -1,5 +1,6 @@
 package app.priretec;
 
+import religious.connect.app.nui2.playerScreen.PlayerActivity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -723,7 +724,7 @@ public class PriretecFragment extends Fragment {
 
                                     } else {
 
-                                        Intent intent = new Intent().setClassName(getActivity(), "religious.connect.app.nui2.playerScreen.PlayerActivity");
+                                        Intent intent = new Intent(getActivity(), PlayerActivity.class);
                                         try {
                                             intent.putExtra("PLAYER_POSITION", continueWatchingPojo.getSeekTime() * 1000L);
                                         } catch (Exception e) {

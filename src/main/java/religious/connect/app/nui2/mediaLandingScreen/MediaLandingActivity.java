@@ -1,5 +1,6 @@
 package religious.connect.app.nui2.mediaLandingScreen;
 
+import religious.connect.app.nui2.playerScreen.PlayerActivity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -686,7 +687,7 @@ public class MediaLandingActivity extends AppCompatActivity {
      * 0.
      */
     private void startPlayer(ResponseForAllowedToWatch allowedResponse) {
-        Intent playerIntent = new Intent().setClassName(this, "religious.connect.app.nui2.playerScreen.PlayerActivity");
+        Intent playerIntent = new Intent(this, PlayerActivity.class);
         playerIntent.putExtra("MEDIA_ID", allowedResponse.getMediaSummary().getMediaId());
         playerIntent.putExtra("CONTENT_ID", allowedResponse.getMediaSummary().getContentId());
         playerIntent.putExtra("ISALLOWED_POJO", allowedResponse);

@@ -51,7 +51,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import app.analytics.AnalyticsEvents;
-import analytics.AnalyticsStore;
+import app.analytics.TrackingUtils;
 
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
 import com.google.ads.interactivemedia.v3.api.AdEvent;
@@ -123,7 +123,6 @@ import religious.connect.app.NUI.CommonPojos.UserInfo;
 import religious.connect.app.NUI.PosterActivityNew.Pojos.AnalyticsPojo;
 import religious.connect.app.NUI.PosterActivityNew.Pojos.QOSParamsUpdateEvent;
 import religious.connect.app.R;
-import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew;
 import religious.connect.app.nui2.appSettingScreen.pojos.VideoQualityPojo;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.CanvasCode;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.VideoSourceInfo;
@@ -132,11 +131,10 @@ import religious.connect.app.nui2.playerScreen.pojos.EpisodeListWithContinueWatc
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedErrorCodes;
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedToWatchRequest;
 import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch;
-import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity;
 import religious.connect.app.nui2.watchHistory.AddToContinueWatchingWorker;
 
-import subtitles.SubtitleOption;
-import subtitles.SubtitleUtils;
+import app.media.track.TrackOption;
+import app.media.track.TrackFormatter;
 
 import toast.InfoToast;
 
@@ -342,7 +340,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
             openSubscription(CommonEnums.SKIP_FINISHED.toString());
             finish();
         } else if (tmdbMoviePojo.getErrorCode().equals(IsAllowedErrorCodes.NOT_LOGGEDIN.name())) {
-            Intent secondActivity = new Intent(this, LoginOrRegistrationActivityNew.class);
+            Intent secondActivity = new Intent().setClassName(this, "religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew");
             Toast.makeText(this, "Kindly Login to continue..", Toast.LENGTH_LONG).show();
             startActivity(secondActivity);
             finish();
@@ -400,7 +398,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
         // Canvas codes containing the ULLU name never open the subscription screen, yet the caller
         // still finishes.
         if (canvasCode.toLowerCase().contains(CanvasCode.ULLU.name().toLowerCase())) return;
-        Intent dashBoardIntent = new Intent(this, NewSubscriptionActivity.class);
+        Intent dashBoardIntent = new Intent().setClassName(this, "religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity");
         dashBoardIntent.putExtra("CANVAS_CODE", canvasCode);
         startActivity(dashBoardIntent);
     }
@@ -720,7 +718,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
 
     private void reportPlaybackState() {
         if (player == null) {
-            AnalyticsStore.getParams(this).clear();
+            TrackingUtils.getBaseParams(this).clear();
             return;
         } else {
             try {
@@ -736,7 +734,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
                 // Integer.MAX_VALUE.
                 durationPercent = (int) ((double) pos / dur * 100.0);
             }
-            HashMap<String, Object> session = AnalyticsStore.getParams(this);
+            HashMap<String, Object> session = TrackingUtils.getBaseParams(this);
             try {
                 // Keys already present in the stored session win, and values from the current
                 // response only fill in keys that are missing.
@@ -759,11 +757,11 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
             }catch (Exception ignored){
 
             }
-            AnalyticsEvents.newBuilder(this).playbackStop(session, allowedResponse.getCodec(), allowedResponse.isShowAds(), allowedResponse.isUseNativeAv1Decoder(), stats, durationPercent, playbackSpeed).putParam("canvasCode", canvasCode).withDefaults().send();
+            AnalyticsEvents.newBuilder(this).playbackSessionSummary(session, allowedResponse.getCodec(), allowedResponse.isShowAds(), allowedResponse.isUseNativeAv1Decoder(), stats, durationPercent, playbackSpeed).addProperty("canvasCode", canvasCode).build().sendEvent();
             // The stored session params are kept across a configuration change such as a rotation,
             // so the rebuilt activity continues the same analytics session.
             if (!isChangingConfigurations()) {
-                AnalyticsStore.getParams(this).clear();
+                TrackingUtils.getBaseParams(this).clear();
             }
         }catch (Exception ignore){
 
@@ -783,7 +781,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
 
     private void fetchAllowedToWatch(String passedContentId, String passedMediaId, String passedLangCode) {
         try {
-            AnalyticsEvents.newBuilder(this).openContent(AnalyticsStore.getParams(this), passedContentId, "Streamvue", passedLangCode).putParam("canvasCode", canvasCode).withDefaults().send();
+            AnalyticsEvents.newBuilder(this).playbackRequestedFromMap(TrackingUtils.getBaseParams(this), passedContentId, "Streamvue", passedLangCode).addProperty("canvasCode", canvasCode).build().sendEvent();
         } catch (Exception ignored) {
         }
         try {
@@ -905,7 +903,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
             DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory().setUserAgent(userAgentChars).setConnectTimeoutMs(8000).setReadTimeoutMs(8000).setAllowCrossProtocolRedirects(true);
             androidx.media3.exoplayer.source.DefaultMediaSourceFactory mediaSourceFactory = new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(dataSourceFactory).setAdsLoaderProvider(new androidx.media3.exoplayer.source.ads.AdsLoader.Provider() {
                 @Override
-                public androidx.media3.exoplayer.source.ads.AdsLoader a(MediaItem.AdsConfiguration adsConfiguration) {
+                public androidx.media3.exoplayer.source.ads.AdsLoader getAdsLoader(MediaItem.AdsConfiguration adsConfiguration) {
                     return adsLoader;
                 }
             }).setAdViewProvider(binding.playerView);
@@ -976,7 +974,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
             public void onError(@NonNull AdMediaInfo adMediaInfo) {
                 sendPlayerEvent("ADS_LOAD_VIDEO_ONERROR");
                 try {
-                    AnalyticsEvents.newBuilder(PlayerActivity.this).videoError().withDefaults().send();
+                    AnalyticsEvents.newBuilder(PlayerActivity.this).adLoadVideoError().build().sendEvent();
                 } catch (Exception ex) {
 
                 }
@@ -995,7 +993,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
             @Override
             public void onLoaded(@NonNull AdMediaInfo adMediaInfo) {
                 try {
-                    AnalyticsEvents.newBuilder(PlayerActivity.this).videoLoaded().withDefaults().send();
+                    AnalyticsEvents.newBuilder(PlayerActivity.this).adVideoLoaded().build().sendEvent();
                 } catch (Exception ex) {
 
                 }
@@ -1018,7 +1016,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
             public void onAdError(@NonNull AdErrorEvent adErrorEvent) {
                 sendPlayerEvent("ADS_LOAD_ONADERROR");
                 try {
-                    AnalyticsEvents.newBuilder(PlayerActivity.this).adError().withDefaults().send();
+                    AnalyticsEvents.newBuilder(PlayerActivity.this).adLoadError().build().sendEvent();
                 } catch (Exception ex) {
 
                 }
@@ -1029,14 +1027,14 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
                 if (adEvent.getType() == AdEvent.AdEventType.AD_BREAK_FETCH_ERROR) {
                     sendPlayerEvent("ADS_LOAD_AD_BREAK_FETCH_ERROR");
                     try {
-                        AnalyticsEvents.newBuilder(PlayerActivity.this).adBreakFetchError().withDefaults().send();
+                        AnalyticsEvents.newBuilder(PlayerActivity.this).adLoadFetchError().build().sendEvent();
                     } catch (Exception ex) {
                     }
                 }
                 if (adEvent.getType() == AdEvent.AdEventType.CLICKED) {
                     sendPlayerEvent("ADS_CLICKED");
                     try {
-                        AnalyticsEvents.newBuilder(PlayerActivity.this).adClicked().withDefaults().send();
+                        AnalyticsEvents.newBuilder(PlayerActivity.this).adClicked().build().sendEvent();
                     } catch (Exception ex) {
 
                     }
@@ -1045,7 +1043,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
                 if (adEvent.getType() == AdEvent.AdEventType.LOADED) {
                     sendPlayerEvent("ADS_LOADED");
                     try {
-                        AnalyticsEvents.newBuilder(PlayerActivity.this).adLoaded().withDefaults().send();
+                        AnalyticsEvents.newBuilder(PlayerActivity.this).adLoaded().build().sendEvent();
                     } catch (Exception ex) {
 
                     }
@@ -1054,7 +1052,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
                 if (adEvent.getType() == AdEvent.AdEventType.STARTED) {
                     sendPlayerEvent("ADS_STARTED");
                     try {
-                        AnalyticsEvents.newBuilder(PlayerActivity.this).adStarted().withDefaults().send();
+                        AnalyticsEvents.newBuilder(PlayerActivity.this).adStarted().build().sendEvent();
                     } catch (Exception ex) {
 
                     }
@@ -1068,7 +1066,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
         if (getStartPosition() > 0) player.seekTo(getStartPosition());
         player.prepare();
         try {
-            AnalyticsEvents.newBuilder(PlayerActivity.this).playbackStart(AnalyticsStore.getParams(this), responseForAllowedToWatch.getCodec(), responseForAllowedToWatch.isShowAds(), responseForAllowedToWatch.isUseNativeAv1Decoder()).putParam("canvasCode", canvasCode).withDefaults().send();
+            AnalyticsEvents.newBuilder(PlayerActivity.this).playbackStarted(TrackingUtils.getBaseParams(this), responseForAllowedToWatch.getCodec(), responseForAllowedToWatch.isShowAds(), responseForAllowedToWatch.isUseNativeAv1Decoder()).addProperty("canvasCode", canvasCode).build().sendEvent();
 
         } catch (Exception ex) {
 
@@ -1124,8 +1122,8 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
         setupExternalLink(responseForAllowedToWatch);
     }
 
-    private ArrayList<MediaItem.Subtitle> buildSubtitles() {
-        ArrayList<MediaItem.Subtitle> modifiedSubs = new ArrayList<>();
+    private ArrayList<MediaItem.SubtitleConfiguration> buildSubtitles() {
+        ArrayList<MediaItem.SubtitleConfiguration> modifiedSubs = new ArrayList<>();
         try {
             for (religious.connect.app.nui2.mediaLandingScreen.pojos.Subtitles item : allowedResponse.getMediaSummary().getContentSource().getSubtitles()) {
                 // Subtitles without a file id are skipped; the others load as WebVTT from the
@@ -1489,7 +1487,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
                 View v = languageGroup.getChildAt(i);
                 if (v instanceof RadioButton) {
                     RadioButton r = (RadioButton) v;
-                    if (r.getTag().toString().equalsIgnoreCase(VideoQuality.qualityKey(VideoQuality.selectedQuality(PlayerActivity.this, getIntent())))) {
+                    if (r.getTag().toString().equalsIgnoreCase(VideoQuality.qualityLabel(VideoQuality.selectedQuality(PlayerActivity.this, getIntent())))) {
                         r.setChecked(true);
                         break;
                     }
@@ -1550,7 +1548,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
                     getIntent().putExtra("CONTENT_ID", passedContentId);
                     getIntent().putExtra("MEDIA_ID", passedMediaId);
                     try {
-                        AnalyticsEvents.newBuilder(PlayerActivity.this).languageChanged(selectedLangCode, allowedResponse).withDefaults().send();
+                        AnalyticsEvents.newBuilder(PlayerActivity.this).languageChanged(selectedLangCode, allowedResponse).build().sendEvent();
                     } catch (Exception ex) {
                     }
                     recreate();
@@ -1632,7 +1630,8 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
                 WindowManager.LayoutParams.FLAG_SECURE
 
         );
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_player);
+        binding = ActivityPlayerBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         if (getIntent() != null) {
 
@@ -1822,7 +1821,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
             return;
         }
         try {
-            AnalyticsEvents.newBuilder(this).screenView("MainPlayer Screen").withDefaults().send();
+            AnalyticsEvents.newBuilder(this).screenView("MainPlayer Screen").build().sendEvent();
         } catch (Exception ex) {
         }
     }
@@ -1916,7 +1915,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
             return;
         } else {
 
-            final ArrayList<SubtitleOption> options = new ArrayList<>();
+            final ArrayList<TrackOption> options = new ArrayList<>();
             for (int i = 0; i < subtitleTracks.length; i++) {
                 TrackGroup group = subtitleTracks.get(i);
                 for (int j = 0; j < group.length; j++) {
@@ -1924,17 +1923,17 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
                     // Only text-type formats with a non-empty language become options; i is the
                     // group index and j the track index within that group.
                     if (MimeTypes.isText(f.sampleMimeType) && !TextUtils.isEmpty(f.language)) {
-                        options.add(new SubtitleOption(j, i, SubtitleUtils.formatLabel(group.getFormat(j))));
+                        options.add(new TrackOption(j, i, TrackFormatter.describeTrack(group.getFormat(j))));
                     }
                 }
             }
-            options.add(new SubtitleOption(-1, -1, "Disable subtitles"));
+            options.add(new TrackOption(-1, -1, "Disable subtitles"));
             int selectedIndex = options.size() - 1;
 
             if (override != null) {
-                selectedIndex = SubtitleUtils.findIndex(options, override.groupIndex, override.tracks[0]);
+                selectedIndex = TrackFormatter.indexOfTrack(options, override.groupIndex, override.tracks[0]);
             }
-            final String[] labels = SubtitleUtils.toLabels(options);
+            final String[] labels = TrackFormatter.labelsOf(options);
             for (int i = 0; i < labels.length; i++) {
                 String q = labels[i];
                 RadioButton radioButton = new RadioButton(this);
@@ -1957,7 +1956,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
                         int selectedQuality = Integer.parseInt((String) rb.getTag());
 
                         try {
-                            applyTrackLabel(false, options.get(selectedQuality).label());
+                            applyTrackLabel(false, options.get(selectedQuality).getLabel());
                         } catch (Exception ignored) {
 
                         }
@@ -1970,8 +1969,8 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
                             builder.clearSelectionOverrides(rendererIndex);
                             builder.setRendererDisabled(rendererIndex, true);
                         } else {
-                            final SubtitleOption option = SubtitleUtils.findOption(subtitleTracks, options, labels[selectedQuality]);
-                            DefaultTrackSelector.SelectionOverride selectionOverride = new DefaultTrackSelector.SelectionOverride(option.groupIndex(), option.trackIndex());
+                            final TrackOption option = TrackFormatter.findTrackByLabel(subtitleTracks, options, labels[selectedQuality]);
+                            DefaultTrackSelector.SelectionOverride selectionOverride = new DefaultTrackSelector.SelectionOverride(option.getTrackIndex(), option.getGroupIndex());
                             builder.clearSelectionOverrides(rendererIndex);
                             builder.setRendererDisabled(rendererIndex, false);
                             builder.setSelectionOverride(rendererIndex, subtitleTracks, selectionOverride);

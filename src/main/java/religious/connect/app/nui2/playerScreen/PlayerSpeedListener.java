@@ -8,10 +8,10 @@ import androidx.media3.common.PlaybackParameters;
  * Listener bound to one PlayerActivity; receives the speed picked in PlaybackSpeedDialog and
  * applies it to the activity's player.
  */
-class PlayerActivity$PlaybackSpeedListener implements PlaybackSpeedDialog.OnSpeedSelectedListener {
+class PlayerSpeedListener implements PlaybackSpeedDialog.OnSpeedSelectedListener {
     final /* synthetic */ PlayerActivity this$0;
 
-    PlayerActivity$PlaybackSpeedListener(PlayerActivity playerActivity) {
+    PlayerSpeedListener(PlayerActivity playerActivity) {
         this.this$0 = playerActivity;
     }
 
