@@ -538,6 +538,7 @@ public final class BackendServer {
                     && c.user.subscription.get("status").getAsString().equals("ACTIVE");
             o.addProperty("message", subscribed);
             if (!subscribed) o.addProperty("errorCode", c.user == null ? "NOT_LOGGEDIN" : "SUBSCRIPTION_MISSING");
+            else playable(c, o);
             return Reply.json(o);
         });
         open("GET", "/rs/api/ullu2/media/getMediaByTitleYearSlugAndFamilySafe/cdiOpn", c -> Reply.json(media(require(c, "titleYearSlug"))));
@@ -731,6 +732,40 @@ public final class BackendServer {
             throw new Fail(404, "No reel file " + c.path);
         });
 
+        // -- player
+        // the episodes of the playing content's media, each with the caller's progress (EpisodeListWithContinueWatching)
+        signedIn("GET", "/rs/api/ullu2/media/getAll/contentSummary/watchHistory/secure", c -> {
+            JsonObject m = media(require(c, "mediaId"));
+            JsonArray out = new JsonArray();
+            JsonArray seasons = m.getAsJsonArray("seasons_");
+            if (seasons != null) {
+                for (JsonElement s : seasons) {
+                    for (JsonElement e : s.getAsJsonObject().getAsJsonArray("episodes_")) {
+                        JsonObject content = e.getAsJsonObject().getAsJsonObject("mainContent");
+                        JsonObject summary = new JsonObject();
+                        summary.addProperty("contentId", Catalogue.str(content, "id"));
+                        summary.addProperty("mediaId", Catalogue.str(m, "id"));
+                        summary.addProperty("contentTitle", Catalogue.str(Catalogue.meta(content), "title"));
+                        summary.addProperty("seasonNumber", s.getAsJsonObject().get("seasonNumber").getAsInt());
+                        summary.addProperty("episodeNumber", e.getAsJsonObject().get("episodeNumber").getAsInt());
+                        JsonObject item = new JsonObject();
+                        item.add("contentSummaryForEpMedia", summary);
+                        JsonObject rec = c.user.history.get(Catalogue.str(m, "id") + "|" + Catalogue.str(content, "id"));
+                        if (rec != null) {
+                            long seek = rec.get("seekTime").getAsLong(), total = rec.get("totalTime").getAsLong();
+                            JsonObject h = new JsonObject();
+                            h.addProperty("seekTime", seek);
+                            h.addProperty("totalTime", total);
+                            h.addProperty("percentComplete", total <= 0 ? 0.0 : seek * 100.0 / total);
+                            item.add("watchHistory", h);
+                        }
+                        out.add(item);
+                    }
+                }
+            }
+            return Reply.json(out);
+        });
+
         // -- sign-in: OTP, tokens
         open("POST", "/rs/api/v1/otp/send/new/countryCode/cdiOpn", c -> {
             String mobile = require(c, "mobileNumber");
@@ -831,6 +866,13 @@ public final class BackendServer {
         // -- watch history and continue watching
         signedIn("POST", "/rs/api/ullu2/watchHistory/updateTime", c -> {
             String mediaId = c.param("mediaId", "mid"), contentId = c.param("contentId", "cid");
+            // the video player sends only the watch-history id that isAllowedW handed out
+            String historyId = mediaId == null && contentId == null ? c.param("id") : null;
+            if (historyId != null) {
+                String[] key = historyKey(c.user, historyId).split("\\|");
+                mediaId = key[0];
+                contentId = key[1];
+            }
             JsonObject m = mediaId != null ? media(mediaId) : catalogue.mediaOfContent(require(c, "contentId"));
             if (m == null) throw new Fail(404, "No media for content " + contentId);
             JsonObject ref = Catalogue.content(m, contentId);
@@ -845,7 +887,7 @@ public final class BackendServer {
             String now = Instant.now().toString();
             if (rec == null) {
                 rec = new JsonObject();
-                rec.addProperty("id", "h-" + STATE.hex(6));
+                rec.addProperty("id", historyId != null ? historyId : "h-" + STATE.hex(6));
                 rec.addProperty("createdAt", now);
                 c.user.history.put(key, rec);
             }
@@ -909,6 +951,59 @@ public final class BackendServer {
         JsonObject m = catalogue.media(idOrSlug);
         if (m == null) throw new Fail(404, "No media " + idOrSlug);
         return m;
+    }
+
+    // -- player
+    /** What a permitted caller needs to play (ResponseForAllowedToWatch): stream, summary, watch-history id. */
+    private static void playable(Call c, JsonObject o) {
+        String contentId = require(c, "contentId");
+        JsonObject m = c.param("mediaId") != null ? media(c.param("mediaId")) : catalogue.mediaOfContent(contentId);
+        JsonObject ref = m == null ? null : Catalogue.content(m, contentId);
+        if (ref == null) throw new Fail(404, "No content " + contentId);
+        JsonObject stream = catalogue.player.getAsJsonObject("streams").getAsJsonObject(contentId);
+        if (stream == null) {
+            o.addProperty("message", false);
+            o.addProperty("errorCode", "GENERIC");
+            return;
+        }
+        JsonObject content = ref.getAsJsonObject("content");
+        o.addProperty("fileURL", url + Catalogue.str(stream, "file"));
+        o.addProperty("codec", Catalogue.str(stream, "codec"));
+        o.addProperty("language", Catalogue.str(stream, "language"));
+        o.add("showAds", stream.get("showAds"));
+        o.add("tags", m.get("genreTags"));
+        o.addProperty("adultRating", Catalogue.str(Catalogue.meta(m.getAsJsonObject("mainContent")), "rating"));
+        JsonObject summary = new JsonObject();
+        summary.addProperty("mediaId", Catalogue.str(m, "id"));
+        summary.addProperty("contentId", contentId);
+        summary.addProperty("contentTitle", Catalogue.str(Catalogue.meta(content), "title"));
+        summary.addProperty("mainContentTitle", Catalogue.title(m));
+        summary.addProperty("mediaTitleSlug", Catalogue.str(m, "titleYearSlug"));
+        if (ref.get("seasonNumber").getAsInt() > 0) {
+            summary.add("seasonNumber", ref.get("seasonNumber"));
+            summary.add("episodeNumber", ref.get("episodeNumber"));
+        }
+        summary.add("contentSource", m.getAsJsonObject("mainContent").get("contentSource"));
+        o.add("mediaSummary", summary);
+        String key = Catalogue.str(m, "id") + "|" + contentId;
+        JsonObject rec = c.user.history.get(key);
+        if (rec != null) {
+            o.addProperty("watchHistoryId", Catalogue.str(rec, "id"));
+            o.add("seekTime", rec.get("seekTime"));
+        } else {
+            String issued = null;
+            for (Map.Entry<String, String> e : c.user.issuedHistoryIds.entrySet()) if (e.getValue().equals(key)) issued = e.getKey();
+            if (issued == null) c.user.issuedHistoryIds.put(issued = "h-" + STATE.hex(6), key);
+            o.addProperty("watchHistoryId", issued);
+        }
+    }
+
+    /** "mediaId|contentId" of a watch-history id: a saved record's, else one isAllowedW handed out. */
+    private static String historyKey(State.User u, String historyId) {
+        for (Map.Entry<String, JsonObject> e : u.history.entrySet()) if (historyId.equals(Catalogue.str(e.getValue(), "id"))) return e.getKey();
+        String key = u.issuedHistoryIds.get(historyId);
+        if (key == null) throw new Fail(404, "No watch history " + historyId);
+        return key;
     }
 
     private static boolean unfinished(JsonObject rec) {

@@ -29,6 +29,8 @@ final class Catalogue {
     final JsonObject appVersion;
     /** The reels feed: {cdn: {keyPairId, resource, secret, validSeconds}, reels: [...]}. */
     final JsonObject reels;
+    /** The player's streams: {streams: {contentId: {file, codec, language, showAds}}}. */
+    final JsonObject player;
 
     private Catalogue(Path dir) throws IOException {
         for (JsonElement e : read(dir, "media.json").getAsJsonArray()) media.add(e.getAsJsonObject());
@@ -38,6 +40,7 @@ final class Catalogue {
         nordeNixTiers = read(dir, "nordenix-tiers.json").getAsJsonObject();
         appVersion = read(dir, "app-version.json").getAsJsonObject();
         reels = read(dir, "reels.json").getAsJsonObject();
+        player = read(dir, "player.json").getAsJsonObject();
     }
 
     /** The data directory: property religious.backend.data, else stubs/backend/data found from the working directory up. */

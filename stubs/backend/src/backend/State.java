@@ -34,6 +34,8 @@ final class State {
         final LinkedHashMap<String, JsonObject> history = new LinkedHashMap<>();
         /** Ids of the reels this user likes. */
         final java.util.Set<String> likedReels = new java.util.HashSet<>();
+        /** Watch-history ids isAllowedW handed out before any progress was saved: id -> "mediaId|contentId". */
+        final Map<String, String> issuedHistoryIds = new HashMap<>();
     }
 
     static final class Otp {

@@ -1811,7 +1811,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
         try {
             // Any failure here returns early and skips the screen-view event.
             castContext = CastContext.getSharedInstance(this);
-            castContext.setReceiverApplicationId("YOUR_CAST_RECEIVER_APP_ID");
+            castContext.setReceiverApplicationId(com.google.android.gms.cast.CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID);
             firebaseAnalytics = FirebaseAnalytics.getInstance(this);
             setScreenBrightness(Integer.parseInt(AppUtils.getStringPref("Player_brightness", "255", this)));
             scheduleOrientationUnlock();
