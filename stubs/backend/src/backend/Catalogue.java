@@ -31,6 +31,8 @@ final class Catalogue {
     final JsonObject reels;
     /** Subscription screen data: {specialOffers: [tiers shaped like plans.json]}. */
     final JsonObject subscription;
+    /** The player's streams: {streams: {contentId: {file, codec, language, showAds}}}. */
+    final JsonObject player;
 
     private Catalogue(Path dir) throws IOException {
         for (JsonElement e : read(dir, "media.json").getAsJsonArray()) media.add(e.getAsJsonObject());
@@ -41,6 +43,7 @@ final class Catalogue {
         appVersion = read(dir, "app-version.json").getAsJsonObject();
         reels = read(dir, "reels.json").getAsJsonObject();
         subscription = read(dir, "subscription.json").getAsJsonObject();
+        player = read(dir, "player.json").getAsJsonObject();
     }
 
     /** The data directory: property religious.backend.data, else stubs/backend/data found from the working directory up. */
