@@ -461,4 +461,13 @@ public class LayoutParamsFactory {
         return new RelativeLayout.LayoutParams(width, width*9/16);
     }
 
+    /**
+     * A watch-later row poster: two fifths of the screen width at 16:9, the landscape poster the
+     * list loads.
+     */
+    public static RelativeLayout.LayoutParams getWatchLaterPosterParams(Context context) {
+        int width = AppUtils.getScreenWidth(context)*2/5;
+        return new RelativeLayout.LayoutParams(width, width*9/16);
+    }
+
 }

@@ -56,13 +56,13 @@ public class WatchLaterAdapter extends RecyclerView.Adapter<WatchLaterAdapter.Wa
                 // A poster load failure is logged and the click listener below is still attached.
                 Glide.with(context).load(AppUtils.getPosterUrl(item.getMediaSummary().getPosters(), "LANDSCAPE"))
                         .placeholder(R.drawable.avatar_default)
-                        .into(holder.binding.posterImage);
+                        .into(holder.binding.avatarImage);
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // Only the poster takes clicks, not the whole row.
-            holder.binding.posterImage.setOnClickListener(new View.OnClickListener() {
+            holder.binding.avatarImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     listener.onItemClick(item);
@@ -95,7 +95,7 @@ public class WatchLaterAdapter extends RecyclerView.Adapter<WatchLaterAdapter.Wa
             super(binding.getRoot());
             this.binding = binding;
             // Poster size comes from the factory once per holder using the root view's context.
-            this.binding.posterImage.setLayoutParams(LayoutParamsFactory.getWatchLaterPosterParams(binding.getRoot().getContext()));
+            this.binding.avatarImage.setLayoutParams(LayoutParamsFactory.getWatchLaterPosterParams(binding.getRoot().getContext()));
         }
     }
 

@@ -41,6 +41,7 @@ import religious.connect.app.NUI.CommonPojos.UserInfo;
 import religious.connect.app.R;
 import religious.connect.app.nui2.LegalScreen.Domains.LegalTypesEnum;
 import religious.connect.app.nui2.downloadService.pojos.DownloadCancelRequestEvent;
+import religious.connect.app.nui2.watchLaterList.WatchLaterListActivity;
 
 import app.analytics.AnalyticsEvents;
 
@@ -193,7 +194,7 @@ public class NewMoreFragment extends Fragment {
     }
 
     private void openWatchLater() {
-        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.watchLaterList.WatchLaterListActivity"));
+        startActivity(new Intent(requireActivity(), WatchLaterListActivity.class));
     }
 
     private void openWatchHistory() {

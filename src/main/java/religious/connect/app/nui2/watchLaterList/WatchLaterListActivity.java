@@ -42,8 +42,6 @@ import religious.connect.app.R;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaMainType;
-import religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity;
-import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
 import religious.connect.app.nui2.watchLaterList.models.WatchLaterListPojo;
 
 /**
@@ -160,7 +158,7 @@ public class WatchLaterListActivity extends AppCompatActivity {
             public void onItemClick(WatchLaterListPojo item) {
                 try {
                     AnalyticsEvents.newBuilder(WatchLaterListActivity.this)
-                            .setContentClickEvent("Watchlater List", null, item.getMediaSummary().getTitleSlug(), "MEDIA", null, "Brightstream",item.getMediaSummary().getTitleSlug()).build().log();
+                            .contentSelect("Watchlater List", null, item.getMediaSummary().getTitleSlug(), "MEDIA", null, "Brightstream",item.getMediaSummary().getTitleSlug()).build().sendEvent();
                 } catch (Exception e) {
 
                 }
@@ -201,11 +199,11 @@ public class WatchLaterListActivity extends AppCompatActivity {
             // AUDIO opens the podcast screen and PLAYLIST opens the playlist screen. Any other
             // type falls through to the general media landing screen.
             if (watchLaterListPojo.getMediaMainType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-                Intent intent = new Intent(this, PodcastLandingActivity.class);
+                Intent intent = new Intent().setClassName(this, "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
                 intent.putExtra("TITLE_YEAR_SLUG", watchLaterListPojo.getMediaSummary().getTitleSlug());
                 startActivity(intent);
             } else if (watchLaterListPojo.getMediaMainType().equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
-                Intent intent = new Intent(this, PlaylistLandingActivity.class);
+                Intent intent = new Intent().setClassName(this, "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
                 intent.putExtra("TITLE_YEAR_SLUG", watchLaterListPojo.getMediaSummary().getTitleSlug());
                 startActivity(intent);
             } else {
@@ -226,7 +224,7 @@ public class WatchLaterListActivity extends AppCompatActivity {
         // The binding must exist before onResume, which calls init() and uses it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_watch_later_list);
         try {
-            AnalyticsEvents.newBuilder(this).setScreenViewEvent("WatchLater Screen").build().log();
+            AnalyticsEvents.newBuilder(this).screenView("WatchLater Screen").build().sendEvent();
         } catch (Exception e) {
 
         }

@@ -1,0 +1,68 @@
+package religious.connect.app.nui2.moreScreen;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
+import religious.connect.app.CommonUtils.OauthUtils.Token;
+
+/** Shared steps of the side-menu screen tests: sign in on the stand-in, call it, wait for its answers. */
+public final class MenuScreenTestSupport {
+
+    private MenuScreenTestSupport() {
+    }
+
+    /** Signs a new user in on the stand-in, saves the token for the app and returns the access token. */
+    public static String signIn(String username) throws Exception {
+        String token = call("POST", "/__test/login", "{\"username\":\"" + username + "\",\"fullName\":\"Viewer\"}", null);
+        String access = token.replaceAll("(?s).*\"access_token\"\\s*:\\s*\"([^\"]+)\".*", "$1");
+        OauthTokenHelper.saveToken(RuntimeEnvironment.getApplication(), new Token(3600L, "bearer", "r", access));
+        return access;
+    }
+
+    /** Runs the main looper until the condition holds, giving the stand-in's answers time to arrive. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Lays the list out so that its rows are bound. */
+    public static void layOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String call(String method, String path, String json, String bearer) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        if (bearer != null) c.setRequestProperty("Authorization", "bearer " + bearer);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
