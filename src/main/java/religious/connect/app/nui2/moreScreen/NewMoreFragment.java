@@ -41,6 +41,7 @@ import religious.connect.app.NUI.CommonPojos.UserInfo;
 import religious.connect.app.R;
 import religious.connect.app.nui2.LegalScreen.Domains.LegalTypesEnum;
 import religious.connect.app.nui2.downloadService.pojos.DownloadCancelRequestEvent;
+import religious.connect.app.nui2.watchHistory.WatchHistoryActivity;
 import religious.connect.app.nui2.watchLaterList.WatchLaterListActivity;
 
 import app.analytics.AnalyticsEvents;
@@ -198,7 +199,7 @@ public class NewMoreFragment extends Fragment {
     }
 
     private void openWatchHistory() {
-        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.watchHistory.WatchHistoryActivity"));
+        startActivity(new Intent(requireActivity(), WatchHistoryActivity.class));
     }
 
     private void openPrivatePlaylist() {

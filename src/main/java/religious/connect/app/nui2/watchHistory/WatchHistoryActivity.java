@@ -52,8 +52,6 @@ import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.P
 import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaDetailsResponse;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaMainType;
-import religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity;
-import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
 import religious.connect.app.nui2.watchHistory.pojo.RefreshWatchHistoryEventBus;
 import religious.connect.app.nui2.watchHistory.pojo.WatchHistoryPojo;
 import religious.connect.app.plugins.MyAppBar;
@@ -84,8 +82,8 @@ public class WatchHistoryActivity extends AppCompatActivity  {
          try {
              // Analytics failures are ignored so they can never stop the screen from opening.
              AnalyticsEvents.newBuilder(WatchHistoryActivity.this)
-                     .screenViewed("WatchHistory Screen") .build()
-                     .send();
+                     .screenView("WatchHistory Screen") .build()
+                     .sendEvent();
          }catch (Exception e){}
     }
 
@@ -153,9 +151,9 @@ public class WatchHistoryActivity extends AppCompatActivity  {
                                 // catch above returns early on failure. Analytics errors are
                                 // ignored.
                                 AnalyticsEvents.newBuilder(WatchHistoryActivity.this)
-                                        .buttonClicked("Watchhistory DeleteAll")
+                                        .setEventName("Watchhistory DeleteAll")
                                         .build()
-                                        .send();
+                                        .sendEvent();
                             } catch (Exception e) {
                             }
                         }
@@ -328,9 +326,9 @@ public class WatchHistoryActivity extends AppCompatActivity  {
             public void onPlayMedia(WatchHistoryPojo pojo) {
                 try {
                     AnalyticsEvents.newBuilder(WatchHistoryActivity.this)
-                            .contentClicked("Watchhistory list", null, pojo.getMediaTitleYearSlug(), "MEDIA", null, "Streamvista", pojo.getMediaTitle())
+                            .contentSelect("Watchhistory list", null, pojo.getMediaTitleYearSlug(), "MEDIA", null, "Streamvista", pojo.getMediaTitle())
                             .build()
-                            .send();
+                            .sendEvent();
                 } catch (Exception e) {
                 }
                 // Routing by media type: AUDIO opens the podcast landing screen, PLAYLIST opens
@@ -338,11 +336,11 @@ public class WatchHistoryActivity extends AppCompatActivity  {
                 // opens the general media landing screen. All of them are keyed by the title-year
                 // slug.
                 if (pojo.getMediaMainType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-                    Intent playlistLanding = new Intent(WatchHistoryActivity.this, PodcastLandingActivity.class);
+                    Intent playlistLanding = new Intent().setClassName(WatchHistoryActivity.this, "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
                     playlistLanding.putExtra("TITLE_YEAR_SLUG", pojo.getMediaTitleYearSlug());
                     startActivity(playlistLanding);
                 } else if (pojo.getMediaMainType().equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
-                    Intent playlistLanding = new Intent(WatchHistoryActivity.this, PlaylistLandingActivity.class);
+                    Intent playlistLanding = new Intent().setClassName(WatchHistoryActivity.this, "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
                     playlistLanding.putExtra("TITLE_YEAR_SLUG", pojo.getMediaTitleYearSlug());
                     startActivity(playlistLanding);
                 } else if(pojo.getMediaMainType() != null && pojo.getMediaMainType().equalsIgnoreCase(MediaMainType.MUSIC.name())){
@@ -361,7 +359,7 @@ public class WatchHistoryActivity extends AppCompatActivity  {
             @Override
             public void onShowEpisodes(WatchHistoryPojo history) {
                 Intent episodesIntent =
-                        new Intent(WatchHistoryActivity.this, EpisodeHistoryActivity.class);
+                        new Intent().setClassName(WatchHistoryActivity.this, "religious.connect.app.nui2.watchHistory.EpisodeHistoryActivity");
                 // The whole history entry goes to the episodes screen as JSON under "parentMedia",
                 // so both screens must read and write the same field set.
                 episodesIntent.putExtra("parentMedia", new Gson().toJson(history));
@@ -396,7 +394,7 @@ public class WatchHistoryActivity extends AppCompatActivity  {
         try {
             binding.progressBar.setVisibility(View.GONE);
             MediaDetailsResponse mediaDetailsResponse1 = new Gson().fromJson(mediaDetailsResponse, MediaDetailsResponse.class);
-            PlaybackManager.Companion.play(this, MediaMapper.Companion.getInstance().toMusicMedia(mediaDetailsResponse1), null);
+            PlaybackManager.INSTANCE.play(this, MediaMapper.Companion.getInstance().toMusicMedia(mediaDetailsResponse1), null);
         } catch (Exception e) {
         }
         finish();

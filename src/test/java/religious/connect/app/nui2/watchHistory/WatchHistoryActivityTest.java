@@ -1,0 +1,60 @@
+package religious.connect.app.nui2.watchHistory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static religious.connect.app.nui2.moreScreen.MenuScreenTestSupport.call;
+import static religious.connect.app.nui2.moreScreen.MenuScreenTestSupport.layOut;
+import static religious.connect.app.nui2.moreScreen.MenuScreenTestSupport.signIn;
+import static religious.connect.app.nui2.moreScreen.MenuScreenTestSupport.waitFor;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+import religious.connect.app.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class WatchHistoryActivityTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+    }
+
+    @Test
+    public void listsTheStandInsHistoryAndClearingItEmptiesIt() throws Exception {
+        String access = signIn("viewer");
+        call("POST", "/rs/api/ullu2/watchHistory/updateTime",
+                "{\"mediaId\":\"m-ganga-aarti\",\"contentId\":\"c-ganga-aarti\",\"seekTime\":60}", access);
+
+        WatchHistoryActivity activity = Robolectric.buildActivity(WatchHistoryActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        layOut(list);
+        assertEquals("Ganga Aarti", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tvName)).getText().toString());
+
+        View clearAll = activity.findViewById(R.id.cvDelete);
+        assertEquals(View.VISIBLE, clearAll.getVisibility());
+        clearAll.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.btnContinue).performClick();
+
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llNoRecordFound).getVisibility());
+        String left = call("GET", "/rs/api/ullu2/watchHistory/fetchAllWatchHistoryByMediaId/cdisecure?page=0", null, access);
+        assertTrue(left, left.contains("\"content\":[]"));
+    }
+}
