@@ -467,6 +467,19 @@ public final class BackendServer {
                 }
                 return Reply.json(userInfo(u));
             }
+            case "/__test/rent": {
+                // {username|mobileNumber, mediaId, hours: 48}: the user has rented the media until now + hours
+                State.User u = STATE.user(require(call, "username", "mobileNumber"));
+                if (u == null) throw new Fail(404, "No such user");
+                String mediaId = Catalogue.str(media(require(call, "mediaId")), "id");
+                Instant from = Instant.now().truncatedTo(ChronoUnit.SECONDS);
+                JsonObject r = new JsonObject();
+                r.addProperty("validFrom", from.toString());
+                r.addProperty("validTill", from.plus(call.intParam("hours", 48), ChronoUnit.HOURS).toString());
+                u.rentals.remove(mediaId);
+                u.rentals.put(mediaId, r);
+                return Reply.json(rentedMedia(u, mediaId));
+            }
             case "/__test/fail": {
                 // the next `times` calls to `path` answer `status` in the error shape
                 String path = require(call, "path");
@@ -731,6 +744,17 @@ public final class BackendServer {
             throw new Fail(404, "No reel file " + c.path);
         });
 
+        // -- menu2
+        // the signed-in user's rentals still in force, newest first (RentedMediaResponse)
+        signedIn("GET", "/rs/api/ullu2/media/getAllRentedMediaForConsumer/secure", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            Instant now = Instant.now();
+            for (Map.Entry<String, JsonObject> e : c.user.rentals.entrySet()) {
+                if (Instant.parse(Catalogue.str(e.getValue(), "validTill")).isAfter(now)) out.add(0, rentedMedia(c.user, e.getKey()));
+            }
+            return Reply.json(page(out, c.intParam("page", 0), c.intParam("size", 20)));
+        });
+
         // -- sign-in: OTP, tokens
         open("POST", "/rs/api/v1/otp/send/new/countryCode/cdiOpn", c -> {
             String mobile = require(c, "mobileNumber");
@@ -982,6 +1006,24 @@ public final class BackendServer {
         summary.addProperty("id", id);
         summary.addProperty("titleSlug", Catalogue.str(m, "titleYearSlug"));
         summary.addProperty("mediaMainType", Catalogue.str(m, "mediaMainType"));
+        summary.add("posters", Catalogue.posters(m));
+        o.add("mediaSummary", summary);
+        return o;
+    }
+
+    /** RentedMediaResponse of one of the user's rentals. */
+    private static JsonObject rentedMedia(State.User u, String mediaId) {
+        JsonObject m = catalogue.media(mediaId), r = u.rentals.get(mediaId);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", "r-" + u.id + "-" + mediaId);
+        o.addProperty("userId", u.id);
+        o.addProperty("validFrom", Catalogue.str(r, "validFrom"));
+        o.addProperty("validTill", Catalogue.str(r, "validTill"));
+        JsonObject summary = new JsonObject();
+        summary.addProperty("mediaId", mediaId);
+        summary.addProperty("title", Catalogue.title(m));
+        summary.addProperty("titleYearSlug", Catalogue.str(m, "titleYearSlug"));
+        summary.add("nordeNixPriceTier", m.get("nordeNixPriceTier"));
         summary.add("posters", Catalogue.posters(m));
         o.add("mediaSummary", summary);
         return o;

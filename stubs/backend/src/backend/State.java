@@ -34,6 +34,8 @@ final class State {
         final LinkedHashMap<String, JsonObject> history = new LinkedHashMap<>();
         /** Ids of the reels this user likes. */
         final java.util.Set<String> likedReels = new java.util.HashSet<>();
+        /** mediaId -> {validFrom, validTill} of a rental a test's own call made; oldest first. */
+        final LinkedHashMap<String, JsonObject> rentals = new LinkedHashMap<>();
     }
 
     static final class Otp {

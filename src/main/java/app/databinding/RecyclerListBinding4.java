@@ -78,7 +78,7 @@ public class RecyclerListBinding4 extends AppBarDetailBinding  {
     }
 
     private RecyclerListBinding4(DataBindingComponent bindingComponent, View root, Object[] rootWithIds) {
-        super(bindingComponent, root, 0, (MyAppBar) rootWithIds[4], (View) rootWithIds[2], (View) rootWithIds[3], (RecyclerView) rootWithIds[5]);
+        super(bindingComponent, root, 0, (MyAppBar) rootWithIds[4], (View) rootWithIds[3], (View) rootWithIds[2], (RecyclerView) rootWithIds[5]);
         this.rootLayout = (RelativeLayout) rootWithIds[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (RelativeLayout) rootWithIds[1];

@@ -470,4 +470,13 @@ public class LayoutParamsFactory {
         return new RelativeLayout.LayoutParams(width, width*9/16);
     }
 
+    /**
+     * A rented-title poster in the one-column list: the full screen width at 16:9, for the
+     * landscape poster the row loads.
+     */
+    public static RelativeLayout.LayoutParams getRentedMoviePosterParams(Context context) {
+        int width = AppUtils.getScreenWidth(context);
+        return new RelativeLayout.LayoutParams(width, width*9/16);
+    }
+
 }

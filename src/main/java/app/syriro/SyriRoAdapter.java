@@ -57,7 +57,7 @@ public class SyriRoAdapter extends RecyclerView.Adapter<SyriRoAdapter.RentedMovi
                 // The expiry is formatted as day-month-year with a 12-hour time, for example
                 // 05-03-2024 at 07:30 PM.
                 String title = "Expiring on: " + AppUtils.formatUtcDate(response.getValidTill(), "dd-MM-yyyy 'at' hh:mm a");
-                holder.binding.expiryText.setText(title);
+                holder.binding.subtitleText.setText(title);
             } catch (Exception ex) {
 
             }
@@ -67,10 +67,10 @@ public class SyriRoAdapter extends RecyclerView.Adapter<SyriRoAdapter.RentedMovi
                 String image = AppUtils.getPosterUrl(summary.getPosters(), "LANDSCAPE");
                 Glide.with(context).load(image)
                         .error(R.drawable.avatar_default)
-                        .into(holder.binding.posterImage);
+                        .into(holder.binding.avatar);
             } catch (Exception ex) {
                 Glide.with(context).load(R.drawable.avatar_default)
-                        .into(holder.binding.posterImage);
+                        .into(holder.binding.avatar);
             }
             holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -118,7 +118,7 @@ public class SyriRoAdapter extends RecyclerView.Adapter<SyriRoAdapter.RentedMovi
         public RentedMovieViewHolder(AvatarTwoLinesBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            this.binding.posterImage.setLayoutParams(LayoutParamsFactory.getRentedMoviePosterParams(context));
+            this.binding.avatar.setLayoutParams(LayoutParamsFactory.getRentedMoviePosterParams(context));
         }
     }
 }

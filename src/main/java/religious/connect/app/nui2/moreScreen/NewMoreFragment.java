@@ -41,6 +41,7 @@ import religious.connect.app.NUI.CommonPojos.UserInfo;
 import religious.connect.app.R;
 import religious.connect.app.nui2.LegalScreen.Domains.LegalTypesEnum;
 import religious.connect.app.nui2.downloadService.pojos.DownloadCancelRequestEvent;
+import religious.connect.app.nui2.mySyriRo.SyriRoActivity;
 import religious.connect.app.nui2.watchHistory.WatchHistoryActivity;
 import religious.connect.app.nui2.watchLaterList.WatchLaterListActivity;
 
@@ -207,7 +208,7 @@ public class NewMoreFragment extends Fragment {
     }
 
     private void openSyriRo() {
-        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.mySyriRo.SyriRoActivity"));
+        startActivity(new Intent(requireActivity(), SyriRoActivity.class));
     }
 
     private void openDarshanBookings() {

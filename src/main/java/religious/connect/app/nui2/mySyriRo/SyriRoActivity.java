@@ -14,7 +14,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.google.gson.Gson;
 
-import adapters.DelayedAdapterWrapper;
+import recycler.animation.DelayedAdapterWrapper;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
