@@ -20,9 +20,7 @@ import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.LocaleUtils;
 import religious.connect.app.R;
-import religious.connect.app.nui2.appLockScreen.AppLockActivity;
 import religious.connect.app.nui2.appSettingScreen.pojos.VideoQualityPojo;
-import religious.connect.app.nui2.changeLanguageScreen.ChangeLanguageActivity;
 import religious.connect.app.nui2.playerScreen.VideoQuality;
 import religious.connect.app.plugins.MyAppBar;
 
@@ -35,7 +33,7 @@ public class AppSettingsActivity extends AppCompatActivity {
     private SettingsBinding binding;
 
     private void openLanguageScreen() {
-        Intent i = new Intent(this, ChangeLanguageActivity.class);
+        Intent i = new Intent().setClassName(this, "religious.connect.app.nui2.changeLanguageScreen.ChangeLanguageActivity");
         startActivity(i);
     }
 
@@ -120,8 +118,8 @@ public class AppSettingsActivity extends AppCompatActivity {
 
         // The switch turns on before the PIN flow is finished; onResume then resets it from the
         // stored lock state.
-        Intent appLockIntent = new Intent(this, AppLockActivity.class);
-        appLockIntent.putExtra(AppLockActivity.EXTRA_TYPE, checked ? AppLockActivity.MODE_CREATE : AppLockActivity.MODE_REMOVE);
+        Intent appLockIntent = new Intent().setClassName(this, "religious.connect.app.nui2.appLockScreen.AppLockActivity");
+        appLockIntent.putExtra("TYPE", checked ? "CREATE" : "REMOVE");
         startActivity(appLockIntent);
     }
 
@@ -186,9 +184,9 @@ public class AppSettingsActivity extends AppCompatActivity {
         // Analytics failures are ignored so they cannot block the screen.
         try {
             AnalyticsEvents.newBuilder(this)
-                    .setScreenName("App Settings Screen")
-                    .screenView()
-                    .send();
+                    .screenView("App Settings Screen")
+                    .build()
+                    .sendEvent();
         } catch (Exception e) {
 
         }

@@ -40,6 +40,7 @@ import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.NUI.CommonPojos.UserInfo;
 import religious.connect.app.R;
 import religious.connect.app.nui2.LegalScreen.Domains.LegalTypesEnum;
+import religious.connect.app.nui2.appSettingScreen.AppSettingsActivity;
 import religious.connect.app.nui2.downloadService.pojos.DownloadCancelRequestEvent;
 import religious.connect.app.nui2.mySyriRo.SyriRoActivity;
 import religious.connect.app.nui2.watchHistory.WatchHistoryActivity;
@@ -153,7 +154,7 @@ public class NewMoreFragment extends Fragment {
     }
 
     private void openAppSettings() {
-        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.appSettingScreen.AppSettingsActivity"));
+        startActivity(new Intent(requireActivity(), AppSettingsActivity.class));
     }
 
     private void dialHelpline() {

@@ -1,0 +1,52 @@
+package religious.connect.app.nui2.appSettingScreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+import religious.connect.app.CommonUtils.ApiEndpoints;
+import religious.connect.app.CommonUtils.AppUtils;
+import religious.connect.app.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppSettingsActivityTest {
+
+    @Test
+    public void chosenVideoQualityAndAutoplayAreKeptForTheNextVisit() {
+        AppSettingsActivity activity = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
+        SwitchCompat autoplay = activity.findViewById(R.id.svNotification);
+        assertEquals(true, autoplay.isChecked());
+        autoplay.setPressed(true);
+        autoplay.performClick();
+
+        activity.findViewById(R.id.rlVideoQuality).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ArrayList<View> found = new ArrayList<>();
+        sheet.getWindow().getDecorView().findViewsWithText(found, "High", View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        assertEquals("x720", AppUtils.getStringPref("selectedVideoQuality", "", activity));
+        assertEquals("false", AppUtils.getStringPref(ApiEndpoints.notificationSwitchStateKey, "true", activity));
+
+        AppSettingsActivity again = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
+        assertEquals("High", ((TextView) again.findViewById(R.id.tvVideoQuality)).getText().toString());
+        assertFalse(((SwitchCompat) again.findViewById(R.id.svNotification)).isChecked());
+    }
+}
