@@ -359,7 +359,7 @@ public class WatchHistoryActivity extends AppCompatActivity  {
             @Override
             public void onShowEpisodes(WatchHistoryPojo history) {
                 Intent episodesIntent =
-                        new Intent().setClassName(WatchHistoryActivity.this, "religious.connect.app.nui2.watchHistory.EpisodeHistoryActivity");
+                        new Intent(WatchHistoryActivity.this, EpisodeHistoryActivity.class);
                 // The whole history entry goes to the episodes screen as JSON under "parentMedia",
                 // so both screens must read and write the same field set.
                 episodesIntent.putExtra("parentMedia", new Gson().toJson(history));

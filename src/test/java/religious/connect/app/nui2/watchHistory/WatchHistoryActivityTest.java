@@ -7,7 +7,10 @@ import static religious.connect.app.nui2.moreScreen.MenuScreenTestSupport.layOut
 import static religious.connect.app.nui2.moreScreen.MenuScreenTestSupport.signIn;
 import static religious.connect.app.nui2.moreScreen.MenuScreenTestSupport.waitFor;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,5 +59,30 @@ public class WatchHistoryActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llNoRecordFound).getVisibility());
         String left = call("GET", "/rs/api/ullu2/watchHistory/fetchAllWatchHistoryByMediaId/cdisecure?page=0", null, access);
         assertTrue(left, left.contains("\"content\":[]"));
+    }
+
+    @Test
+    public void aSeriesOpensItsWatchedEpisodesAndDeletingOneReachesTheStandIn() throws Exception {
+        String access = signIn("viewer");
+        for (String episode : new String[]{"c-ramayan-katha-s1e1", "c-ramayan-katha-s2e1"}) {
+            call("POST", "/rs/api/ullu2/watchHistory/updateTime",
+                    "{\"mediaId\":\"m-ramayan-katha\",\"contentId\":\"" + episode + "\",\"seekTime\":60}", access);
+        }
+        WatchHistoryActivity history = Robolectric.buildActivity(WatchHistoryActivity.class).setup().get();
+        RecyclerView series = history.findViewById(R.id.recView);
+        waitFor(() -> series.getAdapter().getItemCount() == 1);
+        layOut(series);
+        series.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(history).getNextStartedActivity();
+        assertEquals(EpisodeHistoryActivity.class.getName(), next.getComponent().getClassName());
+
+        EpisodeHistoryActivity episodes = Robolectric.buildActivity(EpisodeHistoryActivity.class, next).setup().get();
+        RecyclerView list = episodes.findViewById(R.id.recView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDeleteBtn).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        String left = call("GET", "/rs/api/ullu2/watchHistory/fetchAllWatchHistoryByMediaId/cdisecure?page=0", null, access);
+        assertEquals(1, left.split("\"contentId\"").length - 1);
     }
 }
