@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
+import religious.connect.app.AppLauncher;
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.R;
@@ -48,5 +51,17 @@ public class AppSettingsActivityTest {
         AppSettingsActivity again = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
         assertEquals("High", ((TextView) again.findViewById(R.id.tvVideoQuality)).getText().toString());
         assertFalse(((SwitchCompat) again.findViewById(R.id.svNotification)).isChecked());
+    }
+
+    @Test
+    public void sideMenuRowOpensTheSettingsScreen() throws Exception {
+        Activity main = AppLauncher.launch();
+        ArrayList<View> found = new ArrayList<>();
+        main.findViewById(R.id.moreFragment).findViewsWithText(found, main.getString(R.string.application_settings), View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(AppSettingsActivity.class.getName(), started.getComponent().getClassName());
     }
 }
