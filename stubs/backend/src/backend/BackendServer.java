@@ -368,6 +368,22 @@ public final class BackendServer {
     }
 
     /** Spring's page shape, as PageableResponse reads it. */
+    /** Copies of the plan tiers keeping only the combo packs (combos true) or only the others. */
+    static List<JsonElement> subscriptionPlans(List<JsonElement> tiers, boolean combos) {
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonElement t : tiers) {
+            JsonObject tier = t.getAsJsonObject().deepCopy();
+            JsonArray packs = new JsonArray();
+            for (JsonElement p : tier.getAsJsonArray("subscriptionPackages")) {
+                JsonElement combo = p.getAsJsonObject().get("combo");
+                if ((combo != null && combo.getAsBoolean()) == combos) packs.add(p);
+            }
+            tier.add("subscriptionPackages", packs);
+            out.add(tier);
+        }
+        return out;
+    }
+
     static JsonObject page(List<? extends JsonElement> all, int page, int size) {
         if (page < 0 || size <= 0) throw new Fail(400, "Bad page or size");
         JsonArray content = new JsonArray();
@@ -560,6 +576,8 @@ public final class BackendServer {
         open("POST", "/rs/api/ullu2/subscription/applicableSubscriptions/canvas/f/cdiOpn", c -> {
             List<JsonElement> plans = new ArrayList<>();
             catalogue.plans.forEach(plans::add);
+            // excludeCombo true: the packs that are not combos; false: only the combo packs ("combo": true)
+            if (c.param("excludeCombo") != null) plans = subscriptionPlans(plans, !Boolean.parseBoolean(c.param("excludeCombo")));
             return Reply.json(page(plans, 0, 20));
         });
         open("GET", "/app-version.json", c -> Reply.json(catalogue.appVersion));
@@ -755,6 +773,109 @@ public final class BackendServer {
             return Reply.json(page(out, c.intParam("page", 0), c.intParam("size", 20)));
         });
 
+        // -- login
+        // registration with a password (RegistrationFragment): an OTP to a number not yet registered,
+        // then the account; the password grant of /rs/oauth/token below signs it in
+        open("POST", "/rs/api/v1/otp/sendRegisterOTP", c -> {
+            String mobile = require(c, "mobileNumber");
+            if (!mobile.matches("\\d{10,15}")) throw new Fail(400, "Invalid mobile number");
+            if (STATE.user(mobile) != null) throw new Fail(409, "Mobile number already registered");
+            STATE.sendOtp(mobile, null);
+            JsonObject o = new JsonObject();
+            o.addProperty("status", "success");
+            o.addProperty("mobileNumber", mobile);
+            return Reply.json(o);
+        });
+        open("POST", "/rs/api/v1/consumer/register", c -> {
+            String mobile = require(c, "contact", "mobileNumber");
+            String fullName = require(c, "fullName", "fullname");
+            String password = require(c, "password");
+            if (password.length() < 6) throw new Fail(400, "Password must have at least 6 characters");
+            if (STATE.user(mobile) != null) throw new Fail(409, "Mobile number already registered");
+            if (!STATE.useOtp(mobile, c.param("otpText"))) {
+                // the backend's code for a wrong OTP
+                JsonObject e = new JsonObject();
+                e.addProperty("code", 101);
+                e.addProperty("errorMessage", "Invalid or expired OTP");
+                return Reply.json(400, e);
+            }
+            String provider = c.param("authServiceProvider");
+            State.User u = STATE.createUser(mobile, fullName, provider == null ? "PASSWORD" : provider);
+            u.mobileNumber = mobile;
+            u.contact = mobile;
+            u.password = password;
+            return Reply.json(userInfo(u));
+        });
+
+        // -- subscription
+        // special offers made for the signed-in user (data subscription.json), tiers shaped like the plans
+        signedIn("GET", "/rs/api/v2/subscriptionPricing/getMySpecialOffers/cdiSecure", c -> {
+            List<JsonElement> offers = new ArrayList<>();
+            catalogue.subscription.getAsJsonArray("specialOffers").forEach(offers::add);
+            return Reply.json(page(offers, 0, 20));
+        });
+
+        // -- temples
+        // a temple of the catalogue by its title-year slug, or null
+        Function<String, JsonObject> temple = slug -> catalogue.temples.stream()
+                .filter(t -> slug.equalsIgnoreCase(Catalogue.str(t, "titleYearSlug"))).findFirst().orElse(null);
+        // a temple's page (TempleDetailResponse) by its title-year slug; an unknown slug answers the
+        // backend's code 101 (no such temple)
+        open("GET", "/rs/api/v1/temple/get/common/titleYearSlug/cdiOpn", c -> {
+            JsonObject t = temple.apply(require(c, "titleYearSlug"));
+            if (t == null) {
+                JsonObject o = new JsonObject();
+                o.addProperty("code", 101);
+                o.addProperty("errorMessage", "Temple does not exist");
+                return Reply.json(404, o);
+            }
+            JsonObject page = t.deepCopy();
+            page.remove("liveDarshan");
+            page.remove("vipDarshans");
+            return Reply.json(page);
+        });
+        // the other temples (SimilarLikeThisTemples), all but the one named in searchExcept
+        open("GET", "/rs/api/v1/temple/templesDetailsResponse/more/page/cdiOpn", c -> {
+            String except = require(c, "searchExcept");
+            JsonArray out = new JsonArray();
+            for (JsonObject t : catalogue.temples) {
+                if (!except.equalsIgnoreCase(Catalogue.str(t, "titleYearSlug"))) out.add(t);
+            }
+            return Reply.json(out);
+        });
+        // temples whose title or search words hold the search key, a page of them (TempleDetailResponse)
+        open("GET", "/rs/api/v1/temple/search/page/cdiOpn", c -> {
+            String key = c.param("searchKey") == null ? "" : c.param("searchKey").trim().toLowerCase(Locale.ROOT);
+            List<JsonElement> found = new ArrayList<>();
+            for (JsonObject t : catalogue.temples) {
+                JsonObject meta = t.getAsJsonObject("metaData");
+                String words = (Catalogue.str(meta, "title") + " " + Catalogue.str(meta, "searchSlug")).toLowerCase(Locale.ROOT);
+                if (words.contains(key)) found.add(t);
+            }
+            return Reply.json(page(found, c.intParam("page", 0), c.intParam("size", 20)));
+        });
+        // a temple's live darshan (LiveDarshanResponse); the app names it by the temple's slug
+        open("GET", "/rs/api/v1/liveDarshan/get/titleDateSlug/cdiOpn", c -> {
+            JsonObject t = temple.apply(require(c, "titleDateSlug"));
+            if (t == null || !t.has("liveDarshan")) throw new Fail(404, "No live darshan");
+            return Reply.json(t.get("liveDarshan"));
+        });
+        // the donation currency for the caller: rupees for a signed-in user from India, else dollars
+        open("GET", "/rs/api/v1/donation/get/currencyDetails/cdiOpn", c -> {
+            String country = c.user == null || c.user.countryCode == null ? "" : c.user.countryCode.replace("+", "");
+            boolean india = country.equalsIgnoreCase("91") || country.equalsIgnoreCase("IN");
+            JsonObject o = new JsonObject();
+            o.addProperty("currencyCode", india ? "INR" : "USD");
+            o.addProperty("currencySymbol", india ? "\u20b9" : "$");
+            return Reply.json(o);
+        });
+        // a temple's VIP and aarti darshans (VIPDarshanResponse list), for signed-in users
+        signedIn("GET", "/rs/api/v1/vipDarshan/list/titleYearSlug/cdiSecure", c -> {
+            JsonObject t = temple.apply(require(c, "titleYearSlug"));
+            if (t == null) throw new Fail(404, "Temple does not exist");
+            return Reply.json(t.has("vipDarshans") ? t.get("vipDarshans") : new JsonArray());
+        });
+
         // -- sign-in: OTP, tokens
         open("POST", "/rs/api/v1/otp/send/new/countryCode/cdiOpn", c -> {
             String mobile = require(c, "mobileNumber");
@@ -773,7 +894,12 @@ public final class BackendServer {
             String fullName = c.param("fullname", "fullName");
             if (u == null && (fullName == null || fullName.trim().isEmpty())) throw new Fail(400, "Full name is required for a new user");
             State.Otp otp = STATE.otps.get(mobile);
-            if (!STATE.useOtp(mobile, c.param("otpText"))) throw new Fail(400, "Invalid or expired OTP");
+            if (!STATE.useOtp(mobile, c.param("otpText"))) {
+                JsonObject e = new JsonObject();
+                e.addProperty("code", 101);
+                e.addProperty("errorMessage", "Invalid or expired OTP");
+                return Reply.json(400, e);
+            }
             if (u == null) {
                 u = STATE.createUser(mobile, fullName.trim(), "MOBILE_OTP");
                 u.mobileNumber = mobile;

@@ -39,12 +39,14 @@ import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.NUI.CommonPojos.UserInfo;
 import religious.connect.app.R;
+import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew;
 import religious.connect.app.nui2.LegalScreen.Domains.LegalTypesEnum;
 import religious.connect.app.nui2.appSettingScreen.AppSettingsActivity;
 import religious.connect.app.nui2.downloadService.pojos.DownloadCancelRequestEvent;
 import religious.connect.app.nui2.mySyriRo.SyriRoActivity;
 import religious.connect.app.nui2.watchHistory.WatchHistoryActivity;
 import religious.connect.app.nui2.watchLaterList.WatchLaterListActivity;
+import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity;
 
 import app.analytics.AnalyticsEvents;
 
@@ -345,7 +347,7 @@ public class NewMoreFragment extends Fragment {
         binding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew"));
+                startActivity(new Intent(requireActivity(), LoginOrRegistrationActivityNew.class));
                 try {
                     EventBus.getDefault().post(new CloseSideMenuEvent());
                 } catch (Exception e) {
@@ -358,7 +360,7 @@ public class NewMoreFragment extends Fragment {
         binding.headerCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity"));
+                startActivity(new Intent(requireActivity(), NewSubscriptionActivity.class));
                 try {
                     EventBus.getDefault().post(new CloseSideMenuEvent());
                 } catch (Exception e) {
