@@ -36,6 +36,8 @@ final class State {
         final java.util.Set<String> likedReels = new java.util.HashSet<>();
         /** Watch-history ids isAllowedW handed out before any progress was saved: id -> "mediaId|contentId". */
         final Map<String, String> issuedHistoryIds = new HashMap<>();
+        /** mediaId -> {validFrom, validTill} of a rental a test's own call made; oldest first. */
+        final LinkedHashMap<String, JsonObject> rentals = new LinkedHashMap<>();
     }
 
     static final class Otp {

@@ -41,7 +41,11 @@ import religious.connect.app.NUI.CommonPojos.UserInfo;
 import religious.connect.app.R;
 import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew;
 import religious.connect.app.nui2.LegalScreen.Domains.LegalTypesEnum;
+import religious.connect.app.nui2.appSettingScreen.AppSettingsActivity;
 import religious.connect.app.nui2.downloadService.pojos.DownloadCancelRequestEvent;
+import religious.connect.app.nui2.mySyriRo.SyriRoActivity;
+import religious.connect.app.nui2.watchHistory.WatchHistoryActivity;
+import religious.connect.app.nui2.watchLaterList.WatchLaterListActivity;
 import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity;
 
 import app.analytics.AnalyticsEvents;
@@ -152,7 +156,7 @@ public class NewMoreFragment extends Fragment {
     }
 
     private void openAppSettings() {
-        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.appSettingScreen.AppSettingsActivity"));
+        startActivity(new Intent(requireActivity(), AppSettingsActivity.class));
     }
 
     private void dialHelpline() {
@@ -195,11 +199,11 @@ public class NewMoreFragment extends Fragment {
     }
 
     private void openWatchLater() {
-        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.watchLaterList.WatchLaterListActivity"));
+        startActivity(new Intent(requireActivity(), WatchLaterListActivity.class));
     }
 
     private void openWatchHistory() {
-        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.watchHistory.WatchHistoryActivity"));
+        startActivity(new Intent(requireActivity(), WatchHistoryActivity.class));
     }
 
     private void openPrivatePlaylist() {
@@ -207,7 +211,7 @@ public class NewMoreFragment extends Fragment {
     }
 
     private void openSyriRo() {
-        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.mySyriRo.SyriRoActivity"));
+        startActivity(new Intent(requireActivity(), SyriRoActivity.class));
     }
 
     private void openDarshanBookings() {
