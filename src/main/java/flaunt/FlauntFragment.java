@@ -52,6 +52,7 @@ import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.EventBusEvents.ClosePIPEvent;
 import religious.connect.app.R;
+import religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity;
 import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.homeScreen.newHome.pojos.HomeTabPojo;
@@ -401,8 +402,7 @@ public class FlauntFragment extends Fragment {
     private void openViewMore(String title,
                               String slug) {
 
-        Intent intent = new Intent().setClassName(getActivity(),
-                "religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity");
+        Intent intent = new Intent(getActivity(), ViewMoreByCategoryActivity.class);
 
         intent.putExtra("UI_CATEGORY", slug);
         intent.putExtra("UI_CATEGORY_TITLE", title);

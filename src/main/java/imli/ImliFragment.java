@@ -54,6 +54,7 @@ import religious.connect.app.CommonUtils.EventBusEvents.ClosePIPEvent;
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.R;
+import religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.homeScreen.newHome.pojos.HomeTabPojo;
 import religious.connect.app.nui2.homeScreen.pojos.ContinueWatchingPojo;
@@ -913,10 +914,7 @@ public class ImliFragment extends Fragment {
     ) {
 
         Intent intent =
-                new Intent().setClassName(
-                        getActivity(),
-                        "religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity"
-                );
+                new Intent(getActivity(), ViewMoreByCategoryActivity.class);
 
         // CANVAS_CODE is always IMLI here, whatever canvasCode this fragment was given, and the
         // poster orientation is always SQUARE.

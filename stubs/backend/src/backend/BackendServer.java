@@ -731,6 +731,20 @@ public final class BackendServer {
             throw new Fail(404, "No reel file " + c.path);
         });
 
+        // -- music2
+        // "see all" of a home row: a page of the media of one ui category as row entries, only the
+        // pay-per-view ones when isNordeNix=true
+        open("GET", "/rs/api/ullu2/media/getMediaByUiCategoryNew/cdiOpn", c -> {
+            String ucs = require(c, "uiCategorySlug");
+            boolean ppvOnly = "true".equalsIgnoreCase(c.param("isNordeNix"));
+            List<JsonElement> items = new ArrayList<>();
+            for (JsonObject m : catalogue.mediaInCategory(ucs)) {
+                if (ppvOnly && (m.get("isNordeNix") == null || !m.get("isNordeNix").getAsBoolean())) continue;
+                items.add(Catalogue.rowItem(m, ucs, c.param("imageOrientation")));
+            }
+            return Reply.json(page(items, c.intParam("page", 0), c.intParam("size", 20)));
+        });
+
         // -- sign-in: OTP, tokens
         open("POST", "/rs/api/v1/otp/send/new/countryCode/cdiOpn", c -> {
             String mobile = require(c, "mobileNumber");

@@ -64,6 +64,7 @@ import religious.connect.app.CommonUtils.EventBusEvents.JumpToTabEvent;
 import religious.connect.app.CommonUtils.EventBusEvents.LandOnTemplePageEvent;
 import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.R;
+import religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.homeScreen.newHome.HomeScreenActivity;
 import religious.connect.app.nui2.homeScreen.newHome.pojos.HomeTabPojo;
@@ -634,7 +635,7 @@ public class PriretecFragment extends Fragment {
 
     private void openViewMoreByCategory(String title, String categorySlug) {
 
-        Intent intent = new Intent().setClassName(getActivity(), "religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity");
+        Intent intent = new Intent(getActivity(), ViewMoreByCategoryActivity.class);
         intent.putExtra("UI_CATEGORY", categorySlug);
         intent.putExtra("UI_CATEGORY_TITLE", title);
         intent.putExtra("CANVAS_CODE", canvasCode);
