@@ -52,6 +52,7 @@ import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.EventBusEvents.ClosePIPEvent;
 import religious.connect.app.R;
+import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
 import religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity;
 import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
@@ -495,8 +496,7 @@ public class FlauntFragment extends Fragment {
                                                             MediaMainType.AUDIO.name())) {
 
                                                 Intent intent =
-                                                        new Intent().setClassName(getActivity(),
-                                                                "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                                                        new Intent(getActivity(), PodcastLandingActivity.class);
 
                                                 try {
                                                     // seekTime is multiplied by 1000 into a long, e.g.
@@ -662,8 +662,7 @@ public class FlauntFragment extends Fragment {
                                                                 MediaMainType.AUDIO.name())) {
 
                                             Intent intent =
-                                                    new Intent().setClassName(requireActivity(),
-                                                            "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                                                    new Intent(requireActivity(), PodcastLandingActivity.class);
 
                                             intent.putExtra(
                                                     "TITLE_YEAR_SLUG",
@@ -793,8 +792,7 @@ public class FlauntFragment extends Fragment {
                                                                 MediaMainType.AUDIO.name())) {
 
                                             Intent intent =
-                                                    new Intent().setClassName(requireActivity(),
-                                                            "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                                                    new Intent(requireActivity(), PodcastLandingActivity.class);
 
                                             intent.putExtra(
                                                     "TITLE_YEAR_SLUG",
@@ -910,8 +908,7 @@ public class FlauntFragment extends Fragment {
                                                                 MediaMainType.AUDIO.name())) {
 
                                             Intent intent =
-                                                    new Intent().setClassName(requireActivity(),
-                                                            "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                                                    new Intent(requireActivity(), PodcastLandingActivity.class);
 
                                             intent.putExtra(
                                                     "TITLE_YEAR_SLUG",
@@ -1155,8 +1152,7 @@ public class FlauntFragment extends Fragment {
                                                             MediaMainType.AUDIO.name())) {
 
                                         Intent intent =
-                                                new Intent().setClassName(requireActivity(),
-                                                        "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                                                new Intent(requireActivity(), PodcastLandingActivity.class);
 
                                         intent.putExtra(
                                                 "TITLE_YEAR_SLUG",

@@ -54,6 +54,7 @@ import religious.connect.app.CommonUtils.EventBusEvents.ClosePIPEvent;
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.R;
+import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
 import religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.homeScreen.newHome.pojos.HomeTabPojo;
@@ -411,10 +412,7 @@ public class ImliFragment extends Fragment {
                                                     )) {
 
                                         Intent intent =
-                                                new Intent().setClassName(
-                                                        requireActivity(),
-                                                        "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity"
-                                                );
+                                                new Intent(requireActivity(), PodcastLandingActivity.class);
 
                                         intent.putExtra(
                                                 "TITLE_YEAR_SLUG",
@@ -571,10 +569,7 @@ public class ImliFragment extends Fragment {
                                                         )) {
 
                                             Intent intent =
-                                                    new Intent().setClassName(
-                                                            requireActivity(),
-                                                            "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity"
-                                                    );
+                                                    new Intent(requireActivity(), PodcastLandingActivity.class);
 
                                             intent.putExtra(
                                                     "TITLE_YEAR_SLUG",
@@ -717,10 +712,7 @@ public class ImliFragment extends Fragment {
                                                         )) {
 
                                             Intent intent =
-                                                    new Intent().setClassName(
-                                                            requireActivity(),
-                                                            "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity"
-                                                    );
+                                                    new Intent(requireActivity(), PodcastLandingActivity.class);
 
                                             intent.putExtra(
                                                     "TITLE_YEAR_SLUG",
@@ -1026,10 +1018,7 @@ public class ImliFragment extends Fragment {
                                                     )) {
 
                                                 Intent intent =
-                                                        new Intent().setClassName(
-                                                                getActivity(),
-                                                                "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity"
-                                                        );
+                                                        new Intent(getActivity(), PodcastLandingActivity.class);
 
                                                 try {
 
@@ -1216,10 +1205,7 @@ public class ImliFragment extends Fragment {
                                                     )) {
 
                                         Intent intent =
-                                                new Intent().setClassName(
-                                                        requireActivity(),
-                                                        "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity"
-                                                );
+                                                new Intent(requireActivity(), PodcastLandingActivity.class);
 
                                         intent.putExtra(
                                                 "TITLE_YEAR_SLUG",
@@ -1294,10 +1280,7 @@ public class ImliFragment extends Fragment {
     ) {
 
         Intent intent =
-                new Intent().setClassName(
-                        requireContext(),
-                        "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity"
-                );
+                new Intent(requireContext(), PodcastLandingActivity.class);
 
         intent.putExtra("TITLE_YEAR_SLUG", titleYearSlug);
 

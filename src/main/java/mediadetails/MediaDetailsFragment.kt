@@ -19,6 +19,7 @@ import app.dialogs.LoginWarningBottomSheet
 import app.dialogs.SubscribeWarningDialog
 import app.home.HomeStateHolder
 import io.objectbox.Box
+import io.objectbox.query.QueryBuilder
 import java.io.File
 import com.bumptech.glide.Glide
 import app.media.mapper.MediaMapper
@@ -32,7 +33,6 @@ import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper
 import religious.connect.app.CommonUtils.VolleySingleton
 import religious.connect.app.R
 import religious.connect.app.application.Application
-import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadChildPojo
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadChildPojo_
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadParentPojo
@@ -49,7 +49,6 @@ import religious.connect.app.nui2.music.dialogs.MusicPlayerOptionConfiguration
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedErrorCodes
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedToWatchRequest
 import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch
-import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity
 import toast.ToastUtils
 import androidx.media3.common.util.Log
 import io.reactivex.disposables.Disposable
@@ -117,7 +116,7 @@ class MediaDetailsFragment : Fragment() {
         try{
         // Each emission of profileEnabled reloads continue-watching progress. Local media never
         // asks. Before the details have loaded, the media id sent is "".
-        continueWatchingSubscription = HomeStateHolder.instance.profileEnabled.b {
+        continueWatchingSubscription = HomeStateHolder.instance.profileEnabled.subscribe {
             if (!isLocalMedia)
                 fetchContinueWatching(mediaDetails?.id ?: "")
         }
@@ -133,7 +132,7 @@ class MediaDetailsFragment : Fragment() {
             }
         }catch(e:Exception){}
         try{
-            layoutSubscription = HomeStateHolder.instance.searchEnabled.b {
+            layoutSubscription = HomeStateHolder.instance.searchEnabled.subscribe {
                 if (it as Boolean){
                     binding.recyclerView.setPadding(0,0,0, AppUtils.dpToPx(80))
                 }else{
@@ -219,9 +218,9 @@ class MediaDetailsFragment : Fragment() {
             val boxStore = (requireContext().applicationContext as Application).boxStore
             val box = boxStore.boxFor(DownloadChildPojo::class.java)
             var pojo =
-                    box.query().F(DownloadChildPojo_.episodeId,episode.mainContent.id).build().R()
+                    box.query().equal(DownloadChildPojo_.episodeId,episode.mainContent.id, QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst()
             if(pojo!=null){
-                pojo.id?.let { box.n(it.toLong()) }
+                pojo.id?.let { box.remove(it.toLong()) }
             }
             if(pojo?.episodeMediaUrl != null){
                 val file = File(pojo?.episodeMediaUrl!!)
@@ -286,7 +285,7 @@ class MediaDetailsFragment : Fragment() {
                 Glide.with(requireContext())
                     .load(AppUtils.getPosterUrl(it.mainContent.contentMetaData.posters, "SQUARE"))
                     .placeholder(R.drawable.event_banner_default)
-                    .into(binding.headerImage)
+                    .into(binding.coverImage)
             }catch(e:Exception){
                 e.printStackTrace()
             }
@@ -376,7 +375,7 @@ class MediaDetailsFragment : Fragment() {
 
     private fun showLoginDialog(msg:String?){
         LoginWarningBottomSheet(requireContext(), msg, R.style.TransparentDialog) {
-            startActivity(Intent(requireContext(), LoginOrRegistrationActivityNew::class.java))
+            startActivity(Intent().setClassName(requireContext(), "religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew"))
         }.show()
     }
 
@@ -446,7 +445,7 @@ class MediaDetailsFragment : Fragment() {
                 .url(url)
                 .responseType(object : TypeToken<HashMap<String?, Any?>?>() {}.type)
                 .onSuccess {
-                    onWatchlistStatus(it)
+                    onWatchlistStatus(it as HashMap<String, Any>?)
                 }.onError {
 
                 }.execute()
@@ -481,7 +480,7 @@ class MediaDetailsFragment : Fragment() {
                         AnalyticsEvents.newBuilder(requireContext())
                             .removeFromFavorites(mediaDetails)
                             .addProperty("canvasCode", mediaDetails?.canvasCode)
-                            .build().send()
+                            .build().sendEvent()
                     } catch (e: Exception) {
                     }
                     // The watchlist status is reloaded from the server after the change instead of
@@ -502,7 +501,7 @@ class MediaDetailsFragment : Fragment() {
             this.contentId = contentId
             this.mediaId = mediaDetails?.id
             this.platform = "ANDROID_PLAY"
-            this.nType = AppUtils.getNetworkType2(requireContext())
+            this.setnType(AppUtils.getNetworkType2(requireContext()))
             this.languageCode = ""
         }
         ApiRequest(requireContext()).url(ApiEndpoints.mediaAllowedWatchUrl)
@@ -534,7 +533,7 @@ class MediaDetailsFragment : Fragment() {
                 // mediaDetails.id.
                 this.mediaId = mediaDetails?.parentMediaId
                 this.platform = "ANDROID_PLAY"
-                this.nType = AppUtils.getNetworkType2(requireContext())
+                this.setnType(AppUtils.getNetworkType2(requireContext()))
                 this.languageCode = ""
                 this.sizeCode = "4"
             }
@@ -636,7 +635,7 @@ class MediaDetailsFragment : Fragment() {
     private fun showSubscriptionDialog() {
         SubscribeWarningDialog(requireContext(), 1, R.style.TransparentDialog, object : SubscribeWarningDialog.SubscribeWarningListener{
             override fun onSubscribeRequested(type: Int) {
-                val intent = Intent(requireContext(), NewSubscriptionActivity::class.java)
+                val intent = Intent().setClassName(requireContext(), "religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity")
                 // The subscription screen is opened with the canvas code so it can relate the
                 // offer to this media.
                 intent.putExtra("warningMessageForType", CommonEnums.JUMP_AND_ONLY_SHOW_GOLD.toString())
@@ -695,12 +694,12 @@ class MediaDetailsFragment : Fragment() {
      * episodeCount is recomputed from the remaining records.
      */
     private fun updateDownloadRecords(childBox: Box<DownloadChildPojo>, mediaId: String) {
-        val emptyChildObjects = childBox.query().F(
-                DownloadChildPojo_.parentMediaId,mediaId).build().find()
+        val emptyChildObjects = childBox.query().equal(
+                DownloadChildPojo_.parentMediaId,mediaId, QueryBuilder.StringOrder.CASE_SENSITIVE).build().find()
         val boxStore = (requireContext().applicationContext as Application).boxStore
         val parentBox = boxStore.boxFor(DownloadParentPojo::class.java)
         val pojo =
-                parentBox.query().F(DownloadParentPojo_.parentMediaId,mediaId).build().R()
+                parentBox.query().equal(DownloadParentPojo_.parentMediaId,mediaId, QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst()
 
         if (emptyChildObjects.size == 0) {
             if (pojo != null) {
@@ -713,19 +712,19 @@ class MediaDetailsFragment : Fragment() {
                         val file = File(pojo.parentPortraitPosterUrl!!)
                         if(file.exists())file.delete()
                     }}catch(e:Exception){}
-                parentBox.o(pojo)
+                parentBox.remove(pojo)
                 requireActivity().finish()
             }
         } else {
             try {
                 if (pojo != null) {
-                    val primaryGrpIdDownloadList = childBox.query().F(
-                            DownloadChildPojo_.parentMediaId, pojo.parentMediaId
+                    val primaryGrpIdDownloadList = childBox.query().equal(
+                            DownloadChildPojo_.parentMediaId, pojo.parentMediaId, QueryBuilder.StringOrder.CASE_SENSITIVE
                     ).build().find()
                     // episodeCount is stored as a string, for example "3" when three episode
                     // records remain.
                     pojo.episodeCount = "" + primaryGrpIdDownloadList.size
-                    parentBox.i(pojo)
+                    parentBox.put(pojo)
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -749,7 +748,7 @@ class MediaDetailsFragment : Fragment() {
                         AnalyticsEvents.newBuilder(requireContext())
                             .addToFavorites(mediaDetails)
                             .addProperty("canvasCode", mediaDetails?.canvasCode)
-                            .build().send()
+                            .build().sendEvent()
                     } catch (e: Exception) {
                     }
                     // As with removal, the icons follow a fresh status request after the insert

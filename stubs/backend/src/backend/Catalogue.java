@@ -38,6 +38,8 @@ final class Catalogue {
         nordeNixTiers = read(dir, "nordenix-tiers.json").getAsJsonObject();
         appVersion = read(dir, "app-version.json").getAsJsonObject();
         reels = read(dir, "reels.json").getAsJsonObject();
+        // music2: podcasts / audio albums (mediaMainType AUDIO) with their episodes
+        for (JsonElement e : read(dir, "music2.json").getAsJsonArray()) media.add(e.getAsJsonObject());
     }
 
     /** The data directory: property religious.backend.data, else stubs/backend/data found from the working directory up. */

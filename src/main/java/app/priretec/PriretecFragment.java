@@ -64,6 +64,7 @@ import religious.connect.app.CommonUtils.EventBusEvents.JumpToTabEvent;
 import religious.connect.app.CommonUtils.EventBusEvents.LandOnTemplePageEvent;
 import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.R;
+import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
 import religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.homeScreen.newHome.HomeScreenActivity;
@@ -694,7 +695,7 @@ public class PriretecFragment extends Fragment {
                                     if (continueWatchingPojo.getMainMediaType().equalsIgnoreCase(MediaMainType.MUSIC.name())) {
                                         loadMediaByTitleYearSlug(continueWatchingPojo.getContentTitleYearSlug());
                                     } else if (continueWatchingPojo.getMainMediaType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-                                        Intent mediaLanding = new Intent().setClassName(getActivity(), "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                                        Intent mediaLanding = new Intent(getActivity(), PodcastLandingActivity.class);
 
                                         try {
                                             // Seek time is multiplied by 1000, e.g. 90 becomes
@@ -799,7 +800,7 @@ public class PriretecFragment extends Fragment {
 
                     try {
                         if (mediaSummary.getMediaMainType() != null && mediaSummary.getMediaMainType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-                            Intent mediaLanding = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                            Intent mediaLanding = new Intent(requireActivity(), PodcastLandingActivity.class);
                             mediaLanding.putExtra("TITLE_YEAR_SLUG", mediaSummary.titleYearSlug);
                             startActivity(mediaLanding);
                             return;
@@ -911,7 +912,7 @@ public class PriretecFragment extends Fragment {
 
                             try {
                                 if (mediaSummary.getMediaMainType() != null && mediaSummary.getMediaMainType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-                                    Intent mediaLanding = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                                    Intent mediaLanding = new Intent(requireActivity(), PodcastLandingActivity.class);
                                     mediaLanding.putExtra("TITLE_YEAR_SLUG", mediaSummary.titleYearSlug);
                                     startActivity(mediaLanding);
                                     return;
@@ -994,7 +995,7 @@ public class PriretecFragment extends Fragment {
                 // playlists arrive through onPlaylistClick instead.
                 try {
                     if (item.getMediaMainType() != null && item.getMediaMainType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-                        Intent mediaLanding = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                        Intent mediaLanding = new Intent(requireActivity(), PodcastLandingActivity.class);
                         mediaLanding.putExtra("TITLE_YEAR_SLUG", item.getTitleYearSlug());
                         startActivity(mediaLanding);
                         return;
@@ -1109,7 +1110,7 @@ public class PriretecFragment extends Fragment {
 
                             try {
                                 if (mediaSummary.getMediaMainType() != null && mediaSummary.getMediaMainType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-                                    Intent mediaLanding = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                                    Intent mediaLanding = new Intent(requireActivity(), PodcastLandingActivity.class);
                                     mediaLanding.putExtra("TITLE_YEAR_SLUG", mediaSummary.titleYearSlug);
                                     startActivity(mediaLanding);
                                     return;

@@ -20,6 +20,7 @@ import network.ApiRequest;
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.R;
+import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.homeScreen.pojos.HomeScreenSlot;
 import religious.connect.app.nui2.homeScreen.pojos.UICategoriesParent;
@@ -119,7 +120,7 @@ public class ViewMoreByCategoryActivity extends AppCompatActivity implements Sma
     public void onMediaClick(UICategoryMediaContent media, View clickedView) {
         Intent intent;
         if (MediaMainType.AUDIO.name().equalsIgnoreCase(media.getMediaMainType())) {
-            intent = new Intent().setClassName(this, "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+            intent = new Intent(this, PodcastLandingActivity.class);
             intent.putExtra("TITLE_YEAR_SLUG", media.getTitleYearSlug());
         } else if (MediaMainType.PLAYLIST.name().equalsIgnoreCase(media.getMediaMainType())) {
             intent = new Intent().setClassName(this, "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
