@@ -33,6 +33,7 @@ import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper
 import religious.connect.app.CommonUtils.VolleySingleton
 import religious.connect.app.R
 import religious.connect.app.application.Application
+import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadChildPojo
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadChildPojo_
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadParentPojo
@@ -49,6 +50,7 @@ import religious.connect.app.nui2.music.dialogs.MusicPlayerOptionConfiguration
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedErrorCodes
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedToWatchRequest
 import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch
+import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity
 import toast.ToastUtils
 import androidx.media3.common.util.Log
 import io.reactivex.disposables.Disposable
@@ -375,7 +377,7 @@ class MediaDetailsFragment : Fragment() {
 
     private fun showLoginDialog(msg:String?){
         LoginWarningBottomSheet(requireContext(), msg, R.style.TransparentDialog) {
-            startActivity(Intent().setClassName(requireContext(), "religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew"))
+            startActivity(Intent(requireContext(), LoginOrRegistrationActivityNew::class.java))
         }.show()
     }
 
@@ -635,7 +637,7 @@ class MediaDetailsFragment : Fragment() {
     private fun showSubscriptionDialog() {
         SubscribeWarningDialog(requireContext(), 1, R.style.TransparentDialog, object : SubscribeWarningDialog.SubscribeWarningListener{
             override fun onSubscribeRequested(type: Int) {
-                val intent = Intent().setClassName(requireContext(), "religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity")
+                val intent = Intent(requireContext(), NewSubscriptionActivity::class.java)
                 // The subscription screen is opened with the canvas code so it can relate the
                 // offer to this media.
                 intent.putExtra("warningMessageForType", CommonEnums.JUMP_AND_ONLY_SHOW_GOLD.toString())

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.response.ApiErrorResponse;
 
-import bindings.FragmentTempleListBinding;
+import app.databinding.RecyclerFooterBinding;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -50,7 +50,7 @@ import io.reactivex.disposables.Disposable;
  */
 public class QuadaNexFragment extends Fragment {
 
-    private FragmentTempleListBinding binding;
+    private RecyclerFooterBinding binding;
     private QuadaNexAdapter templeAdapter;
 
     // Data
@@ -255,7 +255,7 @@ public class QuadaNexFragment extends Fragment {
     /**
      * True gives 140dp of bottom padding and false gives 80dp. Both keep 15dp at the top.
      */
-    private void updatePadding(Boolean status) throws Throwable {
+    private void updatePadding(Boolean status) throws Exception {
         // A null status would throw while unboxing.
         if(status) {
             binding.recyclerView.setPadding(0,AppUtils.dpToPx(15),0,AppUtils.dpToPx(140));

@@ -29,6 +29,8 @@ final class Catalogue {
     final JsonObject appVersion;
     /** The reels feed: {cdn: {keyPairId, resource, secret, validSeconds}, reels: [...]}. */
     final JsonObject reels;
+    /** Subscription screen data: {specialOffers: [tiers shaped like plans.json]}. */
+    final JsonObject subscription;
 
     private Catalogue(Path dir) throws IOException {
         for (JsonElement e : read(dir, "media.json").getAsJsonArray()) media.add(e.getAsJsonObject());
@@ -40,6 +42,7 @@ final class Catalogue {
         reels = read(dir, "reels.json").getAsJsonObject();
         // music2: podcasts / audio albums (mediaMainType AUDIO) with their episodes
         for (JsonElement e : read(dir, "music2.json").getAsJsonArray()) media.add(e.getAsJsonObject());
+        subscription = read(dir, "subscription.json").getAsJsonObject();
     }
 
     /** The data directory: property religious.backend.data, else stubs/backend/data found from the working directory up. */

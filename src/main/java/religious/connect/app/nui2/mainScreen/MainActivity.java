@@ -25,6 +25,7 @@ import app.home.HomeStateHolder;
 import io.reactivex.disposables.CompositeDisposable;
 import bottomnav.BottomNavItem;
 import home.HomeFragment;
+import quadanex.QuadaNexFragment;
 import reels.ReelsFragment;
 import religious.connect.app.BackgroundServices.OnClearFromRecentService;
 import religious.connect.app.CommonUtils.ApiEndpoints;
@@ -153,6 +154,9 @@ public class MainActivity extends AppCompatActivity {
         }
         if ("reels".equals(key)) {
             return new ReelsFragment();
+        }
+        if ("temples".equals(key)) {
+            return new QuadaNexFragment();
         }
         return null;
     }

@@ -25,6 +25,7 @@ import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.P
 import religious.connect.app.nui2.homeScreen.pojos.HomeScreenSlot;
 import religious.connect.app.nui2.homeScreen.pojos.UICategoriesParent;
 import religious.connect.app.nui2.homeScreen.pojos.UICategoryMediaContent;
+import religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity;
 import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaMainType;
 
@@ -134,7 +135,7 @@ public class ViewMoreByCategoryActivity extends AppCompatActivity implements Sma
 
     @Override
     public void onExternalLinkClick(String externalLink, View clickedView) {
-        Intent intent = new Intent().setClassName(this, "religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity");
+        Intent intent = new Intent(this, TempleDetailsActivity.class);
         intent.putExtra("TEMPLE_TITLE_YEAR_SLUG", externalLink);
         startActivity(intent);
     }
