@@ -762,6 +762,35 @@ public final class BackendServer {
             }
             return Reply.json(page(items, c.intParam("page", 0), c.intParam("size", 20)));
         });
+        // a public playlist by its title slug (PlaylistPojo)
+        open("GET", "/rs/api/v1/playlist/get/titleSlug/cdiOpn", c -> {
+            JsonObject o = playlist("titleSlug", require(c, "titleSlug")).deepCopy();
+            o.remove("items");
+            return Reply.json(o);
+        });
+        // a page of a playlist's tracks (PlaylistItemPojo), each with its content as the media summary
+        open("GET", "/rs/api/v1/playlist/items/getAll/page/cdiOpn", c -> {
+            JsonObject pl = playlist("id", require(c, "playlistId"));
+            List<JsonElement> items = new ArrayList<>();
+            int position = 0;
+            for (JsonElement id : pl.getAsJsonArray("items")) {
+                String contentId = id.getAsString();
+                JsonObject m = catalogue.mediaOfContent(contentId);
+                if (m == null) continue;
+                JsonObject summary = new JsonObject();
+                summary.addProperty("id", Catalogue.str(m, "id"));
+                summary.addProperty("titleYearSlug", Catalogue.str(m, "titleYearSlug"));
+                summary.add("mainContentSummary", Catalogue.content(m, contentId).get("content"));
+                JsonObject item = new JsonObject();
+                item.addProperty("id", Catalogue.str(pl, "id") + "-" + position);
+                item.addProperty("contentId", contentId);
+                item.addProperty("mediaMainType", Catalogue.str(m, "mediaMainType"));
+                item.addProperty("positionIndex", position++);
+                item.add("mediaSummary", summary);
+                items.add(item);
+            }
+            return Reply.json(page(items, c.intParam("page", 0), c.intParam("size", 20)));
+        });
 
         // -- login
         // registration with a password (RegistrationFragment): an OTP to a number not yet registered,
@@ -1043,6 +1072,14 @@ public final class BackendServer {
     private static String canvas(Call c) {
         String canvas = c.param("canvasCode");
         return canvas == null || canvas.isEmpty() ? "DEFAULT" : canvas.toUpperCase(Locale.ROOT);
+    }
+
+    /** The public playlist whose key (id or titleSlug) has the value, else 404. */
+    private static JsonObject playlist(String key, String value) {
+        for (JsonElement e : catalogue.playlists) {
+            if (value.equals(Catalogue.str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
+        }
+        throw new Fail(404, "No playlist " + value);
     }
 
     private static JsonObject media(String idOrSlug) {

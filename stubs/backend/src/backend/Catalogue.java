@@ -31,6 +31,8 @@ final class Catalogue {
     final JsonObject reels;
     /** Subscription screen data: {specialOffers: [tiers shaped like plans.json]}. */
     final JsonObject subscription;
+    /** Public playlists: PlaylistPojo fields plus "items", the content ids of their tracks in order. */
+    final JsonArray playlists;
 
     private Catalogue(Path dir) throws IOException {
         for (JsonElement e : read(dir, "media.json").getAsJsonArray()) media.add(e.getAsJsonObject());
@@ -41,7 +43,9 @@ final class Catalogue {
         appVersion = read(dir, "app-version.json").getAsJsonObject();
         reels = read(dir, "reels.json").getAsJsonObject();
         // music2: podcasts / audio albums (mediaMainType AUDIO) with their episodes
-        for (JsonElement e : read(dir, "music2.json").getAsJsonArray()) media.add(e.getAsJsonObject());
+        JsonObject music2 = read(dir, "music2.json").getAsJsonObject();
+        for (JsonElement e : music2.getAsJsonArray("media")) media.add(e.getAsJsonObject());
+        playlists = music2.getAsJsonArray("playlists");
         subscription = read(dir, "subscription.json").getAsJsonObject();
     }
 

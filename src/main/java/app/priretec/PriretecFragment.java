@@ -65,6 +65,7 @@ import religious.connect.app.CommonUtils.EventBusEvents.LandOnTemplePageEvent;
 import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.R;
 import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
+import religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity;
 import religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.homeScreen.newHome.HomeScreenActivity;
@@ -711,7 +712,7 @@ public class PriretecFragment extends Fragment {
 
                                     } else if (continueWatchingPojo.getMainMediaType().equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
 
-                                        Intent playlistLanding = new Intent().setClassName(getActivity(), "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
+                                        Intent playlistLanding = new Intent(getActivity(), PlaylistLandingActivity.class);
 
                                         try {
                                             playlistLanding.putExtra("PLAYER_POSITION", continueWatchingPojo.getSeekTime() * 1000L);
@@ -810,7 +811,7 @@ public class PriretecFragment extends Fragment {
 
                     try {
                         if (mediaSummary.getMediaMainType() != null && mediaSummary.getMediaMainType().equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
-                            Intent mediaLanding = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
+                            Intent mediaLanding = new Intent(requireActivity(), PlaylistLandingActivity.class);
                             // Playlists open by playlist slug and not by title-year slug.
                             mediaLanding.putExtra("PLAYLIST_SLUG", mediaSummary.getPlaylistSlug());
                             startActivity(mediaLanding);
@@ -922,7 +923,7 @@ public class PriretecFragment extends Fragment {
 
                             try {
                                 if (mediaSummary.getMediaMainType() != null && mediaSummary.getMediaMainType().equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
-                                    Intent mediaLanding = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
+                                    Intent mediaLanding = new Intent(requireActivity(), PlaylistLandingActivity.class);
                                     mediaLanding.putExtra("PLAYLIST_SLUG", mediaSummary.getPlaylistSlug());
                                     startActivity(mediaLanding);
                                     return;
@@ -1030,7 +1031,7 @@ public class PriretecFragment extends Fragment {
 
             @Override
             public void onPlaylistRedirect(String playlistSlug, View view) {
-                Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
+                Intent intent = new Intent(requireActivity(), PlaylistLandingActivity.class);
                 intent.putExtra("PLAYLIST_SLUG", playlistSlug);
                 startActivity(intent);
             }
@@ -1120,7 +1121,7 @@ public class PriretecFragment extends Fragment {
 
                             try {
                                 if (mediaSummary.getMediaMainType() != null && mediaSummary.getMediaMainType().equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
-                                    Intent mediaLanding = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
+                                    Intent mediaLanding = new Intent(requireActivity(), PlaylistLandingActivity.class);
                                     mediaLanding.putExtra("PLAYLIST_SLUG", mediaSummary.getPlaylistSlug());
                                     startActivity(mediaLanding);
                                     return;

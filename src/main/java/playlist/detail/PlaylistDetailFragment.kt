@@ -25,6 +25,7 @@ import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.objectbox.Box
+import io.objectbox.query.QueryBuilder
 import io.reactivex.disposables.Disposable
 import java.io.File
 import network.ApiErrors
@@ -137,8 +138,8 @@ class PlaylistDetailFragment : Fragment() {
         // Local media never touches the network. playlistPojo is always null on this path, so the
         // first assignment has no effect.
         if (localMedia) {
-            playlistPojo?.localMedia = true
-            media?.localMedia = true
+            playlistPojo?.isLocalMedia = true
+            media?.isLocalMedia = true
             media?.trackList = trackList
             bindMediaHeader()
         } else {
@@ -280,7 +281,7 @@ class PlaylistDetailFragment : Fragment() {
                     try {
                         // PlaybackManager reads localMedia and mediatype from media, so both are
                         // set just before each play call. Local media always plays as PLAYLIST.
-                        media?.localMedia = localMedia
+                        media?.isLocalMedia = localMedia
                         if (localMedia) media?.mediatype = MWMediaType.PLAYLIST
                         PlaybackManager.play(requireContext(), media, mwTrack.id)
                     } catch (e: Exception) {
@@ -373,7 +374,7 @@ class PlaylistDetailFragment : Fragment() {
 
         binding.headerCard.setOnClickListener {
             try {
-                media?.localMedia = localMedia
+                media?.isLocalMedia = localMedia
                 if (localMedia) media?.mediatype = MWMediaType.PLAYLIST
                 PlaybackManager.play(requireContext(), media)
             } catch (e: Exception) {
@@ -381,7 +382,7 @@ class PlaylistDetailFragment : Fragment() {
         }
 
         binding.playIcon.setOnClickListener {
-            media?.localMedia = localMedia
+            media?.isLocalMedia = localMedia
             if (localMedia) media?.mediatype = MWMediaType.PLAYLIST
             // Delegates to the header click so both paths share the same play logic and error
             // handling.
@@ -389,7 +390,7 @@ class PlaylistDetailFragment : Fragment() {
         }
 
         binding.sectionThree.setOnClickListener {
-            media?.localMedia = localMedia
+            media?.isLocalMedia = localMedia
             if (localMedia) media?.mediatype = MWMediaType.PLAYLIST
             PlaybackManager.play(requireContext(), media)
         }
@@ -418,14 +419,14 @@ class PlaylistDetailFragment : Fragment() {
                         )
                     })
                     .placeholder(R.drawable.ic_logo_circular)
-                    .into(binding.playlistImage)
+                    .into(binding.moreIcon)
                 try {
                     arguments?.let {
                         val isLocal = it.getBoolean("IS_LOCAL_PLAYLIST")
                         if (isLocal) {
                             Glide.with(requireContext()).load(R.drawable.ic_logo_circular)
                                 .placeholder(R.drawable.ic_logo_circular)
-                                .into(binding.playlistImage)
+                                .into(binding.moreIcon)
                             binding.descriptionText.setText("")
                             binding.appBar.setTitle("Local Playlist")
                         }
@@ -450,12 +451,12 @@ class PlaylistDetailFragment : Fragment() {
             val childPojo = if (isLocalPlaylist) {
                 // For a local playlist, only the row under the parent id "1145654" is matched.
                 // Otherwise the current media's id is used as the parent.
-                queryBuilder.equal(DownloadChildPojo_.episodeId, track.id).and()
-                    .equal(DownloadChildPojo_.parentMediaId, "1145654")
+                queryBuilder.equal(DownloadChildPojo_.episodeId, track.id, QueryBuilder.StringOrder.CASE_SENSITIVE).and()
+                    .equal(DownloadChildPojo_.parentMediaId, "1145654", QueryBuilder.StringOrder.CASE_SENSITIVE)
                     .build().findFirst()
             } else {
-                queryBuilder.equal(DownloadChildPojo_.episodeId, track.id).and()
-                    .equal(DownloadChildPojo_.parentMediaId, media?.id)
+                queryBuilder.equal(DownloadChildPojo_.episodeId, track.id, QueryBuilder.StringOrder.CASE_SENSITIVE).and()
+                    .equal(DownloadChildPojo_.parentMediaId, media?.id, QueryBuilder.StringOrder.CASE_SENSITIVE)
                     .build().findFirst()
             }
 
@@ -513,13 +514,13 @@ class PlaylistDetailFragment : Fragment() {
         parentMediaId: String
     ) {
         val list: List<DownloadChildPojo> = downloadChildPojoBox.query()
-            .equal(DownloadChildPojo_.parentMediaId, parentMediaId)
+            .equal(DownloadChildPojo_.parentMediaId, parentMediaId, QueryBuilder.StringOrder.CASE_SENSITIVE)
             .build()
             .find()
         val downloadParentPojoBox = (requireContext().applicationContext as Application).boxStore
             .boxFor(DownloadParentPojo::class.java)
         val parentPojo = downloadParentPojoBox.query()
-            .equal(DownloadParentPojo_.parentMediaId, parentMediaId).build()
+            .equal(DownloadParentPojo_.parentMediaId, parentMediaId, QueryBuilder.StringOrder.CASE_SENSITIVE).build()
             .findFirst()
 
         if (list.size == 0) {
@@ -550,7 +551,7 @@ class PlaylistDetailFragment : Fragment() {
                 parentPojo?.let {
                     it.setEpisodeCount(
                         "" + downloadChildPojoBox.query()
-                            .equal(DownloadChildPojo_.parentMediaId, it.getParentMediaId())
+                            .equal(DownloadChildPojo_.parentMediaId, it.getParentMediaId(), QueryBuilder.StringOrder.CASE_SENSITIVE)
                             .build().find()
                             .size
                     )
@@ -656,8 +657,8 @@ class PlaylistDetailFragment : Fragment() {
 
     private fun showSubscriptionDialog() {
         SubscribeWarningDialog(requireContext(), 1, R.style.TransparentDialog,
-            object : SubscribeWarningDialog.OnActionListener {
-                override fun onAction(type: Int) {
+            object : SubscribeWarningDialog.SubscribeWarningListener {
+                override fun onSubscribeRequested(type: Int) {
                     val intent = Intent(requireContext(), NewSubscriptionActivity::class.java)
                     intent.putExtra("warningMessageForType", CommonEnums.JUMP_AND_ONLY_SHOW_GOLD.toString())
                     intent.putExtra("CANVAS_CODE", "DEFAULT")

@@ -104,7 +104,7 @@ class AddToPlaylistDialog(private val mContext: Context, private val contentId: 
                 }
                 // Only the pair of HTTP 409 with error code 113 gets its own message; a 409 with
                 // another code falls through to the generic one.
-                if (response.response.code == 409) {
+                if (response.networkResponse?.statusCode == 409) {
                     // error code 113: the track is already in the playlist
                     if (errorResponse.errorCode != null && errorResponse.errorCode == 113) {
                         ToastUtils.showError(
@@ -167,7 +167,7 @@ class AddToPlaylistDialog(private val mContext: Context, private val contentId: 
                     )
                     return@onError
                 }
-                if (response.response.code == 409) {
+                if (response.networkResponse?.statusCode == 409) {
                     // error code 113: the track is already in the playlist
                     if (errorResponse.errorCode != null && errorResponse.errorCode == 113) {
                         ToastUtils.showError(

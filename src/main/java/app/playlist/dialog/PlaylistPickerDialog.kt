@@ -32,7 +32,7 @@ class PlaylistPickerDialog : BottomSheetDialog {
     private val contentId: String?
 
     interface PlaylistSelectionListener {
-        fun onSelected(privatePlaylistPojo: PrivatePlaylistPojo?)
+        fun onSelected(privatePlaylistPojo: PrivatePlaylistPojo)
     }
 
     constructor(mContext: Context, contentId: String?, listener: PlaylistSelectionListener) : super(

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding.CardItemBinding
+import app.databinding.CardItemBinding4
 
 import app.layout2.LayoutParamsFactory
 
@@ -38,7 +38,7 @@ class PlaylistMediaAdapter(
             R.layout.adapter_playlist_media_list,
             parent,
             false
-        ) as CardItemBinding
+        ) as CardItemBinding4
         return MediaViewHolder(binding)
     }
 
@@ -50,21 +50,21 @@ class PlaylistMediaAdapter(
         try {
             Glide.with(mContext)
                 .load(mwTrack.bannerList?.let { BannerImageResolver.resolve(it, MWOrientation.SQUARE) })
-                .placeholder(R.drawable.ic_no_image)
-                .into(binding.thumbnail)
+                .placeholder(R.drawable.event_banner_default)
+                .into(binding.imageView)
         } catch (e: Exception) {
             e.printStackTrace()
         }
         try {
-            binding.subtitleText.text = mwTrack.title
-            binding.titleText.text = mwTrack.description
+            binding.secondTextView.text = mwTrack.title
+            binding.firstTextView.text = mwTrack.description
         } catch (e: Exception) {
             e.printStackTrace()
         }
         binding.root.setOnClickListener { listener.onTrackClick(mwTrack) }
         // The captured position can go stale if items move without a rebind;
         // holder.bindingAdapterPosition would reflect the current slot.
-        binding.contentLayout.setOnClickListener {
+        binding.relativeLayout.setOnClickListener {
             listener.onTrackAction(
                 mwTrack,
                 position
@@ -77,11 +77,11 @@ class PlaylistMediaAdapter(
     }
 
     interface OnTrackClickListener {
-        fun onTrackClick(mwTrack: MWTrack?)
-        fun onTrackAction(track: MWTrack?, position: Int)
+        fun onTrackClick(mwTrack: MWTrack)
+        fun onTrackAction(track: MWTrack, position: Int)
     }
 
-    class MediaViewHolder(val binding: CardItemBinding) :
+    class MediaViewHolder(val binding: CardItemBinding4) :
         RecyclerView.ViewHolder(binding.root) {
         init {
             // Any exception while sizing the card is swallowed, leaving the layout's own params.

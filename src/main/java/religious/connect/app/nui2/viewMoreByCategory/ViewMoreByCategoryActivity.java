@@ -21,6 +21,7 @@ import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.R;
 import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
+import religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.homeScreen.pojos.HomeScreenSlot;
 import religious.connect.app.nui2.homeScreen.pojos.UICategoriesParent;
@@ -124,7 +125,7 @@ public class ViewMoreByCategoryActivity extends AppCompatActivity implements Sma
             intent = new Intent(this, PodcastLandingActivity.class);
             intent.putExtra("TITLE_YEAR_SLUG", media.getTitleYearSlug());
         } else if (MediaMainType.PLAYLIST.name().equalsIgnoreCase(media.getMediaMainType())) {
-            intent = new Intent().setClassName(this, "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
+            intent = new Intent(this, PlaylistLandingActivity.class);
             intent.putExtra("PLAYLIST_SLUG", media.getPlaylistSlug());
         } else {
             intent = new Intent(this, MediaLandingActivity.class);
