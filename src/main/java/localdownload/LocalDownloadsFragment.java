@@ -40,6 +40,8 @@ import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.DownloadStateUtils;
 import religious.connect.app.CommonUtils.EventBusEvents.DownloadPauseResumeEvent;
 import religious.connect.app.R;
+import religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity;
+import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
 import religious.connect.app.application.Application;
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadChildPojo;
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadChildPojo_;
@@ -155,7 +157,7 @@ public class LocalDownloadsFragment extends Fragment {
                                     mwTrack.setBannerList(new ArrayList<>(Collections.singleton(banner)));
                                     mwTrackArrayList.add(mwTrack);
                                 }
-                                Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
+                                Intent intent = new Intent(requireActivity(), PlaylistLandingActivity.class);
                                 intent.putExtra("MW_MEDIA_POJO", data.getMwMediaPojo());
                                 intent.putExtra("IS_LOCAL_MEDIA", true);
                                 // The fixed parent media id marks a local playlist; the same id is
@@ -174,7 +176,7 @@ public class LocalDownloadsFragment extends Fragment {
                                     episode.setLocalMediaUrl(pojo.getEpisodeMediaUrl());
                                     episodeList.add(episode);
                                 }
-                                Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                                Intent intent = new Intent(requireActivity(), PodcastLandingActivity.class);
                                 intent.putExtra("MEDIA_DETAILS_RESPONSE", data.getMediaDetailsPojo());
                                 intent.putExtra("IS_LOCAL_MEDIA", true);
                                 intent.putExtra("EPISODE_LIST", new Gson().toJson(episodeList));

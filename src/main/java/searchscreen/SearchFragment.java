@@ -51,6 +51,8 @@ import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.R;
+import religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity;
+import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.homeScreen.pojos.UICategoryMediaContent;
 import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
@@ -209,8 +211,7 @@ public class SearchFragment extends Fragment {
                                                                     MediaMainType.AUDIO.name())) {
 
                                                                 Intent intent =
-                                                                        new Intent().setClassName(requireActivity(),
-                                                                                "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                                                                        new Intent(requireActivity(), PodcastLandingActivity.class);
 
                                                                 intent.putExtra(
                                                                         "TITLE_YEAR_SLUG",
@@ -224,8 +225,7 @@ public class SearchFragment extends Fragment {
                                                                     MediaMainType.PLAYLIST.name())) {
 
                                                                 Intent intent =
-                                                                        new Intent().setClassName(requireActivity(),
-                                                                                "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
+                                                                        new Intent(requireActivity(), PlaylistLandingActivity.class);
 
                                                                 intent.putExtra(
                                                                         "PLAYLIST_SLUG",
@@ -372,10 +372,7 @@ public class SearchFragment extends Fragment {
                         if(media.getMediaMainType()
                                 .equalsIgnoreCase(MediaMainType.AUDIO.name())) {
 
-                            Intent intent = new Intent().setClassName(
-                                    requireActivity(),
-                                    "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity"
-                            );
+                            Intent intent = new Intent(requireActivity(), PodcastLandingActivity.class);
 
                             intent.putExtra(
                                     "TITLE_YEAR_SLUG",
@@ -388,10 +385,7 @@ public class SearchFragment extends Fragment {
                         else if(media.getMediaMainType()
                                 .equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
 
-                            Intent intent = new Intent().setClassName(
-                                    requireActivity(),
-                                    "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity"
-                            );
+                            Intent intent = new Intent(requireActivity(), PlaylistLandingActivity.class);
 
                             // This path passes the title-year slug as PLAYLIST_SLUG, while the
                             // other click paths use getPlaylistSlug.
@@ -712,7 +706,7 @@ public class SearchFragment extends Fragment {
         }
         // On the IMLI canvas, generic media opens the podcast landing screen.
         if(canvasCode.equalsIgnoreCase(CanvasCode.IMLI.name())) {
-            Intent intent = new Intent().setClassName(getActivity(), "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+            Intent intent = new Intent(getActivity(), PodcastLandingActivity.class);
             intent.putExtra("TITLE_YEAR_SLUG", titleYearSlug);
             startActivity(intent);
         } else {
@@ -745,11 +739,11 @@ public class SearchFragment extends Fragment {
             // Ignore
         }
         if (media.getMediaMainType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-            Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+            Intent intent = new Intent(requireActivity(), PodcastLandingActivity.class);
             intent.putExtra("TITLE_YEAR_SLUG", media.getTitleYearSlug());
             startActivity(intent);
         } else if (media.getMediaMainType().equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
-            Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
+            Intent intent = new Intent(requireActivity(), PlaylistLandingActivity.class);
             intent.putExtra("PLAYLIST_SLUG", media.getPlaylistSlug());
             startActivity(intent);
         } else if (media.getMediaMainType()!= null && media.getMediaMainType().equalsIgnoreCase(MediaMainType.MUSIC.name())) {

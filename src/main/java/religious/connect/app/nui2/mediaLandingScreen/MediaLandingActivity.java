@@ -82,6 +82,7 @@ import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.NUI.CommonPojos.UserInfo;
 import religious.connect.app.R;
+import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
 import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.downloadService.pojos.DownloadCurrentSelected;
@@ -1348,7 +1349,7 @@ public class MediaLandingActivity extends AppCompatActivity {
                     mediaDetails = gson.fromJson(response, MediaDetailsResponse.class);
                     try {
                         if (mediaDetails.getMediaType() != null && mediaDetails.getMediaMainType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-                            Intent audioIntent = new Intent().setClassName(MediaLandingActivity.this, "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                            Intent audioIntent = new Intent(MediaLandingActivity.this, PodcastLandingActivity.class);
                             audioIntent.putExtra("TITLE_YEAR_SLUG", slug);
                             startActivity(audioIntent);
                             // The code after finish still runs, so the requests below are still
