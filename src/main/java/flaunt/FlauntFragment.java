@@ -53,6 +53,8 @@ import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.EventBusEvents.ClosePIPEvent;
 import religious.connect.app.R;
+import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
+import religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity;
 import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.homeScreen.newHome.pojos.HomeTabPojo;
@@ -402,8 +404,7 @@ public class FlauntFragment extends Fragment {
     private void openViewMore(String title,
                               String slug) {
 
-        Intent intent = new Intent().setClassName(getActivity(),
-                "religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity");
+        Intent intent = new Intent(getActivity(), ViewMoreByCategoryActivity.class);
 
         intent.putExtra("UI_CATEGORY", slug);
         intent.putExtra("UI_CATEGORY_TITLE", title);
@@ -496,8 +497,7 @@ public class FlauntFragment extends Fragment {
                                                             MediaMainType.AUDIO.name())) {
 
                                                 Intent intent =
-                                                        new Intent().setClassName(getActivity(),
-                                                                "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                                                        new Intent(getActivity(), PodcastLandingActivity.class);
 
                                                 try {
                                                     // seekTime is multiplied by 1000 into a long, e.g.
@@ -663,8 +663,7 @@ public class FlauntFragment extends Fragment {
                                                                 MediaMainType.AUDIO.name())) {
 
                                             Intent intent =
-                                                    new Intent().setClassName(requireActivity(),
-                                                            "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                                                    new Intent(requireActivity(), PodcastLandingActivity.class);
 
                                             intent.putExtra(
                                                     "TITLE_YEAR_SLUG",
@@ -794,8 +793,7 @@ public class FlauntFragment extends Fragment {
                                                                 MediaMainType.AUDIO.name())) {
 
                                             Intent intent =
-                                                    new Intent().setClassName(requireActivity(),
-                                                            "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                                                    new Intent(requireActivity(), PodcastLandingActivity.class);
 
                                             intent.putExtra(
                                                     "TITLE_YEAR_SLUG",
@@ -911,8 +909,7 @@ public class FlauntFragment extends Fragment {
                                                                 MediaMainType.AUDIO.name())) {
 
                                             Intent intent =
-                                                    new Intent().setClassName(requireActivity(),
-                                                            "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                                                    new Intent(requireActivity(), PodcastLandingActivity.class);
 
                                             intent.putExtra(
                                                     "TITLE_YEAR_SLUG",
@@ -1156,8 +1153,7 @@ public class FlauntFragment extends Fragment {
                                                             MediaMainType.AUDIO.name())) {
 
                                         Intent intent =
-                                                new Intent().setClassName(requireActivity(),
-                                                        "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                                                new Intent(requireActivity(), PodcastLandingActivity.class);
 
                                         intent.putExtra(
                                                 "TITLE_YEAR_SLUG",

@@ -55,6 +55,8 @@ import religious.connect.app.CommonUtils.EventBusEvents.ClosePIPEvent;
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.R;
+import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
+import religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.homeScreen.newHome.pojos.HomeTabPojo;
 import religious.connect.app.nui2.homeScreen.pojos.ContinueWatchingPojo;
@@ -411,10 +413,7 @@ public class ImliFragment extends Fragment {
                                                     )) {
 
                                         Intent intent =
-                                                new Intent().setClassName(
-                                                        requireActivity(),
-                                                        "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity"
-                                                );
+                                                new Intent(requireActivity(), PodcastLandingActivity.class);
 
                                         intent.putExtra(
                                                 "TITLE_YEAR_SLUG",
@@ -571,10 +570,7 @@ public class ImliFragment extends Fragment {
                                                         )) {
 
                                             Intent intent =
-                                                    new Intent().setClassName(
-                                                            requireActivity(),
-                                                            "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity"
-                                                    );
+                                                    new Intent(requireActivity(), PodcastLandingActivity.class);
 
                                             intent.putExtra(
                                                     "TITLE_YEAR_SLUG",
@@ -717,10 +713,7 @@ public class ImliFragment extends Fragment {
                                                         )) {
 
                                             Intent intent =
-                                                    new Intent().setClassName(
-                                                            requireActivity(),
-                                                            "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity"
-                                                    );
+                                                    new Intent(requireActivity(), PodcastLandingActivity.class);
 
                                             intent.putExtra(
                                                     "TITLE_YEAR_SLUG",
@@ -914,10 +907,7 @@ public class ImliFragment extends Fragment {
     ) {
 
         Intent intent =
-                new Intent().setClassName(
-                        getActivity(),
-                        "religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity"
-                );
+                new Intent(getActivity(), ViewMoreByCategoryActivity.class);
 
         // CANVAS_CODE is always IMLI here, whatever canvasCode this fragment was given, and the
         // poster orientation is always SQUARE.
@@ -1029,10 +1019,7 @@ public class ImliFragment extends Fragment {
                                                     )) {
 
                                                 Intent intent =
-                                                        new Intent().setClassName(
-                                                                getActivity(),
-                                                                "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity"
-                                                        );
+                                                        new Intent(getActivity(), PodcastLandingActivity.class);
 
                                                 try {
 
@@ -1219,10 +1206,7 @@ public class ImliFragment extends Fragment {
                                                     )) {
 
                                         Intent intent =
-                                                new Intent().setClassName(
-                                                        requireActivity(),
-                                                        "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity"
-                                                );
+                                                new Intent(requireActivity(), PodcastLandingActivity.class);
 
                                         intent.putExtra(
                                                 "TITLE_YEAR_SLUG",
@@ -1297,10 +1281,7 @@ public class ImliFragment extends Fragment {
     ) {
 
         Intent intent =
-                new Intent().setClassName(
-                        requireContext(),
-                        "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity"
-                );
+                new Intent(requireContext(), PodcastLandingActivity.class);
 
         intent.putExtra("TITLE_YEAR_SLUG", titleYearSlug);
 

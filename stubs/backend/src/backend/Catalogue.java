@@ -33,6 +33,8 @@ final class Catalogue {
     final JsonObject subscription;
     /** The player's streams: {streams: {contentId: {file, codec, language, showAds}}}. */
     final JsonObject player;
+    /** Public playlists: PlaylistPojo fields plus "items", the content ids of their tracks in order. */
+    final JsonArray playlists;
 
     private Catalogue(Path dir) throws IOException {
         for (JsonElement e : read(dir, "media.json").getAsJsonArray()) media.add(e.getAsJsonObject());
@@ -42,6 +44,10 @@ final class Catalogue {
         nordeNixTiers = read(dir, "nordenix-tiers.json").getAsJsonObject();
         appVersion = read(dir, "app-version.json").getAsJsonObject();
         reels = read(dir, "reels.json").getAsJsonObject();
+        // music2: podcasts / audio albums (mediaMainType AUDIO) with their episodes
+        JsonObject music2 = read(dir, "music2.json").getAsJsonObject();
+        for (JsonElement e : music2.getAsJsonArray("media")) media.add(e.getAsJsonObject());
+        playlists = music2.getAsJsonArray("playlists");
         subscription = read(dir, "subscription.json").getAsJsonObject();
         player = read(dir, "player.json").getAsJsonObject();
     }

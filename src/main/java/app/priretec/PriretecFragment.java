@@ -65,6 +65,9 @@ import religious.connect.app.CommonUtils.EventBusEvents.JumpToTabEvent;
 import religious.connect.app.CommonUtils.EventBusEvents.LandOnTemplePageEvent;
 import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.R;
+import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
+import religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity;
+import religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.homeScreen.newHome.HomeScreenActivity;
 import religious.connect.app.nui2.homeScreen.newHome.pojos.HomeTabPojo;
@@ -636,7 +639,7 @@ public class PriretecFragment extends Fragment {
 
     private void openViewMoreByCategory(String title, String categorySlug) {
 
-        Intent intent = new Intent().setClassName(getActivity(), "religious.connect.app.nui2.viewMoreByCategory.ViewMoreByCategoryActivity");
+        Intent intent = new Intent(getActivity(), ViewMoreByCategoryActivity.class);
         intent.putExtra("UI_CATEGORY", categorySlug);
         intent.putExtra("UI_CATEGORY_TITLE", title);
         intent.putExtra("CANVAS_CODE", canvasCode);
@@ -695,7 +698,7 @@ public class PriretecFragment extends Fragment {
                                     if (continueWatchingPojo.getMainMediaType().equalsIgnoreCase(MediaMainType.MUSIC.name())) {
                                         loadMediaByTitleYearSlug(continueWatchingPojo.getContentTitleYearSlug());
                                     } else if (continueWatchingPojo.getMainMediaType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-                                        Intent mediaLanding = new Intent().setClassName(getActivity(), "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                                        Intent mediaLanding = new Intent(getActivity(), PodcastLandingActivity.class);
 
                                         try {
                                             // Seek time is multiplied by 1000, e.g. 90 becomes
@@ -711,7 +714,7 @@ public class PriretecFragment extends Fragment {
 
                                     } else if (continueWatchingPojo.getMainMediaType().equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
 
-                                        Intent playlistLanding = new Intent().setClassName(getActivity(), "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
+                                        Intent playlistLanding = new Intent(getActivity(), PlaylistLandingActivity.class);
 
                                         try {
                                             playlistLanding.putExtra("PLAYER_POSITION", continueWatchingPojo.getSeekTime() * 1000L);
@@ -800,7 +803,7 @@ public class PriretecFragment extends Fragment {
 
                     try {
                         if (mediaSummary.getMediaMainType() != null && mediaSummary.getMediaMainType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-                            Intent mediaLanding = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                            Intent mediaLanding = new Intent(requireActivity(), PodcastLandingActivity.class);
                             mediaLanding.putExtra("TITLE_YEAR_SLUG", mediaSummary.titleYearSlug);
                             startActivity(mediaLanding);
                             return;
@@ -810,7 +813,7 @@ public class PriretecFragment extends Fragment {
 
                     try {
                         if (mediaSummary.getMediaMainType() != null && mediaSummary.getMediaMainType().equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
-                            Intent mediaLanding = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
+                            Intent mediaLanding = new Intent(requireActivity(), PlaylistLandingActivity.class);
                             // Playlists open by playlist slug and not by title-year slug.
                             mediaLanding.putExtra("PLAYLIST_SLUG", mediaSummary.getPlaylistSlug());
                             startActivity(mediaLanding);
@@ -912,7 +915,7 @@ public class PriretecFragment extends Fragment {
 
                             try {
                                 if (mediaSummary.getMediaMainType() != null && mediaSummary.getMediaMainType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-                                    Intent mediaLanding = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                                    Intent mediaLanding = new Intent(requireActivity(), PodcastLandingActivity.class);
                                     mediaLanding.putExtra("TITLE_YEAR_SLUG", mediaSummary.titleYearSlug);
                                     startActivity(mediaLanding);
                                     return;
@@ -922,7 +925,7 @@ public class PriretecFragment extends Fragment {
 
                             try {
                                 if (mediaSummary.getMediaMainType() != null && mediaSummary.getMediaMainType().equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
-                                    Intent mediaLanding = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
+                                    Intent mediaLanding = new Intent(requireActivity(), PlaylistLandingActivity.class);
                                     mediaLanding.putExtra("PLAYLIST_SLUG", mediaSummary.getPlaylistSlug());
                                     startActivity(mediaLanding);
                                     return;
@@ -995,7 +998,7 @@ public class PriretecFragment extends Fragment {
                 // playlists arrive through onPlaylistClick instead.
                 try {
                     if (item.getMediaMainType() != null && item.getMediaMainType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-                        Intent mediaLanding = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                        Intent mediaLanding = new Intent(requireActivity(), PodcastLandingActivity.class);
                         mediaLanding.putExtra("TITLE_YEAR_SLUG", item.getTitleYearSlug());
                         startActivity(mediaLanding);
                         return;
@@ -1030,7 +1033,7 @@ public class PriretecFragment extends Fragment {
 
             @Override
             public void onPlaylistRedirect(String playlistSlug, View view) {
-                Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
+                Intent intent = new Intent(requireActivity(), PlaylistLandingActivity.class);
                 intent.putExtra("PLAYLIST_SLUG", playlistSlug);
                 startActivity(intent);
             }
@@ -1110,7 +1113,7 @@ public class PriretecFragment extends Fragment {
 
                             try {
                                 if (mediaSummary.getMediaMainType() != null && mediaSummary.getMediaMainType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-                                    Intent mediaLanding = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                                    Intent mediaLanding = new Intent(requireActivity(), PodcastLandingActivity.class);
                                     mediaLanding.putExtra("TITLE_YEAR_SLUG", mediaSummary.titleYearSlug);
                                     startActivity(mediaLanding);
                                     return;
@@ -1120,7 +1123,7 @@ public class PriretecFragment extends Fragment {
 
                             try {
                                 if (mediaSummary.getMediaMainType() != null && mediaSummary.getMediaMainType().equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
-                                    Intent mediaLanding = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
+                                    Intent mediaLanding = new Intent(requireActivity(), PlaylistLandingActivity.class);
                                     mediaLanding.putExtra("PLAYLIST_SLUG", mediaSummary.getPlaylistSlug());
                                     startActivity(mediaLanding);
                                     return;
