@@ -144,6 +144,8 @@ import androidx.media3.datasource.DefaultHttpDataSource;
 
 import androidx.media3.exoplayer.analytics.PlaybackStats;
 import androidx.media3.exoplayer.analytics.PlaybackStatsListener;
+import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity;
+import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew;
 
 public class PlayerActivity extends AppCompatActivity implements GestureDetector.OnGestureListener, SessionAvailabilityListener, CastStateListener {
     private ActivityPlayerBinding binding;
@@ -340,7 +342,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
             openSubscription(CommonEnums.SKIP_FINISHED.toString());
             finish();
         } else if (tmdbMoviePojo.getErrorCode().equals(IsAllowedErrorCodes.NOT_LOGGEDIN.name())) {
-            Intent secondActivity = new Intent().setClassName(this, "religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew");
+            Intent secondActivity = new Intent(this, LoginOrRegistrationActivityNew.class);
             Toast.makeText(this, "Kindly Login to continue..", Toast.LENGTH_LONG).show();
             startActivity(secondActivity);
             finish();
@@ -398,7 +400,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
         // Canvas codes containing the ULLU name never open the subscription screen, yet the caller
         // still finishes.
         if (canvasCode.toLowerCase().contains(CanvasCode.ULLU.name().toLowerCase())) return;
-        Intent dashBoardIntent = new Intent().setClassName(this, "religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity");
+        Intent dashBoardIntent = new Intent(this, NewSubscriptionActivity.class);
         dashBoardIntent.putExtra("CANVAS_CODE", canvasCode);
         startActivity(dashBoardIntent);
     }

@@ -55,6 +55,8 @@ import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaMainType;
 import religious.connect.app.nui2.watchHistory.pojo.RefreshWatchHistoryEventBus;
 import religious.connect.app.nui2.watchHistory.pojo.WatchHistoryPojo;
 import religious.connect.app.plugins.MyAppBar;
+import religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity;
+import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
 
 /**
  * Screen that lists the user's watch history page by page, lets the user remove single entries or
@@ -336,11 +338,11 @@ public class WatchHistoryActivity extends AppCompatActivity  {
                 // opens the general media landing screen. All of them are keyed by the title-year
                 // slug.
                 if (pojo.getMediaMainType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-                    Intent playlistLanding = new Intent().setClassName(WatchHistoryActivity.this, "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                    Intent playlistLanding = new Intent(WatchHistoryActivity.this, PodcastLandingActivity.class);
                     playlistLanding.putExtra("TITLE_YEAR_SLUG", pojo.getMediaTitleYearSlug());
                     startActivity(playlistLanding);
                 } else if (pojo.getMediaMainType().equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
-                    Intent playlistLanding = new Intent().setClassName(WatchHistoryActivity.this, "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
+                    Intent playlistLanding = new Intent(WatchHistoryActivity.this, PlaylistLandingActivity.class);
                     playlistLanding.putExtra("TITLE_YEAR_SLUG", pojo.getMediaTitleYearSlug());
                     startActivity(playlistLanding);
                 } else if(pojo.getMediaMainType() != null && pojo.getMediaMainType().equalsIgnoreCase(MediaMainType.MUSIC.name())){

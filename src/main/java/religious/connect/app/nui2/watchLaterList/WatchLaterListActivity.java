@@ -43,6 +43,8 @@ import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.P
 import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaMainType;
 import religious.connect.app.nui2.watchLaterList.models.WatchLaterListPojo;
+import religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity;
+import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
 
 /**
  * Lists the user's watch-later items page by page and opens the matching landing screen when one
@@ -199,11 +201,11 @@ public class WatchLaterListActivity extends AppCompatActivity {
             // AUDIO opens the podcast screen and PLAYLIST opens the playlist screen. Any other
             // type falls through to the general media landing screen.
             if (watchLaterListPojo.getMediaMainType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
-                Intent intent = new Intent().setClassName(this, "religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity");
+                Intent intent = new Intent(this, PodcastLandingActivity.class);
                 intent.putExtra("TITLE_YEAR_SLUG", watchLaterListPojo.getMediaSummary().getTitleSlug());
                 startActivity(intent);
             } else if (watchLaterListPojo.getMediaMainType().equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
-                Intent intent = new Intent().setClassName(this, "religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity");
+                Intent intent = new Intent(this, PlaylistLandingActivity.class);
                 intent.putExtra("TITLE_YEAR_SLUG", watchLaterListPojo.getMediaSummary().getTitleSlug());
                 startActivity(intent);
             } else {
