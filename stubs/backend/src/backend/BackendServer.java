@@ -554,6 +554,7 @@ public final class BackendServer {
                     && c.user.subscription.get("status").getAsString().equals("ACTIVE");
             o.addProperty("message", subscribed);
             if (!subscribed) o.addProperty("errorCode", c.user == null ? "NOT_LOGGEDIN" : "SUBSCRIPTION_MISSING");
+            else liveStream(o);
             return Reply.json(o);
         });
         open("GET", "/rs/api/ullu2/media/getMediaByTitleYearSlugAndFamilySafe/cdiOpn", c -> Reply.json(media(require(c, "titleYearSlug"))));
@@ -852,6 +853,29 @@ public final class BackendServer {
             return Reply.json(t.has("vipDarshans") ? t.get("vipDarshans") : new JsonArray());
         });
 
+        // -- live
+        // a live channel's episodes (NextEpisode list): the ones its data entry names, none by default
+        open("GET", "/rs/api/ullu2/media/getContentSummaryByContentId/cdiOpn", c -> {
+            JsonObject stream = catalogue.live.getAsJsonObject("streams").getAsJsonObject(require(c, "contentId"));
+            if (stream == null) throw new Fail(404, "No live channel " + c.param("contentId"));
+            return Reply.json(stream.has("episodes") ? stream.get("episodes") : new JsonArray());
+        });
+        // the live streams: silence (16-bit mono PCM WAV) as long as the data file says, per live channel
+        open("GET", "/live/files/([^/]+)\\.wav", c -> {
+            for (Map.Entry<String, JsonElement> e : catalogue.live.getAsJsonObject("streams").entrySet()) {
+                JsonObject stream = e.getValue().getAsJsonObject();
+                if (Catalogue.str(stream, "file").equals(c.path)) {
+                    int rate = 8000, n = rate * 2 * stream.get("seconds").getAsInt();
+                    java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+                    b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                            .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                            .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
+                    return new Reply(200, "audio/wav", b.array());
+                }
+            }
+            throw new Fail(404, "No live file " + c.path);
+        });
+
         // -- sign-in: OTP, tokens
         open("POST", "/rs/api/v1/otp/send/new/countryCode/cdiOpn", c -> {
             String mobile = require(c, "mobileNumber");
@@ -1029,6 +1053,13 @@ public final class BackendServer {
     private static String canvas(Call c) {
         String canvas = c.param("canvasCode");
         return canvas == null || canvas.isEmpty() ? "DEFAULT" : canvas.toUpperCase(Locale.ROOT);
+    }
+
+    // -- live
+    /** A permitted caller of a live channel gets its stream (live.json); other content ids are left as they are. */
+    private static void liveStream(JsonObject o) {
+        JsonObject stream = catalogue.live.getAsJsonObject("streams").getAsJsonObject(o.get("contentId").getAsString());
+        if (stream != null) o.addProperty("fileURL", url + Catalogue.str(stream, "file"));
     }
 
     private static JsonObject media(String idOrSlug) {

@@ -29,6 +29,8 @@ final class Catalogue {
     final JsonObject appVersion;
     /** The reels feed: {cdn: {keyPairId, resource, secret, validSeconds}, reels: [...]}. */
     final JsonObject reels;
+    /** Live channels' streams: {streams: {contentId: {file, seconds, episodes?}}}. */
+    final JsonObject live;
     /** Subscription screen data: {specialOffers: [tiers shaped like plans.json]}. */
     final JsonObject subscription;
 
@@ -40,6 +42,7 @@ final class Catalogue {
         nordeNixTiers = read(dir, "nordenix-tiers.json").getAsJsonObject();
         appVersion = read(dir, "app-version.json").getAsJsonObject();
         reels = read(dir, "reels.json").getAsJsonObject();
+        live = read(dir, "live.json").getAsJsonObject();
         subscription = read(dir, "subscription.json").getAsJsonObject();
     }
 

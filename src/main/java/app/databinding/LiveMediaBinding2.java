@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 
     public final com.google.android.material.appbar.AppBarLayout appBar;
-    public final eightbitlab.com.blurview.BlurView blurViewAppBar;
-    public final android.widget.ImageView ivBackBtn;
-    public final android.widget.LinearLayout llNoRecordFound;
+    public final eightbitlab.com.blurview.BlurView blurView;
+    public final android.widget.ImageView backButton;
+    public final android.widget.LinearLayout noRecordLayout;
     public final android.widget.ImageView logo;
     public final android.widget.RelativeLayout mainAppBar;
     public final android.widget.ProgressBar progressBar;
-    public final androidx.recyclerview.widget.RecyclerView recViewLiveMedia;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     /**
      * Parameter order is fixed by callers that pass views by position; the first parameter is
@@ -26,12 +26,12 @@ import androidx.databinding.ViewDataBinding;
         , com.google.android.material.appbar.AppBarLayout appbar, eightbitlab.com.blurview.BlurView blurViewAppBar, android.widget.ImageView ivBackBtn, android.widget.LinearLayout llNoRecordFound, android.widget.ImageView logo, android.widget.RelativeLayout mainAppBar, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recViewLiveMedia) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appbar;
-        this.blurViewAppBar = blurViewAppBar;
-        this.ivBackBtn = ivBackBtn;
-        this.llNoRecordFound = llNoRecordFound;
+        this.blurView = blurViewAppBar;
+        this.backButton = ivBackBtn;
+        this.noRecordLayout = llNoRecordFound;
         this.logo = logo;
         this.mainAppBar = mainAppBar;
         this.progressBar = progressBar;
-        this.recViewLiveMedia = recViewLiveMedia;
+        this.recyclerView = recViewLiveMedia;
     }
 }

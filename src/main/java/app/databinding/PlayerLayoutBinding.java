@@ -14,20 +14,20 @@ import androidx.media3.ui.PlayerView;
  */
 public abstract class PlayerLayoutBinding extends ViewDataBinding {
 
-    public final View firstView;
-    public final View secondView;
-    public final ImageView firstImageView;
-    public final ImageView secondImageView;
+    public final View topView;
+    public final View bottomView;
+    public final ImageView firstImage;
+    public final ImageView secondImage;
     public final FrameLayout frameLayout;
     public final PlayerView playerView;
     public final RelativeLayout relativeLayout;
 
-    protected PlayerLayoutBinding(Object bindingComponent, View root, int localFieldCount, View firstView, View secondView, ImageView firstImageView, ImageView secondImageView, FrameLayout frameLayout, PlayerView playerView, RelativeLayout relativeLayout) {
+    protected PlayerLayoutBinding(Object bindingComponent, View root, int localFieldCount, View topView, View bottomView, ImageView firstImage, ImageView secondImage, FrameLayout frameLayout, PlayerView playerView, RelativeLayout relativeLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.firstView = firstView;
-        this.secondView = secondView;
-        this.firstImageView = firstImageView;
-        this.secondImageView = secondImageView;
+        this.topView = topView;
+        this.bottomView = bottomView;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
         this.frameLayout = frameLayout;
         this.playerView = playerView;
         this.relativeLayout = relativeLayout;

@@ -46,6 +46,7 @@ import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.R;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.homeScreen.newHome.pojos.HomeTabPojo;
+import religious.connect.app.nui2.liveMediaScreen.LivePlayerActivity;
 import religious.connect.app.nui2.liveMediaScreen.pojos.LiveMediaResponse;
 import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew;
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedErrorCodes;
@@ -293,7 +294,7 @@ public class LiveShowsFragment  extends Fragment {
     }
 
     private void openPlayer(ResponseForAllowedToWatch responseForAllowedToWatch) {
-        Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.liveMediaScreen.LivePlayerActivity");
+        Intent intent = new Intent(requireActivity(), LivePlayerActivity.class);
         intent.putExtra("MEDIA_ID", selectedMedia.getId());
         intent.putExtra("CONTENT_ID", selectedMedia.getContentId());
         intent.putExtra("ISALLOWED_POJO", responseForAllowedToWatch);

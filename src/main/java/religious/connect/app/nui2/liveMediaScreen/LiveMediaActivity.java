@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import databinding.LiveMediaBinding;
+import app.databinding.LiveMediaBinding2;
 
 import app.analytics.AnalyticsEvents;
 import app.dialogs.LoginWarningBottomSheet;
@@ -61,7 +61,7 @@ import network.ApiRequest;
  * the user may watch it, and only a permitted answer opens LivePlayerActivity.
  */
 public class LiveMediaActivity extends AppCompatActivity {
-    private LiveMediaBinding binding;
+    private LiveMediaBinding2 binding;
 
     private int listTopOffset = 0;
 
@@ -99,7 +99,7 @@ public class LiveMediaActivity extends AppCompatActivity {
 
         // Analytics failures are swallowed so they can never stop the screen from opening.
         try {
-            AnalyticsEvents.newBuilder(this).setScreenName("LiveShows Screen").trackView().send();
+            AnalyticsEvents.newBuilder(this).screenView("LiveShows Screen").build().sendEvent();
         } catch (Exception e) {
         }
     }

@@ -105,7 +105,6 @@ import religious.connect.app.NUI.CommonPojos.UserInfo;
 import religious.connect.app.NUI.PosterActivityNew.Pojos.AnalyticsPojo;
 import religious.connect.app.NUI.PosterActivityNew.Pojos.QOSParamsUpdateEvent;
 import religious.connect.app.R;
-import religious.connect.app.R.ViewIds;
 import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.CanvasCode;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.Subtitles;
@@ -117,8 +116,8 @@ import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch;
 import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity;
 import religious.connect.app.nui2.watchHistory.AddToContinueWatchingWorker;
 
-import tracks.SubtitleFormat;
-import tracks.TrackNameHelper;
+import app.media.track.TrackOption;
+import app.media.track.TrackFormatter;
 
 import androidx.media3.common.util.Util;
 
@@ -285,8 +284,8 @@ public class LivePlayerActivity extends AppCompatActivity implements
         return currentPosition;
     }
 
-    private ArrayList<MediaItem.Subtitle> buildSubtitleTracks() {
-        ArrayList<MediaItem.Subtitle> subls = new ArrayList<>();
+    private ArrayList<MediaItem.SubtitleConfiguration> buildSubtitleTracks() {
+        ArrayList<MediaItem.SubtitleConfiguration> subls = new ArrayList<>();
         try {
             for (Subtitles sub : watchResponse.getMediaSummary().getContentSource().getSubtitles()) {
                 // Entries with a missing or empty file id are skipped. The others become WebVTT
@@ -348,20 +347,20 @@ public class LivePlayerActivity extends AppCompatActivity implements
 
     private void bindPlayerControls() {
 
-        playerControlView = binding.playerView.findViewById(ViewIds.exo_controller);
-        settingsButton = playerControlView.findViewById(ViewIds.exo_settings_button);
-        leftBackwardView = playerControlView.findViewById(ViewIds.viewLeftBackward);
+        playerControlView = binding.playerView.findViewById(R.id.exo_controller);
+        settingsButton = playerControlView.findViewById(R.id.exo_settings_button);
+        leftBackwardView = playerControlView.findViewById(R.id.viewLeftBackward);
 
-        View rightForwardView = playerControlView.findViewById(ViewIds.viewRightForward);
-        mediaRouteButton = playerControlView.findViewById(ViewIds.mediaRouteButton);
-        TextView movieTitleView = playerControlView.findViewById(ViewIds.exoMovieTitle);
-        ImageView resizeIcon = playerControlView.findViewById(ViewIds.exoChangeRatio);
+        View rightForwardView = playerControlView.findViewById(R.id.viewRightForward);
+        mediaRouteButton = playerControlView.findViewById(R.id.mediaRouteButton);
+        TextView movieTitleView = playerControlView.findViewById(R.id.exoMovieTitle);
+        ImageView resizeIcon = playerControlView.findViewById(R.id.exoChangeRatio);
 
-        View seekBackView = playerControlView.findViewById(ViewIds.exo_rew11);
-        View seekForwardView = playerControlView.findViewById(ViewIds.exo_ffwd11);
+        View seekBackView = playerControlView.findViewById(R.id.exo_rew11);
+        View seekForwardView = playerControlView.findViewById(R.id.exo_ffwd11);
 
-        settingsButton = playerControlView.findViewById(ViewIds.exo_settings_button);
-        goLiveButton = playerControlView.findViewById(ViewIds.cvGoLiveBtn);
+        settingsButton = playerControlView.findViewById(R.id.exo_settings_button);
+        goLiveButton = playerControlView.findViewById(R.id.cvGoLiveBtn);
 
         binding.frameLayout.setOnClickListener((v) -> {
             // The tag toggles between "locked" and "unlocked". Locking hides the controller and
@@ -398,17 +397,17 @@ public class LivePlayerActivity extends AppCompatActivity implements
             toggleResizeMode(resizeIcon, v);
         });
 
-        progressBarView = playerControlView.findViewById(ViewIds.exoProgressBar);
-        playPauseContainer = playerControlView.findViewById(ViewIds.exoPlayPauseBtnContainer);
+        progressBarView = playerControlView.findViewById(R.id.exoProgressBar);
+        playPauseContainer = playerControlView.findViewById(R.id.exoPlayPauseBtnContainer);
 
-        brightnessBar = playerControlView.findViewById(ViewIds.brightnessSeekBar);
-        volumeBar = playerControlView.findViewById(ViewIds.volumeSeekBar);
+        brightnessBar = playerControlView.findViewById(R.id.brightnessSeekBar);
+        volumeBar = playerControlView.findViewById(R.id.volumeSeekBar);
 
-        ImageView brightnessIcon = playerControlView.findViewById(ViewIds.ivBrightnessIcon);
-        ImageView volumeIcon = playerControlView.findViewById(ViewIds.ivVolumeIcon);
+        ImageView brightnessIcon = playerControlView.findViewById(R.id.ivBrightnessIcon);
+        ImageView volumeIcon = playerControlView.findViewById(R.id.ivVolumeIcon);
 
-        View backButton = playerControlView.findViewById(ViewIds.exoBackBtn);
-        View seasonOrEpiodeButton = playerControlView.findViewById(ViewIds.exo_season_or_episode_btn);
+        View backButton = playerControlView.findViewById(R.id.exoBackBtn);
+        View seasonOrEpiodeButton = playerControlView.findViewById(R.id.exo_season_or_episode_btn);
         this.seasonOrEpiodeButton = seasonOrEpiodeButton;
 
         // Setup brightness bar
@@ -695,13 +694,13 @@ public class LivePlayerActivity extends AppCompatActivity implements
         settingsSheet = BottomSheetBehavior.from(binding.bottomView);
 
         settingsSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
-        TabLayout tabs = binding.bottomView.findViewById(ViewIds.tabSettings);
-        View close = binding.bottomView.findViewById(ViewIds.ivCloseBtn);
+        TabLayout tabs = binding.bottomView.findViewById(R.id.tabSettings);
+        View close = binding.bottomView.findViewById(R.id.ivCloseBtn);
 
-        LinearLayout linearLayout = binding.bottomView.findViewById(ViewIds.llContainer);
-        RadioGroup group = binding.bottomView.findViewById(ViewIds.radioGroupForQualitySelector);
-        RadioGroup languageRadioGroup = binding.bottomView.findViewById(ViewIds.radioGroupForLanguageSelector);
-        RadioGroup subtitleddRadioGroup = binding.bottomView.findViewById(ViewIds.radioGroupSubtitleSelector);
+        LinearLayout linearLayout = binding.bottomView.findViewById(R.id.llContainer);
+        RadioGroup group = binding.bottomView.findViewById(R.id.radioGroupForQualitySelector);
+        RadioGroup languageRadioGroup = binding.bottomView.findViewById(R.id.radioGroupForLanguageSelector);
+        RadioGroup subtitleddRadioGroup = binding.bottomView.findViewById(R.id.radioGroupSubtitleSelector);
 
         close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -831,7 +830,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
             androidx.media3.exoplayer.source.DefaultMediaSourceFactory dataSourceFactory = new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(defaultHttpDataSourceFactory)
                     .setAdsLoaderProvider(new androidx.media3.exoplayer.source.ads.AdsLoader.Provider() {
                         @Override
-                        public androidx.media3.exoplayer.source.ads.AdsLoader a(MediaItem.AdsConfiguration media) {
+                        public androidx.media3.exoplayer.source.ads.AdsLoader getAdsLoader(MediaItem.AdsConfiguration media) {
                             return adsLoader;
                         }
                     })
@@ -1063,16 +1062,16 @@ public class LivePlayerActivity extends AppCompatActivity implements
                     // Collapsing the episode sheet resumes playback, and expanding it pauses
                     // playback.
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                        binding.topView.findViewById(ViewIds.rlBottomSheetPeakLayout).setVisibility(View.VISIBLE);
-                        binding.topView.findViewById(ViewIds.rlBottomSheetExpandLayout).setVisibility(View.GONE);
+                        binding.topView.findViewById(R.id.rlBottomSheetPeakLayout).setVisibility(View.VISIBLE);
+                        binding.topView.findViewById(R.id.rlBottomSheetExpandLayout).setVisibility(View.GONE);
                         // if player is paused, resume
                         if (player != null) {
                             player.setPlayWhenReady(true);
                         }
                     } else if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                        binding.topView.findViewById(ViewIds.rlBottomSheetPeakLayout).setVisibility(View.GONE);
-                        binding.topView.findViewById(ViewIds.rlBottomSheetExpandLayout).setVisibility(View.VISIBLE);
-                        TextView mediaTitleTextView = binding.topView.findViewById(ViewIds.tvParentMediaTitle);
+                        binding.topView.findViewById(R.id.rlBottomSheetPeakLayout).setVisibility(View.GONE);
+                        binding.topView.findViewById(R.id.rlBottomSheetExpandLayout).setVisibility(View.VISIBLE);
+                        TextView mediaTitleTextView = binding.topView.findViewById(R.id.tvParentMediaTitle);
                         mediaTitleTextView.setText(mediaTitle);
                         // if player is playing, pause
                         if (player != null) {
@@ -1096,7 +1095,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
             return;
         }
         try {
-            sh.d_2.a(this).R("LivePlayer Screen").b0().b();
+            app.analytics.AnalyticsEvents.newBuilder(this).screenView("LivePlayer Screen").build().sendEvent();
         } catch (Exception e) {
         }
     }
@@ -1168,7 +1167,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
                     .build();
 
             androidx.work.OneTimeWorkRequest addToContinueWatchingWorker = new androidx.work.OneTimeWorkRequest
-                    .a_2(AddToContinueWatchingWorker.class)
+                    .Builder(AddToContinueWatchingWorker.class)
                     .setInputData(playerInfo)
                     .setConstraints(constraints)
                     .build();
@@ -1203,10 +1202,10 @@ public class LivePlayerActivity extends AppCompatActivity implements
 
     private void showEpisodes(ArrayList<NextEpisode> episodes) {
         orientation = getResources().getConfiguration().orientation;
-        LinearLayout seasonContainer = binding.topView.findViewById(ViewIds.llSeasonOrEpisodeContainer);
+        LinearLayout seasonContainer = binding.topView.findViewById(R.id.llSeasonOrEpisodeContainer);
         seasonContainer.removeAllViews();
 
-        episodesBinding = androidx.databinding.f_2.e(LayoutInflater.from(this),
+        episodesBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.layout_player_screen_season_with_horizontal_scroll_view, null, false);
         episodesBinding.titleText.setText("Episodes");
 
@@ -1237,7 +1236,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
             episodesBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         }
         episodesBinding.recyclerView.setAdapter(adapter);
-        seasonContainer.addView(episodesBinding.m());
+        seasonContainer.addView(episodesBinding.getRoot());
     }
 
     private void fetchEpisodes(String contentId, String mediaId) {
@@ -1296,7 +1295,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
     }
 
     private void setupCloseButton() {
-        View closeButton = binding.topView.findViewById(ViewIds.ivCloseBtn);
+        View closeButton = binding.topView.findViewById(R.id.ivCloseBtn);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1421,8 +1420,8 @@ public class LivePlayerActivity extends AppCompatActivity implements
         try {
             Log.e("CAST", "DISCONNECTED");
             playerControlView.setPlayer(player);
-            playerControlView.findViewById(ViewIds.exo_rew11).setVisibility(View.VISIBLE);
-            playerControlView.findViewById(ViewIds.exo_ffwd11).setVisibility(View.VISIBLE);
+            playerControlView.findViewById(R.id.exo_rew11).setVisibility(View.VISIBLE);
+            playerControlView.findViewById(R.id.exo_ffwd11).setVisibility(View.VISIBLE);
             player.setPlayWhenReady(true);
             // The local player resumes from the position the cast player reached, and only then is
             // the cast player stopped. Stopping it first would lose the position that is read
@@ -1449,8 +1448,8 @@ public class LivePlayerActivity extends AppCompatActivity implements
             // While casting, the controls drive the cast player and the ten-second seek buttons
             // are hidden. The disconnect handler above restores both.
             playerControlView.setPlayer(castPlayer);
-            playerControlView.findViewById(ViewIds.exo_rew11).setVisibility(View.GONE);
-            playerControlView.findViewById(ViewIds.exo_ffwd11).setVisibility(View.GONE);
+            playerControlView.findViewById(R.id.exo_rew11).setVisibility(View.GONE);
+            playerControlView.findViewById(R.id.exo_ffwd11).setVisibility(View.GONE);
             // Hand the stream over to the cast player at the current position and pause exoplayer
             MediaItem mediaItem = new MediaItem.Builder()
                    .setMediaMetadata(new MediaMetadata.Builder()
@@ -1503,7 +1502,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
         // For example, 3 tracks give 4 entries, and index 3 means auto.
         String[] trackViews = new String[trackGroup.length + 1];
         for (int i = 0; i < trackViews.length - 1; i++) {
-            trackViews[i] = TrackNameHelper.formatTrackName(TrackNameHelper.getTrackName(trackGroup.getFormat(i)));
+            trackViews[i] = TrackFormatter.toQualityLabel(TrackFormatter.describeTrack(trackGroup.getFormat(i)));
         }
 
         trackViews[trackViews.length - 1] = "Auto quality";
@@ -1570,7 +1569,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
             return;
         }
 
-        ArrayList<SubtitleFormat> formatList = new ArrayList<>();
+        ArrayList<TrackOption> formatList = new ArrayList<>();
         for (int z = 0; z < trackGroupArray.length; z++) {
             TrackGroup trackGroup = trackGroupArray.get(z);
 
@@ -1580,25 +1579,25 @@ public class LivePlayerActivity extends AppCompatActivity implements
 
                 // Get only the text tracks with language set
                 if (MimeTypes.isText(format.sampleMimeType) && !TextUtils.isEmpty(format.language)) {
-                    SubtitleFormat subtitleFormat = new SubtitleFormat(index, z, TrackNameHelper.getTrackName(trackGroup.getFormat(index)));
+                    TrackOption subtitleFormat = new TrackOption(index, z, TrackFormatter.describeTrack(trackGroup.getFormat(index)));
                     formatList.add(subtitleFormat);
                 }
             }
         }
 
         // Add the option to disable subtitles
-        SubtitleFormat autoSubtitleFormat = new SubtitleFormat(-1, -1, "Disable subtitles");
-        formatList.add(autoSubtitleFormat);
+        TrackOption autoTrackOption = new TrackOption(-1, -1, "Disable subtitles");
+        formatList.add(autoTrackOption);
 
         int selection = formatList.size() - 1;
 
         // An existing override is mapped back to its position in the format list so that its
         // button starts checked.
         if (override != null)
-            selection = TrackNameHelper.findSelectedIndex(formatList, override.groupIndex, override.tracks[0]);
+            selection = TrackFormatter.indexOfTrack(formatList, override.groupIndex, override.tracks[0]);
 
         // Labels to display
-        String[] labels = TrackNameHelper.getLabels(formatList);
+        String[] labels = TrackFormatter.labelsOf(formatList);
 
         for (int i = 0; i < labels.length; i++) {
             String lab = labels[i];
@@ -1620,7 +1619,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
                 if (radioButton != null) {
                     int position = Integer.parseInt((String) radioButton.getTag());
                     try {
-                        onTrackSelected(false, formatList.get(position).getName());
+                        onTrackSelected(false, formatList.get(position).getLabel());
                     } catch (Exception e) {
                     }
                     DefaultTrackSelector.Parameters.Builder builder = paramBuilder1.buildUpon();
@@ -1631,7 +1630,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
                         builder.clearSelectionOverrides(2);
                         builder.setRendererDisabled(2, true);
                     } else {
-                        SubtitleFormat subtitleFormat = TrackNameHelper.findFormat(trackGroups1, formatList, labels1[position]);
+                        TrackOption subtitleFormat = TrackFormatter.findTrackByLabel(trackGroups1, formatList, labels1[position]);
                         DefaultTrackSelector.SelectionOverride selectionOverride = new DefaultTrackSelector.SelectionOverride(subtitleFormat.getGroupIndex(), subtitleFormat.getTrackIndex());
                         builder.clearSelectionOverrides(2);
                         builder.setRendererDisabled(2, false);
@@ -1824,7 +1823,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
         // FLAG_SECURE keeps the window out of screenshots and off non-secure displays.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
-        binding = androidx.databinding.f_2.g(this, R.layout.activity_live_player);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_live_player);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
         if (getIntent() != null) {
