@@ -1050,7 +1050,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
 
         try {
             castContext = CastContext.getSharedInstance(this);
-            castContext.setReceiverApplicationId("YOUR_CAST_RECEIVER_APP_ID");
+            castContext.setReceiverApplicationId(com.google.android.gms.cast.CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID);
             firebaseAnalytics = FirebaseAnalytics.getInstance(this);
             loadUserInfo();
 
