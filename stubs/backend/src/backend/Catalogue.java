@@ -29,6 +29,8 @@ final class Catalogue {
     final JsonObject appVersion;
     /** The reels feed: {cdn: {keyPairId, resource, secret, validSeconds}, reels: [...]}. */
     final JsonObject reels;
+    /** Live channels' streams: {streams: {contentId: {file, seconds, episodes?}}}. */
+    final JsonObject live;
     /** Subscription screen data: {specialOffers: [tiers shaped like plans.json]}. */
     final JsonObject subscription;
     /** The player's streams: {streams: {contentId: {file, codec, language, showAds}}}. */
@@ -48,6 +50,7 @@ final class Catalogue {
         JsonObject music2 = read(dir, "music2.json").getAsJsonObject();
         for (JsonElement e : music2.getAsJsonArray("media")) media.add(e.getAsJsonObject());
         playlists = music2.getAsJsonArray("playlists");
+        live = read(dir, "live.json").getAsJsonObject();
         subscription = read(dir, "subscription.json").getAsJsonObject();
         player = read(dir, "player.json").getAsJsonObject();
     }
