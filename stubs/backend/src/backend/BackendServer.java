@@ -852,6 +852,84 @@ public final class BackendServer {
             return Reply.json(t.has("vipDarshans") ? t.get("vipDarshans") : new JsonArray());
         });
 
+        // -- profile
+        // profile photo upload (multipart, part "file"): answers the id of the stored file, an image path
+        Map<State.User, List<String>> profileUploads = new java.util.WeakHashMap<>();
+        signedIn("POST", "/rs/api/v1/files/upload", c -> {
+            if (c.contentType == null || !c.contentType.startsWith("multipart/") || !c.body.contains("name=\"file\"")) {
+                throw new Fail(400, "Required request part 'file' is not present");
+            }
+            String id = "/uploads/" + c.user.id + "/" + STATE.hex(6) + ".jpg";
+            profileUploads.computeIfAbsent(c.user, k -> new ArrayList<>()).add(id);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("url", id);
+            return Reply.json(o);
+        });
+        // account deletion: a request with a remark sends an OTP (to the user's number, else username);
+        // the OTP makes it a pending request due in deletionDays days; a second OTP cancels it.
+        // Users without a request get code 101, as the backend answers.
+        int deletionDays = 7;
+        Map<State.User, JsonObject> deletionRequests = new java.util.WeakHashMap<>();
+        Map<State.User, String> deletionRemarks = new java.util.WeakHashMap<>();
+        java.time.format.DateTimeFormatter deletionDateFormat = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(java.time.ZoneOffset.UTC);
+        Function<State.User, String> deletionOtpTo = u -> u.mobileNumber != null ? u.mobileNumber : u.contact != null ? u.contact : u.username;
+        Function<String, Reply> noDeletionRequest = msg -> {
+            JsonObject e = new JsonObject();
+            e.addProperty("code", 101);
+            e.addProperty("errorMessage", msg);
+            return Reply.json(400, e);
+        };
+        signedIn("GET", "/rs/api/v1/deleteaccount/viewMyDeleteRequest/secure", c -> {
+            JsonObject r = deletionRequests.get(c.user);
+            return r == null ? noDeletionRequest.apply("No delete request found") : Reply.json(r);
+        });
+        signedIn("POST", "/rs/api/v1/deleteaccount/deleteMyAcc/request/secure", c -> {
+            String remark = require(c, "remark");
+            if (remark.length() < 15) throw new Fail(400, "Remark must have at least 15 characters");
+            if (deletionRequests.containsKey(c.user)) throw new Fail(409, "A delete request already exists");
+            deletionRemarks.put(c.user, remark);
+            STATE.sendOtp(deletionOtpTo.apply(c.user), c.user.countryCode);
+            JsonObject o = new JsonObject();
+            o.addProperty("otpSent", true);
+            o.addProperty("sentTo", deletionOtpTo.apply(c.user));
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v1/deleteaccount/validateDeleteRequest/secure", c -> {
+            String remark = deletionRemarks.get(c.user);
+            if (remark == null) return noDeletionRequest.apply("Request deletion first");
+            if (!STATE.useOtp(deletionOtpTo.apply(c.user), c.param("otpText"))) throw new Fail(400, "Invalid or expired OTP");
+            deletionRemarks.remove(c.user);
+            Instant now = Instant.now();
+            JsonObject r = new JsonObject();
+            r.addProperty("id", "del-" + STATE.hex(6));
+            r.addProperty("userName", c.user.username);
+            r.addProperty("contact", c.user.contact);
+            r.addProperty("email", c.user.email);
+            r.addProperty("remark", remark);
+            r.addProperty("deleteStatus", "CREATED");
+            r.addProperty("createdDate", deletionDateFormat.format(now));
+            r.addProperty("validationCompletionDate", deletionDateFormat.format(now));
+            r.addProperty("deletionDate", deletionDateFormat.format(now.plus(deletionDays, ChronoUnit.DAYS)));
+            deletionRequests.put(c.user, r);
+            return Reply.json(r);
+        });
+        signedIn("GET", "/rs/api/v1/deleteaccount/requestCancellation/otp/secure", c -> {
+            if (!deletionRequests.containsKey(c.user)) return noDeletionRequest.apply("No delete request found");
+            STATE.sendOtp(deletionOtpTo.apply(c.user), c.user.countryCode);
+            JsonObject o = new JsonObject();
+            o.addProperty("otpSent", true);
+            o.addProperty("sentTo", deletionOtpTo.apply(c.user));
+            return Reply.json(o);
+        });
+        signedIn("GET", "/rs/api/v1/deleteaccount/requestCancellation/validate/secure", c -> {
+            if (!deletionRequests.containsKey(c.user)) return noDeletionRequest.apply("No delete request found");
+            if (!STATE.useOtp(deletionOtpTo.apply(c.user), c.param("otpText"))) throw new Fail(400, "Invalid or expired OTP");
+            JsonObject r = deletionRequests.remove(c.user);
+            r.addProperty("deleteStatus", "CANCELLED");
+            return Reply.json(r);
+        });
+
         // -- sign-in: OTP, tokens
         open("POST", "/rs/api/v1/otp/send/new/countryCode/cdiOpn", c -> {
             String mobile = require(c, "mobileNumber");

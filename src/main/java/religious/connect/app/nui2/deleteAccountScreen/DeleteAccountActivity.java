@@ -49,10 +49,9 @@ import religious.connect.app.NUI.CommonPojos.UserInfo;
 import religious.connect.app.NUI.CommonPojos.VolleyErrors.VolleyErrorPojo;
 import religious.connect.app.R;
 import religious.connect.app.nui2.deleteAccountScreen.Pojos.DeletionAccountPojo;
-import religious.connect.app.nui2.subscriptionScreen.ActiveSubscriptionsActivity;
 
-import otp.CancelOtpDialog;
-import otp.VerifyOtpDialog;
+import otp.DeleteAccountOtpDialog;
+import otp.RecoverAccountOtpDialog;
 
 /**
  * Screen for requesting account deletion and for cancelling a pending request. On open it asks the
@@ -61,8 +60,8 @@ import otp.VerifyOtpDialog;
  */
 public class DeleteAccountActivity extends AppCompatActivity {
 
-    CancelOtpDialog cancelOtpDialog;
-    VerifyOtpDialog verifyOtpDialog;
+    RecoverAccountOtpDialog cancelOtpDialog;
+    DeleteAccountOtpDialog verifyOtpDialog;
     UserInfo userInfo;
     private DeletionRequestBindingBase binding;
 
@@ -118,8 +117,8 @@ public class DeleteAccountActivity extends AppCompatActivity {
             // Analytics failures are swallowed so they can never block the status refresh that
             // follows.
             try {
-                AnalyticsEvents.newBuilder(this).setEvent("Delete Account Requested")
-                        .build().send();
+                AnalyticsEvents.newBuilder(this).setEventName("Delete Account Requested")
+                        .build().sendEvent();
             } catch (Exception e) {
             }
             fetchDeletionStatus();
@@ -142,8 +141,8 @@ public class DeleteAccountActivity extends AppCompatActivity {
                 cancelOtpDialog.dismiss();
             }
             try {
-                AnalyticsEvents.newBuilder(this).setEvent("Delete Account Request Cancelled")
-                        .build().send();
+                AnalyticsEvents.newBuilder(this).setEventName("Delete Account Request Cancelled")
+                        .build().sendEvent();
             } catch (Exception e) {
             }
             // The recover dialog's continue action closes this screen (see CancelDialogListener).
@@ -640,7 +639,7 @@ public class DeleteAccountActivity extends AppCompatActivity {
                 email = userInfo.getContact();
             else
                 email = userInfo.getEmail();
-            verifyOtpDialog = new VerifyOtpDialog(userInfo, new VerifyOtpListener(this));
+            verifyOtpDialog = new DeleteAccountOtpDialog(userInfo, new VerifyOtpListener(this));
             verifyOtpDialog.show(getSupportFragmentManager(), "OTP_DIALOG");
         } catch (Exception e) {
             e.printStackTrace();
@@ -690,7 +689,7 @@ public class DeleteAccountActivity extends AppCompatActivity {
                 email = userInfo.getContact();
             else
                 email = userInfo.getEmail();
-            cancelOtpDialog = new CancelOtpDialog(userInfo, new DeleteOtpListener(this));
+            cancelOtpDialog = new RecoverAccountOtpDialog(userInfo, new DeleteOtpListener(this));
             cancelOtpDialog.show(getSupportFragmentManager(), "OTP_DIALOG");
         } catch (Exception e) {
             setProgressVisible(true);
@@ -730,7 +729,7 @@ public class DeleteAccountActivity extends AppCompatActivity {
                 imageTextBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        startActivity(new Intent(DeleteAccountActivity.this, ActiveSubscriptionsActivity.class));
+                        startActivity(new Intent().setClassName(DeleteAccountActivity.this, "religious.connect.app.nui2.subscriptionScreen.ActiveSubscriptionsActivity"));
                     }
                 });
                 binding.subscriptionContainer.addView(imageTextBinding.getRoot());
@@ -778,8 +777,8 @@ public class DeleteAccountActivity extends AppCompatActivity {
         setupSubscriptionCard();
         fetchDeletionStatus();
         try {
-            AnalyticsEvents.newBuilder(this).setScreen("Delete Account Screen")
-                    .build().send();
+            AnalyticsEvents.newBuilder(this).screenView("Delete Account Screen")
+                    .build().sendEvent();
         } catch (Exception e) {
         }
     }

@@ -1,11 +1,11 @@
 package religious.connect.app.nui2.deleteAccountScreen;
 
-import otp.CancelOtpDialog;
+import otp.RecoverAccountOtpDialog;
 
 /**
  * Forwards the cancellation OTP to the activity; closing the dialog does nothing.
  */
-class DeleteOtpListener implements CancelOtpDialog.OtpListener {
+class DeleteOtpListener implements RecoverAccountOtpDialog.RecoverAccountOtpListener {
     final DeleteAccountActivity activity;
 
     DeleteOtpListener(DeleteAccountActivity activity) {
@@ -13,12 +13,12 @@ class DeleteOtpListener implements CancelOtpDialog.OtpListener {
     }
 
     @Override
-    public void onDismissed() {
+    public void onCancel() {
 
     }
 
     @Override
-    public void onOtpEntered(String otpText) {
+    public void onVerify(String otpText) {
         activity.verifyCancelOtp(otpText);
     }
 }

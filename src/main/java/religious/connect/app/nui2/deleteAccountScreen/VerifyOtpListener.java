@@ -1,11 +1,11 @@
 package religious.connect.app.nui2.deleteAccountScreen;
 
-import otp.VerifyOtpDialog;
+import otp.DeleteAccountOtpDialog;
 
 /**
  * Forwards the deletion OTP to the activity; closing the dialog does nothing.
  */
-class VerifyOtpListener implements VerifyOtpDialog.OtpListener {
+class VerifyOtpListener implements DeleteAccountOtpDialog.DeleteAccountOtpListener {
     final DeleteAccountActivity activity;
 
     VerifyOtpListener(DeleteAccountActivity activity) {
@@ -13,12 +13,12 @@ class VerifyOtpListener implements VerifyOtpDialog.OtpListener {
     }
 
     @Override
-    public void onDismissed() {
+    public void onCancel() {
 
     }
 
     @Override
-    public void onOtpEntered(String otpText) {
+    public void onVerify(String otpText) {
         activity.verifyOtp(otpText);
     }
 }
