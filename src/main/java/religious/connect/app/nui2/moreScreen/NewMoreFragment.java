@@ -43,6 +43,7 @@ import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivi
 import religious.connect.app.nui2.LegalScreen.Domains.LegalTypesEnum;
 import religious.connect.app.nui2.downloadService.pojos.DownloadCancelRequestEvent;
 import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity;
+import religious.connect.app.nui2.profileSettings.ProfileSettingsActivity;
 
 import app.analytics.AnalyticsEvents;
 
@@ -215,7 +216,7 @@ public class NewMoreFragment extends Fragment {
     }
 
     private void openProfileSettings() {
-        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.profileSettings.ProfileSettingsActivity"));
+        startActivity(new Intent(requireActivity(), ProfileSettingsActivity.class));
     }
 
     private void confirmLogout() {
@@ -369,7 +370,7 @@ public class NewMoreFragment extends Fragment {
         binding.layoutSeven.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.profileSettings.ProfileSettingsActivity"));
+                startActivity(new Intent(requireActivity(), ProfileSettingsActivity.class));
                 try {
                     EventBus.getDefault().post(new CloseSideMenuEvent());
                 } catch (Exception e) {

@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsEvents;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
@@ -116,7 +116,7 @@ public class ProfileSettingsActivity extends AppCompatActivity {
         // views afterwards.
         init();
         try {
-            AnalyticsTracker.with(this).screenView("Settings Screen").build().send();
+            AnalyticsEvents.newBuilder(this).screenView("Settings Screen").build().sendEvent();
         } catch (Exception error) {
 
         }
@@ -445,7 +445,7 @@ public class ProfileSettingsActivity extends AppCompatActivity {
     private void verifyOtpForFireTv() {
         String url = ApiEndpoints.firetvAssociateUrl;
         try {
-            AnalyticsTracker.with(this).fireTvOtpSubmitted().build().send();
+            AnalyticsEvents.newBuilder(this).loginToTvStart().build().sendEvent();
         } catch (Exception error) {
         }
         // The URL template must contain one format placeholder, which receives the typed code
@@ -476,7 +476,7 @@ public class ProfileSettingsActivity extends AppCompatActivity {
         binding.secondaryButton.setEnabled(true);
         binding.codeInput.setText("");
         try {
-            AnalyticsTracker.with(this).fireTvOtpVerified().build().send();
+            AnalyticsEvents.newBuilder(this).loginToTvSuccess().build().sendEvent();
         } catch (Exception error) {
         }
     }
@@ -496,7 +496,7 @@ public class ProfileSettingsActivity extends AppCompatActivity {
                 binding.codeLayout.setError(getString(R.string.OTP_Expired));
             }
             try {
-                AnalyticsTracker.with(this).fireTvOtpFailed().build().send();
+                AnalyticsEvents.newBuilder(this).loginToTvFailure().build().sendEvent();
             } catch (Exception ex) {
             }
         }
@@ -541,8 +541,8 @@ public class ProfileSettingsActivity extends AppCompatActivity {
         binding.summaryCard.setTranslationX(-300);
         binding.summaryCard.animate().translationX(0).setDuration(400).setStartDelay(100).start();
 
-        binding.rightPanel.setTranslationX(300);
-        binding.rightPanel.animate().translationX(0).setDuration(400).setStartDelay(100).start();
+        binding.rightLayout.setTranslationX(300);
+        binding.rightLayout.animate().translationX(0).setDuration(400).setStartDelay(100).start();
 
         binding.middleLayout.setTranslationY(300);
         binding.middleLayout.animate().translationY(0).setDuration(400).setStartDelay(100).start();
