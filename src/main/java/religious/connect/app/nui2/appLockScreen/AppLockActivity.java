@@ -183,7 +183,7 @@ public class AppLockActivity extends AppCompatActivity {
         binding.cityText.setOnClickListener(this::onDigit1Click);
         binding.noteText.setOnClickListener(this::onDigit2Click);
         binding.pinText.setOnClickListener(this::onDigit3Click);
-        binding.digit4.setOnClickListener(this::onDigit4Click);
+        binding.emailText.setOnClickListener(this::onDigit4Click);
         binding.phoneText.setOnClickListener(this::onDigit5Click);
         binding.countryText.setOnClickListener(this::onDigit6Click);
         binding.stateText.setOnClickListener(this::onDigit7Click);
