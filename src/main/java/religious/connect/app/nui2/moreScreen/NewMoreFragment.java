@@ -47,6 +47,7 @@ import religious.connect.app.nui2.mySyriRo.SyriRoActivity;
 import religious.connect.app.nui2.watchHistory.WatchHistoryActivity;
 import religious.connect.app.nui2.watchLaterList.WatchLaterListActivity;
 import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity;
+import religious.connect.app.nui2.profileSettings.ProfileSettingsActivity;
 
 import app.analytics.AnalyticsEvents;
 
@@ -219,7 +220,7 @@ public class NewMoreFragment extends Fragment {
     }
 
     private void openProfileSettings() {
-        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.profileSettings.ProfileSettingsActivity"));
+        startActivity(new Intent(requireActivity(), ProfileSettingsActivity.class));
     }
 
     private void confirmLogout() {
@@ -373,7 +374,7 @@ public class NewMoreFragment extends Fragment {
         binding.layoutSeven.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.profileSettings.ProfileSettingsActivity"));
+                startActivity(new Intent(requireActivity(), ProfileSettingsActivity.class));
                 try {
                     EventBus.getDefault().post(new CloseSideMenuEvent());
                 } catch (Exception e) {
