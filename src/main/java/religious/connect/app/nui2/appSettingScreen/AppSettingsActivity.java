@@ -23,6 +23,8 @@ import religious.connect.app.R;
 import religious.connect.app.nui2.appSettingScreen.pojos.VideoQualityPojo;
 import religious.connect.app.nui2.playerScreen.VideoQuality;
 import religious.connect.app.plugins.MyAppBar;
+import religious.connect.app.nui2.appLockScreen.AppLockActivity;
+import religious.connect.app.nui2.changeLanguageScreen.ChangeLanguageActivity;
 
 /**
  * Settings screen for app lock, light mode, autoplay, video quality and language. The values are
@@ -33,7 +35,7 @@ public class AppSettingsActivity extends AppCompatActivity {
     private SettingsBinding binding;
 
     private void openLanguageScreen() {
-        Intent i = new Intent().setClassName(this, "religious.connect.app.nui2.changeLanguageScreen.ChangeLanguageActivity");
+        Intent i = new Intent(this, ChangeLanguageActivity.class);
         startActivity(i);
     }
 
@@ -118,7 +120,7 @@ public class AppSettingsActivity extends AppCompatActivity {
 
         // The switch turns on before the PIN flow is finished; onResume then resets it from the
         // stored lock state.
-        Intent appLockIntent = new Intent().setClassName(this, "religious.connect.app.nui2.appLockScreen.AppLockActivity");
+        Intent appLockIntent = new Intent(this, AppLockActivity.class);
         appLockIntent.putExtra("TYPE", checked ? "CREATE" : "REMOVE");
         startActivity(appLockIntent);
     }
