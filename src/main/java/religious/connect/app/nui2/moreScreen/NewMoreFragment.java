@@ -44,6 +44,7 @@ import religious.connect.app.nui2.LegalScreen.Domains.LegalTypesEnum;
 import religious.connect.app.nui2.appSettingScreen.AppSettingsActivity;
 import religious.connect.app.nui2.downloadService.pojos.DownloadCancelRequestEvent;
 import religious.connect.app.nui2.mySyriRo.SyriRoActivity;
+import religious.connect.app.nui2.music.privatePlaylist.PrivatePlaylistActivity;
 import religious.connect.app.nui2.watchHistory.WatchHistoryActivity;
 import religious.connect.app.nui2.watchLaterList.WatchLaterListActivity;
 import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity;
@@ -207,7 +208,7 @@ public class NewMoreFragment extends Fragment {
     }
 
     private void openPrivatePlaylist() {
-        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.music.privatePlaylist.PrivatePlaylistActivity"));
+        startActivity(new Intent(requireActivity(), PrivatePlaylistActivity.class));
     }
 
     private void openSyriRo() {

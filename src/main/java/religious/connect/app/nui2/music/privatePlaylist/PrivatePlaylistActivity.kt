@@ -57,6 +57,7 @@ private lateinit var adapter:PrivatePlaylistAdapter
                             MusicPlayerOption.DELETE_PLAYLIST->{
                                 deletePlaylist(privatePlaylist.titleSlug,position)
                             }
+                            else -> {}
                         }
                     }
 
@@ -82,7 +83,7 @@ private lateinit var adapter:PrivatePlaylistAdapter
             .setUrl(String.format(ApiEndpoints.DELETE_PRIVATE_PLAYLIST,playlistSlug))
             .setResponseType(Any::class.java)
             .setMethod(1)
-            .setSuccessListener {
+            .setSuccessListener<Any> {
                 binding.dividerView.visibility=View.GONE
                 ToastUtils.showSuccess(this,getString(R.string.playlist_removed_message))
                 try{
