@@ -792,13 +792,13 @@ public final class BackendServer {
         });
         // a public playlist by its title slug (PlaylistPojo)
         open("GET", "/rs/api/v1/playlist/get/titleSlug/cdiOpn", c -> {
-            JsonObject o = playlist("titleSlug", require(c, "titleSlug")).deepCopy();
+            JsonObject o = playlist(c, "titleSlug", require(c, "titleSlug")).deepCopy();
             o.remove("items");
             return Reply.json(o);
         });
         // a page of a playlist's tracks (PlaylistItemPojo), each with its content as the media summary
         open("GET", "/rs/api/v1/playlist/items/getAll/page/cdiOpn", c -> {
-            JsonObject pl = playlist("id", require(c, "playlistId"));
+            JsonObject pl = playlist(c, "id", require(c, "playlistId"));
             List<JsonElement> items = new ArrayList<>();
             int position = 0;
             for (JsonElement id : pl.getAsJsonArray("items")) {
@@ -978,6 +978,78 @@ public final class BackendServer {
                 }
             }
             throw new Fail(404, "No live file " + c.path);
+        });
+
+        // -- playlists
+        // the signed-in user's own playlists (PrivatePlaylistPojo), newest first
+        signedIn("GET", "/rs/api/v1/playlist/getAll/secure", c -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject pl : c.user.playlists.values()) {
+                JsonObject o = pl.deepCopy();
+                o.remove("items");
+                items.add(0, o);
+            }
+            return Reply.json(page(items, c.intParam("page", 0), c.intParam("size", 20)));
+        });
+        signedIn("POST", "/rs/api/v1/playlist/add/secure", c -> {
+            JsonObject o = newPlaylist(c.user, require(c, "title")).deepCopy();
+            o.remove("items");
+            return Reply.json(o);
+        });
+        // a track into one of the user's playlists (playlistId), or into a new one (createPlaylist, title);
+        // a track already there is refused with 409 and code 113
+        signedIn("POST", "/rs/api/v1/playlist/add/item/create/secure", c -> {
+            String contentId = require(c, "contentId");
+            if (catalogue.mediaOfContent(contentId) == null) throw new Fail(404, "No content " + contentId);
+            JsonObject pl = "true".equalsIgnoreCase(c.param("createPlaylist"))
+                    ? newPlaylist(c.user, require(c, "title")) : ownPlaylist(c.user, require(c, "playlistId"));
+            JsonArray items = pl.getAsJsonArray("items");
+            for (JsonElement e : items) {
+                if (contentId.equals(e.getAsString())) {
+                    JsonObject err = new JsonObject();
+                    err.addProperty("code", 113);
+                    err.addProperty("errorMessage", "Track already in the playlist");
+                    return Reply.json(409, err);
+                }
+            }
+            items.add(contentId);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", Catalogue.str(pl, "id") + "-" + (items.size() - 1));
+            item.addProperty("contentId", contentId);
+            item.addProperty("playlistId", Catalogue.str(pl, "id"));
+            item.addProperty("positionIndex", items.size() - 1);
+            return Reply.json(item);
+        });
+        // itemId is "<playlist id>-<position>" as the playlist's item page hands it out
+        signedIn("POST,DELETE", "/rs/api/v1/playlist/item/remove/secure", c -> {
+            String itemId = require(c, "itemId");
+            int dash = itemId.lastIndexOf('-');
+            JsonObject pl = ownPlaylist(c.user, dash < 0 ? itemId : itemId.substring(0, dash));
+            JsonArray items = pl.getAsJsonArray("items");
+            int position;
+            try {
+                position = Integer.parseInt(itemId.substring(dash + 1));
+            } catch (NumberFormatException e) {
+                throw new Fail(404, "No playlist item " + itemId);
+            }
+            if (position < 0 || position >= items.size()) throw new Fail(404, "No playlist item " + itemId);
+            JsonObject o = new JsonObject();
+            o.addProperty("itemId", itemId);
+            o.addProperty("contentId", items.remove(position).getAsString());
+            return Reply.json(o);
+        });
+        signedIn("POST,DELETE", "/rs/api/v1/playlist/delete/titleSlug/secure", c -> {
+            String slug = require(c, "titleSlug");
+            for (JsonObject pl : c.user.playlists.values()) {
+                if (slug.equals(Catalogue.str(pl, "titleSlug"))) {
+                    c.user.playlists.remove(Catalogue.str(pl, "id"));
+                    JsonObject o = new JsonObject();
+                    o.addProperty("titleSlug", slug);
+                    o.addProperty("deleted", true);
+                    return Reply.json(o);
+                }
+            }
+            throw new Fail(404, "No playlist " + slug);
         });
 
         // -- sign-in: OTP, tokens
@@ -1172,6 +1244,38 @@ public final class BackendServer {
             if (value.equals(Catalogue.str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
         }
         throw new Fail(404, "No playlist " + value);
+    }
+
+    // -- playlists
+    /** A new, empty private playlist of the user with the (non-blank) title. */
+    private static JsonObject newPlaylist(State.User u, String title) {
+        String id = "upl" + STATE.hex(6);
+        String slug = title.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-").replaceAll("^-|-$", "");
+        JsonObject pl = new JsonObject();
+        pl.addProperty("id", id);
+        pl.addProperty("title", title);
+        pl.addProperty("titleSlug", (slug.isEmpty() ? "playlist" : slug) + "-" + id);
+        pl.addProperty("description", "");
+        pl.addProperty("visibility", "PRIVATE");
+        pl.addProperty("deleted", false);
+        pl.addProperty("userFullName", u.fullName);
+        pl.add("items", new JsonArray());
+        u.playlists.put(id, pl);
+        return pl;
+    }
+
+    private static JsonObject ownPlaylist(State.User u, String id) {
+        JsonObject pl = u.playlists.get(id);
+        if (pl == null) throw new Fail(404, "No playlist " + id);
+        return pl;
+    }
+
+    /** The caller's own playlist whose key (id or titleSlug) has the value, else the public one. */
+    private static JsonObject playlist(Call c, String key, String value) {
+        if (c.user != null) {
+            for (JsonObject pl : c.user.playlists.values()) if (value.equals(Catalogue.str(pl, key))) return pl;
+        }
+        return playlist(key, value);
     }
 
     // -- live

@@ -38,6 +38,8 @@ final class State {
         final Map<String, String> issuedHistoryIds = new HashMap<>();
         /** mediaId -> {validFrom, validTill} of a rental a test's own call made; oldest first. */
         final LinkedHashMap<String, JsonObject> rentals = new LinkedHashMap<>();
+        /** This user's own playlists, playlist id -> PlaylistPojo fields plus "items" (content ids in order); oldest first. */
+        final LinkedHashMap<String, JsonObject> playlists = new LinkedHashMap<>();
     }
 
     static final class Otp {
