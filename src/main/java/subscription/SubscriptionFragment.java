@@ -88,6 +88,7 @@ import religious.connect.app.R;
 import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.CanvasCode;
+import religious.connect.app.nui2.subscriptionScreen.ActiveSubscriptionsActivity;
 import religious.connect.app.nui2.subscriptionScreen.pojos.ApplicablePacksResponse;
 import religious.connect.app.nui2.subscriptionScreen.pojos.SubscriptionTiers;
 
@@ -461,7 +462,7 @@ public class SubscriptionFragment extends Fragment {
             cardImageTextBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.subscriptionScreen.ActiveSubscriptionsActivity"));
+                    startActivity(new Intent(requireActivity(), ActiveSubscriptionsActivity.class));
                 }
             });
             binding.rowOne.addView(cardImageTextBinding.getRoot());

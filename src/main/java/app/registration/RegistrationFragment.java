@@ -64,6 +64,7 @@ import religious.connect.app.CommonUtils.ValidationUtils;
 import religious.connect.app.NUI.CommonPojos.UserInfo;
 import religious.connect.app.NUI.CommonPojos.VolleyErrors.VolleyErrorPojo;
 import religious.connect.app.R;
+import religious.connect.app.nui2.LegalScreen.LegalActivity;
 
 import toast.ToastUtils;
 
@@ -473,7 +474,7 @@ public class RegistrationFragment extends Fragment {
         binding.footerText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent().setClassName(getActivity(), "religious.connect.app.nui2.LegalScreen.LegalActivity");
+                Intent i = new Intent(getActivity(), LegalActivity.class);
                 startActivity(i);
             }
         });

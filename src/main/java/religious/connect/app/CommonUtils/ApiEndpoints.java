@@ -145,6 +145,8 @@ public class ApiEndpoints {
     public static final String mediaAllowedWatchUrl = baseUrl + "/api/ullu2/media/isAllowedW/cdiOpn";
     public static final String applicableSubscriptionsUrl = baseUrl + "/api/ullu2/subscription/getApplicableSubscriptionPacksTwo/cdiOpn";
     public static final String myDetailsUrl = baseUrl + "/api/ullu2/user/myDetails";
+    /** One legal page as HTML; %s is a LegalTypesEnum name. */
+    public static final String legalPageUrl = baseUrl + "/api/v1/legal/page/%s";
     public static final String mediaByUiCategoryNewUrl = baseUrl + "/api/ullu2/media/getMediaByUiCategoryNew/cdiOpn?page=%s&uiCategorySlug=%s&imageOrientation=%s&familySafe=%s&isNordeNix=%s&platform=ANDROID_PLAY";
     public static final String applicableNordeNixTiersUrl = baseUrl + "/api/ullu2/subscription/getApplicableNordeNixTiers/expireHrs/cdiOpn?platform=ANDROID";
     public static final String rentPaytmPrepareOrderUrl = baseUrl + "/api/v2/payments/rentMedia/payTM/prepareOrderAPP/secure/";

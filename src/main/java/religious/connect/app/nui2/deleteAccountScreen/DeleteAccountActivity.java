@@ -49,6 +49,7 @@ import religious.connect.app.NUI.CommonPojos.UserInfo;
 import religious.connect.app.NUI.CommonPojos.VolleyErrors.VolleyErrorPojo;
 import religious.connect.app.R;
 import religious.connect.app.nui2.deleteAccountScreen.Pojos.DeletionAccountPojo;
+import religious.connect.app.nui2.subscriptionScreen.ActiveSubscriptionsActivity;
 
 import otp.DeleteAccountOtpDialog;
 import otp.RecoverAccountOtpDialog;
@@ -729,7 +730,7 @@ public class DeleteAccountActivity extends AppCompatActivity {
                 imageTextBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        startActivity(new Intent().setClassName(DeleteAccountActivity.this, "religious.connect.app.nui2.subscriptionScreen.ActiveSubscriptionsActivity"));
+                        startActivity(new Intent(DeleteAccountActivity.this, ActiveSubscriptionsActivity.class));
                     }
                 });
                 binding.subscriptionContainer.addView(imageTextBinding.getRoot());

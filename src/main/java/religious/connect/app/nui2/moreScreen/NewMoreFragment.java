@@ -41,6 +41,7 @@ import religious.connect.app.NUI.CommonPojos.UserInfo;
 import religious.connect.app.R;
 import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew;
 import religious.connect.app.nui2.LegalScreen.Domains.LegalTypesEnum;
+import religious.connect.app.nui2.LegalScreen.LegalDetailsViewActivity;
 import religious.connect.app.nui2.appSettingScreen.AppSettingsActivity;
 import religious.connect.app.nui2.downloadService.pojos.DownloadCancelRequestEvent;
 import religious.connect.app.nui2.mySyriRo.SyriRoActivity;
@@ -236,7 +237,7 @@ public class NewMoreFragment extends Fragment {
     }
 
     private void openLegalPage(String legalType) {
-        Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.LegalScreen.LegalDetailsViewActivity");
+        Intent intent = new Intent(requireActivity(), LegalDetailsViewActivity.class);
         intent.putExtra("legalType", legalType);
         startActivity(intent);
     }
