@@ -1130,6 +1130,17 @@ public final class BackendServer {
             throw new Fail(404, "No playlist " + slug);
         });
 
+        // -- legal
+        open("GET", "/rs/api/v1/legal/page/([A-Z_]+)", c -> {
+            JsonObject page = catalogue.legal.getAsJsonObject("pages").getAsJsonObject(c.match.group(1));
+            if (page == null) throw new Fail(404, "No legal page " + c.match.group(1));
+            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                    .append(escapeHtml(Catalogue.str(page, "title"))).append("</title></head><body><h1>")
+                    .append(escapeHtml(Catalogue.str(page, "title"))).append("</h1>");
+            for (JsonElement p : page.getAsJsonArray("paragraphs")) html.append("<p>").append(escapeHtml(p.getAsString())).append("</p>");
+            return new Reply(200, "text/html; charset=utf-8", html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8));
+        });
+
         // -- sign-in: OTP, tokens
         open("POST", "/rs/api/v1/otp/send/new/countryCode/cdiOpn", c -> {
             String mobile = require(c, "mobileNumber");
@@ -1434,6 +1445,10 @@ public final class BackendServer {
     }
 
     /** UserInfo: no subscription unless a test's own call set one. */
+    static String escapeHtml(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
     static JsonObject userInfo(State.User u) {
         JsonObject o = new JsonObject();
         o.addProperty("id", u.id);

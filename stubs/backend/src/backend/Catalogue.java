@@ -37,6 +37,8 @@ final class Catalogue {
     final JsonObject player;
     /** Public playlists: PlaylistPojo fields plus "items", the content ids of their tracks in order. */
     final JsonArray playlists;
+    /** Legal pages: {pages: {LegalTypesEnum name: {title, paragraphs: [...]}}}. */
+    final JsonObject legal;
 
     private Catalogue(Path dir) throws IOException {
         for (JsonElement e : read(dir, "media.json").getAsJsonArray()) media.add(e.getAsJsonObject());
@@ -53,6 +55,7 @@ final class Catalogue {
         live = read(dir, "live.json").getAsJsonObject();
         subscription = read(dir, "subscription.json").getAsJsonObject();
         player = read(dir, "player.json").getAsJsonObject();
+        legal = read(dir, "legal.json").getAsJsonObject();
     }
 
     /** The data directory: property religious.backend.data, else stubs/backend/data found from the working directory up. */
