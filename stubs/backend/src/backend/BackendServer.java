@@ -1130,6 +1130,23 @@ public final class BackendServer {
             throw new Fail(404, "No playlist " + slug);
         });
 
+        // -- templelive
+        // a temple's live darshan stream: silence (16-bit mono PCM WAV) as long as templelive.json says
+        open("GET", "/temples/live/files/([^/]+)\\.wav", c -> {
+            for (Map.Entry<String, JsonElement> e : catalogue.templeLive.getAsJsonObject("streams").entrySet()) {
+                JsonObject stream = e.getValue().getAsJsonObject();
+                if (Catalogue.str(stream, "file").equals(c.path)) {
+                    int rate = 8000, n = rate * 2 * stream.get("seconds").getAsInt();
+                    java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+                    b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                            .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                            .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
+                    return new Reply(200, "audio/wav", b.array());
+                }
+            }
+            throw new Fail(404, "No temple live file " + c.path);
+        });
+
         // -- sign-in: OTP, tokens
         open("POST", "/rs/api/v1/otp/send/new/countryCode/cdiOpn", c -> {
             String mobile = require(c, "mobileNumber");
@@ -1360,6 +1377,7 @@ public final class BackendServer {
     /** A permitted caller of a live channel gets its stream (live.json); other content ids are left as they are. */
     private static void liveStream(JsonObject o) {
         JsonObject stream = catalogue.live.getAsJsonObject("streams").getAsJsonObject(o.get("contentId").getAsString());
+        if (stream == null) stream = catalogue.templeLive.getAsJsonObject("streams").getAsJsonObject(o.get("contentId").getAsString());
         if (stream != null) o.addProperty("fileURL", url + Catalogue.str(stream, "file"));
     }
 

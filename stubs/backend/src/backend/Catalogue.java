@@ -31,6 +31,8 @@ final class Catalogue {
     final JsonObject reels;
     /** Live channels' streams: {streams: {contentId: {file, seconds, episodes?}}}. */
     final JsonObject live;
+    // templelive: the temples' live darshan streams by content id
+    final JsonObject templeLive;
     /** Subscription screen data: {specialOffers: [tiers shaped like plans.json]}. */
     final JsonObject subscription;
     /** The player's streams: {streams: {contentId: {file, codec, language, showAds}}}. */
@@ -51,6 +53,7 @@ final class Catalogue {
         for (JsonElement e : music2.getAsJsonArray("media")) media.add(e.getAsJsonObject());
         playlists = music2.getAsJsonArray("playlists");
         live = read(dir, "live.json").getAsJsonObject();
+        templeLive = read(dir, "templelive.json").getAsJsonObject();
         subscription = read(dir, "subscription.json").getAsJsonObject();
         player = read(dir, "player.json").getAsJsonObject();
     }

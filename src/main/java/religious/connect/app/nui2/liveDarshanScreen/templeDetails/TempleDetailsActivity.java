@@ -49,6 +49,7 @@ import religious.connect.app.nui2.liveDarshanScreen.templeDetails.pojos.SimilarL
 import religious.connect.app.nui2.liveDarshanScreen.templeDetails.pojos.TempleDetailResponse;
 import religious.connect.app.nui2.liveDarshanScreen.templeDetails.pojos.TempleOption;
 import religious.connect.app.nui2.liveDarshanScreen.templeGallery.TempleGalleryActivity;
+import religious.connect.app.nui2.liveMediaScreen.LivePlayerActivity;
 import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.pojos.VIPDarshanResponse;
 import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.pojos.VipDarshanType;
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedErrorCodes;
@@ -326,7 +327,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
 
     private void openLivePlayer(ResponseForAllowedToWatch response) {
 
-        Intent intent = new Intent().setClassName(this, "religious.connect.app.nui2.liveDarshanScreen.templeLivePlayerScreen.TempleLivePlayerActivity");
+        Intent intent = new Intent(this, LivePlayerActivity.class);
 
         // The player receives the media id, the content id, the permission response, the title and
         // the donation flag under these keys.
