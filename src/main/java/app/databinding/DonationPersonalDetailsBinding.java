@@ -24,86 +24,86 @@ public abstract class DonationPersonalDetailsBinding extends ViewDataBinding {
 
   public final MyButton submitButton;
 
-  public final CTextInputEditText firstNameField;
+  public final CTextInputEditText etCity;
 
-  public final CTextInputEditText lastNameField;
+  public final CTextInputEditText tvCountryCode;
 
-  public final CTextInputEditText emailField;
+  public final CTextInputEditText tvDonationType;
 
-  public final CTextInputEditText phoneField;
+  public final CTextInputEditText etEmail;
 
-  public final CTextInputEditText addressField;
+  public final CTextInputEditText etFullName;
 
-  public final CTextInputEditText cityField;
+  public final CTextInputEditText etGotra;
 
-  public final CTextInputEditText stateField;
+  public final CTextInputEditText etPanCard;
 
-  public final CTextInputEditText zipField;
+  public final CTextInputEditText etPhoneNumber;
 
-  public final LinearLayout formLayout;
+  public final LinearLayout llFormContainer;
 
-  public final NestedScrollView scrollView;
+  public final NestedScrollView nestedScrollView;
 
-  public final RelativeLayout buttonContainer;
+  public final RelativeLayout llCountryCode;
 
-  public final View divider;
+  public final View llDonationType;
 
-  public final CTextInputLayout firstNameLayout;
+  public final CTextInputLayout tilCity;
 
-  public final CTextInputLayout lastNameLayout;
+  public final CTextInputLayout tilCountryCode;
 
-  public final CTextInputLayout emailLayout;
+  public final CTextInputLayout tilDonationType;
 
-  public final CTextInputLayout phoneLayout;
+  public final CTextInputLayout tilEmail;
 
-  public final CTextInputLayout addressLayout;
+  public final CTextInputLayout tilFullName;
 
-  public final CTextInputLayout cityLayout;
+  public final CTextInputLayout tilGotra;
 
-  public final CTextInputLayout stateLayout;
+  public final CTextInputLayout tilPanCard;
 
-  public final CTextInputLayout zipLayout;
+  public final CTextInputLayout tilPhoneNumber;
 
-  public final View spacer;
+  public final View viewContactCountryCode;
 
   /**
    * Each view argument is stored unchanged in the field of the same name, so callers must pass the
    * views in this parameter order.
    */
   protected DonationPersonalDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MyAppBar appBar, MyButton submitButton, CTextInputEditText firstNameField,
-      CTextInputEditText lastNameField, CTextInputEditText emailField,
-      CTextInputEditText phoneField, CTextInputEditText addressField,
-      CTextInputEditText cityField, CTextInputEditText stateField, CTextInputEditText zipField,
-      LinearLayout formLayout, NestedScrollView scrollView, RelativeLayout buttonContainer,
-      View divider, CTextInputLayout firstNameLayout, CTextInputLayout lastNameLayout,
-      CTextInputLayout emailLayout, CTextInputLayout phoneLayout, CTextInputLayout addressLayout,
-      CTextInputLayout cityLayout, CTextInputLayout stateLayout, CTextInputLayout zipLayout,
-      View spacer) {
+      MyAppBar appBar, MyButton submitButton, CTextInputEditText etCity,
+      CTextInputEditText tvCountryCode, CTextInputEditText tvDonationType,
+      CTextInputEditText etEmail, CTextInputEditText etFullName,
+      CTextInputEditText etGotra, CTextInputEditText etPanCard, CTextInputEditText etPhoneNumber,
+      LinearLayout llFormContainer, NestedScrollView nestedScrollView, RelativeLayout llCountryCode,
+      View llDonationType, CTextInputLayout tilCity, CTextInputLayout tilCountryCode,
+      CTextInputLayout tilDonationType, CTextInputLayout tilEmail, CTextInputLayout tilFullName,
+      CTextInputLayout tilGotra, CTextInputLayout tilPanCard, CTextInputLayout tilPhoneNumber,
+      View viewContactCountryCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.submitButton = submitButton;
-    this.firstNameField = firstNameField;
-    this.lastNameField = lastNameField;
-    this.emailField = emailField;
-    this.phoneField = phoneField;
-    this.addressField = addressField;
-    this.cityField = cityField;
-    this.stateField = stateField;
-    this.zipField = zipField;
-    this.formLayout = formLayout;
-    this.scrollView = scrollView;
-    this.buttonContainer = buttonContainer;
-    this.divider = divider;
-    this.firstNameLayout = firstNameLayout;
-    this.lastNameLayout = lastNameLayout;
-    this.emailLayout = emailLayout;
-    this.phoneLayout = phoneLayout;
-    this.addressLayout = addressLayout;
-    this.cityLayout = cityLayout;
-    this.stateLayout = stateLayout;
-    this.zipLayout = zipLayout;
-    this.spacer = spacer;
+    this.etCity = etCity;
+    this.tvCountryCode = tvCountryCode;
+    this.tvDonationType = tvDonationType;
+    this.etEmail = etEmail;
+    this.etFullName = etFullName;
+    this.etGotra = etGotra;
+    this.etPanCard = etPanCard;
+    this.etPhoneNumber = etPhoneNumber;
+    this.llFormContainer = llFormContainer;
+    this.nestedScrollView = nestedScrollView;
+    this.llCountryCode = llCountryCode;
+    this.llDonationType = llDonationType;
+    this.tilCity = tilCity;
+    this.tilCountryCode = tilCountryCode;
+    this.tilDonationType = tilDonationType;
+    this.tilEmail = tilEmail;
+    this.tilFullName = tilFullName;
+    this.tilGotra = tilGotra;
+    this.tilPanCard = tilPanCard;
+    this.tilPhoneNumber = tilPhoneNumber;
+    this.viewContactCountryCode = viewContactCountryCode;
   }
 
   /**

@@ -38,7 +38,7 @@ public abstract class PaymentStatusDialogBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  public final TextView subtitleText;
+  public final TextView messageText;
 
   public final TextView amountText;
 
@@ -54,7 +54,7 @@ public abstract class PaymentStatusDialogBinding extends ViewDataBinding {
       MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton tertiaryButton,
       LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour,
       LinearLayout rowFive, LottieAnimationView lottieView, TextView titleText,
-      TextView subtitleText, TextView amountText, TextView statusText, TextView dateText) {
+      TextView messageText, TextView amountText, TextView statusText, TextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
@@ -66,7 +66,7 @@ public abstract class PaymentStatusDialogBinding extends ViewDataBinding {
     this.rowFive = rowFive;
     this.lottieView = lottieView;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.messageText = messageText;
     this.amountText = amountText;
     this.statusText = statusText;
     this.dateText = dateText;

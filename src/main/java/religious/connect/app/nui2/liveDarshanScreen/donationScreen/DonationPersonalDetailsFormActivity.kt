@@ -19,7 +19,7 @@ import app.databinding.DonationPersonalDetailsBinding
 import com.google.gson.Gson
 import java.io.IOException
 import java.nio.charset.StandardCharsets
-import paymentstatus.PaymentStatusDialog
+import app.payment.PaymentStatusDialog
 import religious.connect.app.CommonUtils.AppUtils
 import religious.connect.app.CommonUtils.ValidationUtils
 import religious.connect.app.NUI.SubscriptionScreen.PaymentGateways.PaymentRelatedCommonPojo.PaymentResultResponsePojo
@@ -28,9 +28,6 @@ import religious.connect.app.nui2.LoginAndRegistration.LoginScreenNew.pojos.Coun
 import religious.connect.app.nui2.liveDarshanScreen.dialogs.paymentDialogs.pojos.PaymentStatusDialogPojo
 import religious.connect.app.nui2.liveDarshanScreen.dialogs.paymentDialogs.pojos.PaymentStatusDialogType
 import religious.connect.app.nui2.liveDarshanScreen.donationScreen.dialogs.BottomSheetForChoosePaymentMethodForDonation
-import religious.connect.app.nui2.liveDarshanScreen.donationScreen.paymentGateways.paypal.LiveDarshanPaypalActivity
-import religious.connect.app.nui2.liveDarshanScreen.donationScreen.paymentGateways.phonePe.LiveDarshanPhonePeActivity
-import religious.connect.app.nui2.liveDarshanScreen.donationScreen.paymentGateways.razorpay.DonationRazorpayActivity
 import religious.connect.app.nui2.liveDarshanScreen.donationScreen.pojos.DonationDetails
 import religious.connect.app.nui2.liveDarshanScreen.donationScreen.pojos.DonationType
 import app.countrypicker.CountryPickerDialog
@@ -339,17 +336,17 @@ class DonationPersonalDetailsFormActivity : AppCompatActivity() {
     private fun onPaymentOptionSelected(activity: DonationPersonalDetailsFormActivity, item: String?) {
         when {
             item.equals("PHONE_PE", true) -> {
-                val intent = Intent(activity, LiveDarshanPhonePeActivity::class.java)
+                val intent = Intent().setClassName(activity, "religious.connect.app.nui2.liveDarshanScreen.donationScreen.paymentGateways.phonePe.LiveDarshanPhonePeActivity")
                 intent.putExtra("SELECTED_DONATION_PACKAGE", activity.donationDetails)
                 activity.paymentLauncher.launch(intent)
             }
             item.equals("PAYPAL", true) -> {
-                val intent = Intent(activity, LiveDarshanPaypalActivity::class.java)
+                val intent = Intent().setClassName(activity, "religious.connect.app.nui2.liveDarshanScreen.donationScreen.paymentGateways.paypal.LiveDarshanPaypalActivity")
                 intent.putExtra("SELECTED_DONATION_PACKAGE", activity.donationDetails)
                 activity.paymentLauncher.launch(intent)
             }
             item.equals("RAZORPAY", true) -> {
-                val intent = Intent(activity, DonationRazorpayActivity::class.java)
+                val intent = Intent().setClassName(activity, "religious.connect.app.nui2.liveDarshanScreen.donationScreen.paymentGateways.razorpay.DonationRazorpayActivity")
                 intent.putExtra("SELECTED_DONATION_PACKAGE", activity.donationDetails)
                 activity.paymentLauncher.launch(intent)
             }

@@ -2,7 +2,7 @@ package religious.connect.app.nui2.liveDarshanScreen.donationScreen
 
 import android.app.Activity
 import android.content.Intent
-import paymentstatus.PaymentStatusDialog
+import app.payment.PaymentStatusDialog
 import religious.connect.app.nui2.liveDarshanScreen.dialogs.paymentDialogs.pojos.PaymentStatusDialogPojo
 
 /**
@@ -12,13 +12,13 @@ class PaymentCompletedListener(private val activity: DonationPersonalDetailsForm
     PaymentStatusDialog.PaymentStatusListener {
 
     // Report success to the calling screen and close the form
-    override fun onPaymentSucceeded(paymentDetails: PaymentStatusDialogPojo) {
+    override fun onDone(paymentDetails: PaymentStatusDialogPojo) {
         // The result carries no extras; callers learn only that the donation succeeded.
         val returnIntent = Intent()
         activity.setResult(Activity.RESULT_OK, returnIntent)
         activity.finish()
     }
 
-    override fun onSupportRequested(paymentDetails: PaymentStatusDialogPojo) {
+    override fun onRetry(paymentDetails: PaymentStatusDialogPojo) {
     }
 }

@@ -1,9 +1,8 @@
 package religious.connect.app.nui2.liveDarshanScreen.donationScreen
 
 import android.content.Intent
-import paymentstatus.PaymentStatusDialog
+import app.payment.PaymentStatusDialog
 import religious.connect.app.nui2.liveDarshanScreen.dialogs.paymentDialogs.pojos.PaymentStatusDialogPojo
-import religious.connect.app.nui2.supportScreen.SupportScreenNewActivity
 
 /**
  * Listener for the failure dialog; only the support action does anything.
@@ -12,12 +11,12 @@ class PaymentSupportListener(private val activity: DonationPersonalDetailsFormAc
     PaymentStatusDialog.PaymentStatusListener {
 
     // Open the support screen and close the form
-    override fun onSupportRequested(paymentDetails: PaymentStatusDialogPojo) {
+    override fun onRetry(paymentDetails: PaymentStatusDialogPojo) {
         // The form is finished after starting support, so going back from support skips this form.
-        activity.startActivity(Intent(activity, SupportScreenNewActivity::class.java))
+        activity.startActivity(Intent().setClassName(activity, "religious.connect.app.nui2.supportScreen.SupportScreenNewActivity"))
         activity.finish()
     }
 
-    override fun onPaymentSucceeded(paymentDetails: PaymentStatusDialogPojo) {
+    override fun onDone(paymentDetails: PaymentStatusDialogPojo) {
     }
 }

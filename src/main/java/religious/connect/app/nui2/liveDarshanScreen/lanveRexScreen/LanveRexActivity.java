@@ -29,6 +29,7 @@ import toast.ToastUtils;
 
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.R;
+import religious.connect.app.nui2.liveDarshanScreen.donationScreen.DonationPersonalDetailsFormActivity;
 import religious.connect.app.nui2.liveDarshanScreen.donationScreen.pojos.DonationDetails;
 import religious.connect.app.nui2.liveDarshanScreen.radioButtons.lanveRexRadioGroup.models.LanveRexRadioGroupItem;
 import religious.connect.app.plugins.MyAppBar;
@@ -176,7 +177,7 @@ public class LanveRexActivity extends AppCompatActivity {
                 donationDetails.setCurrencyCode(currencyCode);
                 donationDetails.setCurrencySymbol(currencySymbol);
 
-                Intent intent = new Intent().setClassName(LanveRexActivity.this, "religious.connect.app.nui2.liveDarshanScreen.donationScreen.DonationPersonalDetailsFormActivity");
+                Intent intent = new Intent(LanveRexActivity.this, DonationPersonalDetailsFormActivity.class);
                 // DonationDetails is passed as an extra, so it must be Serializable or Parcelable.
                 intent.putExtra("DONATION_DETAILS", donationDetails);
                 activityResultLauncher.launch(intent);

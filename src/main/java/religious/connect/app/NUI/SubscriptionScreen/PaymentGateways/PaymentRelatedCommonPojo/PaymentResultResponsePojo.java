@@ -28,6 +28,10 @@ public class PaymentResultResponsePojo {
         this.userInfo = userInfo;
     }
 
+    public String getOrderID() {
+        return orderID;
+    }
+
     public void setOrderID(String orderID) {
         this.orderID = orderID;
     }

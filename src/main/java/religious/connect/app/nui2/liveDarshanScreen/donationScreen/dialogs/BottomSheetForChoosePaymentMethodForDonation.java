@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Objects;
 
-import databinding.LayoutSinglePaymentViewForDonationBinding;
+import app.databinding.PaymentOptionBinding3;
 import app.databinding.PaymentSheetBinding;
 
 import com.bumptech.glide.Glide;
@@ -102,7 +102,7 @@ public class BottomSheetForChoosePaymentMethodForDonation extends BottomSheetDia
     }
 
     private void addPaymentOption(String gatewayCode) {
-        LayoutSinglePaymentViewForDonationBinding view = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_single_payment_view_for_donation, null,false);
+        PaymentOptionBinding3 view = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_single_payment_view_for_donation, null,false);
 
         // An unknown code inflates a row but never attaches it, so nothing appears and nothing is
         // clickable.
