@@ -30,6 +30,7 @@ import app.databinding.TempleDetailsOptionsItemBinding;
 import adapters.SimilarTemplesAdapter;
 
 import vipdialogs.VipDarshanChooserDialog;
+import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.VipDarshanActivity;
 
 import toast.ToastUtils;
 
@@ -105,7 +106,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
     }
 
     private void launchVipDarshan(VipDarshanType type) {
-        Intent intent = new Intent().setClassName(TempleDetailsActivity.this, "religious.connect.app.nui2.liveDarshanScreen.vipDarshan.VipDarshanActivity");
+        Intent intent = new Intent(TempleDetailsActivity.this, VipDarshanActivity.class);
         intent.putExtra("TEMPLE_TITLE_YEAR_SLUG",templeSlug);
         intent.putExtra("DARSHAN_TYPE",type.name());
         startActivity(intent);
@@ -125,7 +126,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
             // directly.
             if (vipDarshanList.size() == 1) {
                 // ✅ Only ONE → go directly
-                Intent intent = new Intent().setClassName(TempleDetailsActivity.this, "religious.connect.app.nui2.liveDarshanScreen.vipDarshan.VipDarshanActivity");
+                Intent intent = new Intent(TempleDetailsActivity.this, VipDarshanActivity.class);
                 intent.putExtra("TEMPLE_TITLE_YEAR_SLUG", templeSlug);
                 intent.putExtra("DARSHAN_TYPE", vipDarshanList.get(0).getType().name());
                 startActivity(intent);
@@ -146,7 +147,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
      * VipDarshanActivity.
      */
     private void launchVipDarshanType(VipDarshanType type) {
-        Intent intent = new Intent().setClassName(TempleDetailsActivity.this, "religious.connect.app.nui2.liveDarshanScreen.vipDarshan.VipDarshanActivity");
+        Intent intent = new Intent(TempleDetailsActivity.this, VipDarshanActivity.class);
         intent.putExtra("TEMPLE_TITLE_YEAR_SLUG", templeSlug);
         intent.putExtra("DARSHAN_TYPE", type.name());
         startActivity(intent);
@@ -176,7 +177,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
                     } else {
                         if (vipDarshanList.size() == 1) {
                             // ✅ Only ONE → go directly
-                            Intent intent = new Intent().setClassName(this, "religious.connect.app.nui2.liveDarshanScreen.vipDarshan.VipDarshanActivity");
+                            Intent intent = new Intent(this, VipDarshanActivity.class);
                             intent.putExtra("TEMPLE_TITLE_YEAR_SLUG", templeSlug);
                             intent.putExtra("DARSHAN_TYPE",
                                     vipDarshanList.get(0).getType().name());

@@ -21,7 +21,6 @@ import religious.connect.app.CommonUtils.AppUtils
 import religious.connect.app.CommonUtils.EventBusEvents.VipDarshanBookingPaymentSuccessEvent
 import religious.connect.app.R
 import religious.connect.app.nui2.liveDarshanScreen.templeDetails.pojos.TempleDetailResponse
-import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.form.VipDarshanPersonalDetailsFormActivity
 import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.form.pojos.VIPDarshanDetails
 import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.pojos.VIPDarshanResponse
 import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.pojos.VIPDarshanTimeSlotItem
@@ -75,22 +74,22 @@ class VipDarshanActivity : AppCompatActivity() {
 
     private fun setupClickListeners() {
         binding.appBar.setOnBackPressedListener { finish() }
-        binding.firstView.setOnClickListener { showDatePicker() }
-        binding.secondView.setOnClickListener { showTimeSlotPicker() }
-        binding.actionButton.setOnClickListener { proceedToDetailsForm() }
+        binding.topShadow.setOnClickListener { showDatePicker() }
+        binding.uView2.setOnClickListener { showTimeSlotPicker() }
+        binding.registerBtn.setOnClickListener { proceedToDetailsForm() }
     }
 
     private fun loadInitialData() {
         // Adjusting the card's size is optional; a failed cast or inset leaves the layout's own
         // params in place.
-        try { binding.cardView.layoutParams = LayoutParamsFactory.applyLinearInsetVideo(this, binding.cardView.layoutParams as LinearLayout.LayoutParams) } catch (e: Exception) {}
+        try { binding.card.layoutParams = LayoutParamsFactory.applyLinearInsetVideo(this, binding.card.layoutParams as LinearLayout.LayoutParams) } catch (e: Exception) {}
         loadTempleDetails(titleYearSlug)
         loadDarshanList(titleYearSlug)
     }
 
     private fun loadTempleDetails(slug: String) {
         try {
-            binding.divider.visibility = View.VISIBLE
+            binding.sep.visibility = View.VISIBLE
             val url: String =
                 String.format(ApiEndpoints.FETCH_TEMPLES_BY_TITLE_YEAR_SLUG, slug)
             ApiRequest(this)
@@ -98,25 +97,25 @@ class VipDarshanActivity : AppCompatActivity() {
                 .url(url)
                 .responseType(TempleDetailResponse::class.java)
                 .onSuccess({ response: TempleDetailResponse ->
-                    binding.divider.visibility = View.GONE
+                    binding.sep.visibility = View.GONE
                     if (response == null) {
                         return@onSuccess
                     }
                     try {
                         // The temple response is stored as JSON inside details so it travels to
                         // the form activity with the rest of the booking.
-                        details.templeDetailResponse = Gson().toJson(response)
+                        details.setTempleDetailResponse(Gson().toJson(response))
                         Glide.with(this@VipDarshanActivity)
                                 .load(AppUtils.getPosterUrl(response.templeMetaData!!.templePosters, "LANDSCAPE"))
-                                .into(binding.imageView)
-                        binding.priceText.text = response.templeMetaData!!.title
+                                .into(binding.image)
+                        binding.vipDarshan.text = response.templeMetaData!!.title
                     }
                     catch (e: Exception) {
                         e.printStackTrace()
                     }
                 })
                 .onError { _ ->
-                    binding.divider.visibility = View.GONE
+                    binding.sep.visibility = View.GONE
                     // Without temple details the screen has nothing to show, so a failed request
                     // closes it.
                     finish()
@@ -129,7 +128,7 @@ class VipDarshanActivity : AppCompatActivity() {
     }
 
     private fun loadDarshanList(slug: String) {
-        ApiRequest(this)
+        ApiRequest<ArrayList<VIPDarshanResponse>>(this)
             .url(String.format(ApiEndpoints.GET_VIP_DARSHAN_LIST_DETAILS_BY_TITLE_YEAR_SLUG, slug))
             .responseType(VipDarshanListType().getType())
             .onSuccess({ list: ArrayList<VIPDarshanResponse> ->
@@ -158,20 +157,20 @@ class VipDarshanActivity : AppCompatActivity() {
         /**
          * With a null response, the price text reads "null null".
          */
-        try { binding.titleText.text = (response?.currency + " " + response?.amount?.toInt()) } catch (e: Exception) {}
+        try { binding.amount.text = (response?.currency + " " + response?.amount?.toInt()) } catch (e: Exception) {}
         try {
-            binding.firstLayout.visibility = View.GONE
+            binding.infoPanel.visibility = View.GONE
             // Benefit chips are cleared before they are rebuilt, so a repeat call does not
             // duplicate them, and the section stays hidden when there are no benefits.
-            binding.tagsLayout.removeAllViews()
+            binding.flexboxLayout.removeAllViews()
             val varray = response?.benefits
             if (varray != null && varray.size > 0) {
-                binding.firstLayout.visibility = View.VISIBLE
+                binding.infoPanel.visibility = View.VISIBLE
                 for (string in varray) {
                     run({
                         val itemBinding: BenefitsItemBinding = BenefitsItemBinding.inflate(getLayoutInflater())
                         itemBinding.textView.text = string
-                        binding.tagsLayout.addView(itemBinding.getRoot())
+                        binding.flexboxLayout.addView(itemBinding.getRoot())
                     })
                 }
             }
@@ -204,7 +203,7 @@ class VipDarshanActivity : AppCompatActivity() {
                 this@VipDarshanActivity.selectedDate = date
                 // Only the part before the first space is shown; for example, "12-05-2024 00:00"
                 // shows as "12-05-2024". The full string is what gets stored.
-                try { binding.subtitleText.text = selectedDate.split(" ")[0] } catch (e: Exception) {}
+                try { binding.description.text = selectedDate.split(" ")[0] } catch (e: Exception) {}
             }
         }).show()
     }
@@ -213,7 +212,7 @@ class VipDarshanActivity : AppCompatActivity() {
         TimeSlotDialog(this, timeSlotItems, object : TimeSlotDialog.Listener {
             override fun onTimeSlotSelected(timeSlot: VIPDarshanTimeSlotItem) {
                 selectedTimeSlot = timeSlot
-                binding.descriptionText.text = selectedTimeSlot?.startTime + " - " + selectedTimeSlot?.endTime
+                binding.url.text = selectedTimeSlot?.startTime + " - " + selectedTimeSlot?.endTime
             }
         }).show()
     }
@@ -237,7 +236,7 @@ class VipDarshanActivity : AppCompatActivity() {
         // This may be null if no darshan entry matched the requested type.
         details.vipDarshanId = response?.id
 
-        val intent = Intent(this, VipDarshanPersonalDetailsFormActivity::class.java).apply {
+        val intent = Intent().setClassName(this, "religious.connect.app.nui2.liveDarshanScreen.vipDarshan.form.VipDarshanPersonalDetailsFormActivity").apply {
             putExtra("VIP_DARSHAN_DETAILS", details)
         }
         // The launcher is used instead of a plain startActivity so this screen can close once the
