@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,11 @@ import religious.connect.app.nui2.liveMediaScreen.LivePlayerActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayerTest {
+
+    @After
+    public void closeApp() {
+        AppLauncher.closeAll();
+    }
 
     @Before
     public void startBackend() throws Exception {

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import religious.connect.app.nui2.music.localMedia.LocalPlaylistDownloadedActivi
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTabTest {
+
+    @After
+    public void closeApp() {
+        AppLauncher.closeAll();
+    }
 
     @Test
     public void downloadsTabShowsTheEmptyStateAndOpensDownloadedMusic() throws Exception {

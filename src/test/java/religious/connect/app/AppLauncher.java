@@ -16,12 +16,14 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,7 +32,24 @@ import java.util.List;
  */
 public final class AppLauncher {
 
+    private static final List<ActivityController<?>> LAUNCHED = new ArrayList<>();
+
     private AppLauncher() {
+    }
+
+    /**
+     * Destroys what launch() started, so no frame or timer of this test's screens runs while the
+     * next test's application is being set up.
+     */
+    public static void closeAll() {
+        for (ActivityController<?> controller : LAUNCHED) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+            }
+        }
+        LAUNCHED.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static Activity launch() throws ClassNotFoundException {
@@ -46,7 +65,9 @@ public final class AppLauncher {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-        Activity activity = Robolectric.buildActivity(type, launch).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, launch).setup();
+        LAUNCHED.add(controller);
+        Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return activity;
     }

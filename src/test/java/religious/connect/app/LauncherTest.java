@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import org.greenrobot.eventbus.EventBus;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,11 @@ import religious.connect.app.plugins.bottomNavBar.BottomNavBar;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
+
+    @After
+    public void closeApp() {
+        AppLauncher.closeAll();
+    }
 
     @Test
     public void launcherOpensMainScreenWithAppBarAndBottomBar() throws Exception {

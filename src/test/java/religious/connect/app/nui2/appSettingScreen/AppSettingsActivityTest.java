@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ import religious.connect.app.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsActivityTest {
+
+    @After
+    public void closeApp() {
+        AppLauncher.closeAll();
+    }
 
     @Test
     public void chosenVideoQualityAndAutoplayAreKeptForTheNextVisit() {

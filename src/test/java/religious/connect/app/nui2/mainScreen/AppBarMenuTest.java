@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import religious.connect.app.nui2.searchScreen.SearchActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppBarMenuTest {
+
+    @After
+    public void closeApp() {
+        AppLauncher.closeAll();
+    }
 
     @Test
     public void searchButtonOpensSearchWithScreenAndCanvas() throws Exception {
