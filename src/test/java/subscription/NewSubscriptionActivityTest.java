@@ -1,5 +1,6 @@
 package subscription;
 
+import static religious.connect.app.StandInTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +29,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.dialogs.LoginWarningBottomSheet;
 import app.subscription.BasePlanAdapter;
@@ -123,15 +123,6 @@ public class NewSubscriptionActivityTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return out;
-    }
-
-    /** Runs the main looper until the condition holds, giving the stand-in's answers time to arrive. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static String call(String method, String path, String json, String accessToken) throws Exception {

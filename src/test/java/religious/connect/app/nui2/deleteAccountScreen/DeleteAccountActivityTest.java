@@ -1,5 +1,6 @@
 package religious.connect.app.nui2.deleteAccountScreen;
 
+import static religious.connect.app.StandInTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,7 +28,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import app.dialogs.AccountRecoverDialog;
 import backend.BackendServer;
@@ -86,14 +85,6 @@ public class DeleteAccountActivityTest {
         Dialog sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("OTP_DIALOG")).getDialog();
         ((EditText) sheet.findViewById(R.id.otpText)).setText(otp);
         sheet.findViewById(R.id.btnContinue).performClick();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private String call(String method, String path, String json) throws Exception {

@@ -1,11 +1,11 @@
 package religious.connect.app.nui2.mediaLandingScreen;
 
+import static religious.connect.app.StandInTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +22,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import app.dialogs.LoginWarningBottomSheet;
 import backend.BackendServer;
@@ -77,15 +76,6 @@ public class MediaLandingActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaLandingActivity.class)
                 .putExtra("TITLE_YEAR_SLUG", slug);
         return Robolectric.buildActivity(MediaLandingActivity.class, intent).setup().get();
-    }
-
-    /** Runs the main looper until the condition holds, giving the stand-in's answers time to arrive. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static String call(String method, String path, String json, String bearer) throws Exception {

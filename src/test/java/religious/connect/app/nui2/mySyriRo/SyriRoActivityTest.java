@@ -3,14 +3,13 @@ package religious.connect.app.nui2.mySyriRo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static religious.connect.app.nui2.moreScreen.MenuScreenTestSupport.call;
-import static religious.connect.app.nui2.moreScreen.MenuScreenTestSupport.layOut;
-import static religious.connect.app.nui2.moreScreen.MenuScreenTestSupport.signIn;
-import static religious.connect.app.nui2.moreScreen.MenuScreenTestSupport.waitFor;
+import static religious.connect.app.StandInTestSupport.call;
+import static religious.connect.app.StandInTestSupport.layOut;
+import static religious.connect.app.StandInTestSupport.signIn;
+import static religious.connect.app.StandInTestSupport.waitFor;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 

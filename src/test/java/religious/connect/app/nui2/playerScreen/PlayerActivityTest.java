@@ -1,5 +1,6 @@
 package religious.connect.app.nui2.playerScreen;
 
+import static religious.connect.app.StandInTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 
 import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
@@ -29,7 +29,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
@@ -98,15 +97,6 @@ public class PlayerActivityTest {
         waitFor(() -> (history[0] = call("GET", "/rs/api/ullu2/watchHistory/getContinueWatchingNew/cdisecure", null, access))
                 .contains("c-shiv-mahima-s1e1"));
         assertTrue(history[0], history[0].replace(" ", "").contains("\"st\":90"));
-    }
-
-    /** Runs the main looper until the condition holds, giving the stand-in's answers time to arrive. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static String call(String method, String path, String json, String bearer) {

@@ -1,11 +1,11 @@
 package religious.connect.app.nui2.profileSettings;
 
+import static religious.connect.app.StandInTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,7 +21,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import religious.connect.app.CommonUtils.ApiEndpoints;
@@ -58,14 +57,6 @@ public class ProfileSettingsActivityTest {
         waitFor(() -> "Asha Sharma".equals(((TextView) activity.findViewById(R.id.tvFullName)).getText().toString()));
         assertTrue(call("GET", "/rs/api/ullu2/user/myDetails", null).contains("\"fullName\":\"Asha Sharma\""));
         assertEquals("Asha Sharma", AppUtils.getUserInfo(activity).getFullName());
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private String call(String method, String path, String json) throws Exception {

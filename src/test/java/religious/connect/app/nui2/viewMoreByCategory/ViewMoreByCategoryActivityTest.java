@@ -1,5 +1,6 @@
 package religious.connect.app.nui2.viewMoreByCategory;
 
+import static religious.connect.app.StandInTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import religious.connect.app.R;
@@ -48,13 +47,5 @@ public class ViewMoreByCategoryActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(MediaLandingActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("ramayan-katha-2021", started.getStringExtra("TITLE_YEAR_SLUG"));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        if (!condition.getAsBoolean()) throw new AssertionError("condition not met in time");
     }
 }

@@ -2,10 +2,10 @@ package religious.connect.app.nui2.watchHistory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static religious.connect.app.nui2.moreScreen.MenuScreenTestSupport.call;
-import static religious.connect.app.nui2.moreScreen.MenuScreenTestSupport.layOut;
-import static religious.connect.app.nui2.moreScreen.MenuScreenTestSupport.signIn;
-import static religious.connect.app.nui2.moreScreen.MenuScreenTestSupport.waitFor;
+import static religious.connect.app.StandInTestSupport.call;
+import static religious.connect.app.StandInTestSupport.layOut;
+import static religious.connect.app.StandInTestSupport.signIn;
+import static religious.connect.app.StandInTestSupport.waitFor;
 
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,5 +1,6 @@
 package religious.connect.app.nui2.music.privatePlaylist;
 
+import static religious.connect.app.StandInTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import app.playlist.dialog.AddToPlaylistDialog;
 import backend.BackendServer;
@@ -91,14 +91,6 @@ public class PrivatePlaylistActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private String call(String method, String path, String json) throws Exception {

@@ -1,5 +1,6 @@
 package religious.connect.app.nui2.music.screens.playlistLanding;
 
+import static religious.connect.app.StandInTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import religious.connect.app.R;
@@ -43,13 +42,5 @@ public class PlaylistLandingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView title = tracks.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvTitle);
         assertEquals("The Path of Knowledge", title.getText().toString());
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        if (!condition.getAsBoolean()) throw new AssertionError("condition not met in time");
     }
 }

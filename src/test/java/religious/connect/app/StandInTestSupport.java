@@ -1,4 +1,4 @@
-package religious.connect.app.nui2.moreScreen;
+package religious.connect.app;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,10 +20,10 @@ import backend.BackendServer;
 import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.CommonUtils.OauthUtils.Token;
 
-/** Shared steps of the side-menu screen tests: sign in on the stand-in, call it, wait for its answers. */
-public final class MenuScreenTestSupport {
+/** Shared steps of the tests that run against the backend stand-in: sign in, call it, wait for its answers. */
+public final class StandInTestSupport {
 
-    private MenuScreenTestSupport() {
+    private StandInTestSupport() {
     }
 
     /** Signs a new user in on the stand-in, saves the token for the app and returns the access token. */
@@ -48,6 +48,11 @@ public final class MenuScreenTestSupport {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A JSON POST to the stand-in without a token, answering the body. */
+    public static String post(String path, String json) throws Exception {
+        return call("POST", path, json, null);
     }
 
     public static String call(String method, String path, String json, String bearer) throws Exception {
