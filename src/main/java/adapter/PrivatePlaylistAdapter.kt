@@ -1,15 +1,12 @@
 package adapter
 
-import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import adapters.PlaylistAdapter
 import app.databinding.PrivatePlayListItemBinding
 
-import religious.connect.app.R
 import religious.connect.app.nui2.music.privatePlaylist.pojos.PrivatePlaylistPojo
 
 /**
@@ -28,25 +25,13 @@ class PrivatePlaylistAdapter(
         fun onPlaylistOptionsClicked(privatePlaylist: PrivatePlaylistPojo, position: Int)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlaylistViewHolder {
-        val binding = DataBindingUtil.inflate(
-            LayoutInflater.from(parent.context),
-            R.layout.adapter_private_play_list,
-            parent,
-            false
-        ) as PrivatePlayListItemBinding
-        return PlaylistViewHolder(binding)
-    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlaylistViewHolder =
+        PlaylistViewHolder(PlaylistAdapter.inflateRow(parent))
 
     override fun onBindViewHolder(holder: PlaylistViewHolder, position: Int) {
         val playlist = playlists[position]
         val binding = holder.binding
-        // subtitleText is the row's tvTitle and titleText its tvDescription
-        binding.subtitleText.text = playlist.title
-        binding.titleText.text = playlist.description
-        binding.checkIcon.setImageResource(R.drawable.event_banner_default)
-        binding.progressBar.visibility = View.GONE
-        binding.image.visibility = if (showOptions) View.VISIBLE else View.GONE
+        PlaylistAdapter.bindRow(binding, playlist, showOptions)
         binding.root.setOnClickListener { listener.onPlaylistClicked(playlist) }
         binding.image.setOnClickListener {
             listener.onPlaylistOptionsClicked(playlist, holder.bindingAdapterPosition)

@@ -28,25 +28,13 @@ class PlaylistAdapter(
         fun onItemLongClick(privatePlaylistPojo: PrivatePlaylistPojo, position: Int)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlaylistViewHolder {
-        val binding = DataBindingUtil.inflate(
-            LayoutInflater.from(parent.context),
-            R.layout.adapter_private_play_list,
-            parent,
-            false
-        ) as PrivatePlayListItemBinding
-        return PlaylistViewHolder(binding)
-    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlaylistViewHolder =
+        PlaylistViewHolder(inflateRow(parent))
 
     override fun onBindViewHolder(holder: PlaylistViewHolder, position: Int) {
         val playlist = playlists[position]
         val binding = holder.binding
-        // subtitleText is the row's tvTitle and titleText its tvDescription
-        binding.subtitleText.text = playlist.title
-        binding.titleText.text = playlist.description
-        binding.checkIcon.setImageResource(R.drawable.event_banner_default)
-        binding.progressBar.visibility = View.GONE
-        binding.image.visibility = if (showOptions) View.VISIBLE else View.GONE
+        bindRow(binding, playlist, showOptions)
         binding.root.setOnClickListener { listener.onItemClick(playlist) }
         binding.root.setOnLongClickListener {
             listener.onItemLongClick(playlist, holder.bindingAdapterPosition)
@@ -58,4 +46,24 @@ class PlaylistAdapter(
     override fun getItemCount(): Int = playlists.size
 
     class PlaylistViewHolder(val binding: PrivatePlayListItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        /** One playlist row (adapter_private_play_list), shared with adapter.PrivatePlaylistAdapter. */
+        fun inflateRow(parent: ViewGroup): PrivatePlayListItemBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
+            R.layout.adapter_private_play_list,
+            parent,
+            false
+        ) as PrivatePlayListItemBinding
+
+        /** Title and description of the playlist; the options icon only when showOptions is set. */
+        fun bindRow(binding: PrivatePlayListItemBinding, playlist: PrivatePlaylistPojo, showOptions: Boolean) {
+            // subtitleText is the row's tvTitle and titleText its tvDescription
+            binding.subtitleText.text = playlist.title
+            binding.titleText.text = playlist.description
+            binding.checkIcon.setImageResource(R.drawable.event_banner_default)
+            binding.progressBar.visibility = View.GONE
+            binding.image.visibility = if (showOptions) View.VISIBLE else View.GONE
+        }
+    }
 }
