@@ -563,11 +563,7 @@ public final class BackendServer {
         open("POST", "/rs/api/ullu2/media/isAllowedW/cdiOpn", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("contentId", require(c, "contentId"));
-            boolean subscribed = c.user != null && c.user.subscription != null
-                    && c.user.subscription.get("status").getAsString().equals("ACTIVE");
-            o.addProperty("message", subscribed);
-            if (!subscribed) o.addProperty("errorCode", c.user == null ? "NOT_LOGGEDIN" : "SUBSCRIPTION_MISSING");
-            else {
+            if (permit(c, o)) {
                 liveStream(o);
                 if (!o.has("fileURL")) playable(c, o);
             }
@@ -642,10 +638,7 @@ public final class BackendServer {
             String contentId = require(c, "contentId");
             if (catalogue.mediaOfContent(contentId) == null) throw new Fail(404, "No content " + contentId);
             o.addProperty("contentId", contentId);
-            boolean subscribed = c.user != null && c.user.subscription != null
-                    && c.user.subscription.get("status").getAsString().equals("ACTIVE");
-            o.addProperty("message", subscribed);
-            if (!subscribed) o.addProperty("errorCode", c.user == null ? "NOT_LOGGEDIN" : "SUBSCRIPTION_MISSING");
+            permit(c, o);
             return Reply.json(o);
         });
         // -- reels
@@ -755,12 +748,7 @@ public final class BackendServer {
         open("GET", "/reels/files/([^/]+)\\.wav", c -> {
             for (JsonElement e : catalogue.reels.getAsJsonArray("reels")) {
                 if (Catalogue.str(e.getAsJsonObject(), "file").equals(c.path)) {
-                    int rate = 8000, n = rate * 2;
-                    java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-                    b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
-                            .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
-                            .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
-                    return new Reply(200, "audio/wav", b.array());
+                    return silentWav(1);
                 }
             }
             throw new Fail(404, "No reel file " + c.path);
@@ -969,12 +957,7 @@ public final class BackendServer {
             for (Map.Entry<String, JsonElement> e : catalogue.live.getAsJsonObject("streams").entrySet()) {
                 JsonObject stream = e.getValue().getAsJsonObject();
                 if (Catalogue.str(stream, "file").equals(c.path)) {
-                    int rate = 8000, n = rate * 2 * stream.get("seconds").getAsInt();
-                    java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-                    b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
-                            .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
-                            .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
-                    return new Reply(200, "audio/wav", b.array());
+                    return silentWav(stream.get("seconds").getAsInt());
                 }
             }
             throw new Fail(404, "No live file " + c.path);
@@ -1147,12 +1130,7 @@ public final class BackendServer {
             for (Map.Entry<String, JsonElement> e : catalogue.templeLive.getAsJsonObject("streams").entrySet()) {
                 JsonObject stream = e.getValue().getAsJsonObject();
                 if (Catalogue.str(stream, "file").equals(c.path)) {
-                    int rate = 8000, n = rate * 2 * stream.get("seconds").getAsInt();
-                    java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-                    b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
-                            .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
-                            .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
-                    return new Reply(200, "audio/wav", b.array());
+                    return silentWav(stream.get("seconds").getAsInt());
                 }
             }
             throw new Fail(404, "No temple live file " + c.path);
@@ -1382,6 +1360,28 @@ public final class BackendServer {
             for (JsonObject pl : c.user.playlists.values()) if (value.equals(Catalogue.str(pl, key))) return pl;
         }
         return playlist(key, value);
+    }
+
+    /**
+     * The watch and download permission: a signed-in caller with an ACTIVE subscription. Writes
+     * "message" and, when refused, the errorCode the app reads; answers whether it is permitted.
+     */
+    private static boolean permit(Call c, JsonObject o) {
+        boolean subscribed = c.user != null && c.user.subscription != null
+                && c.user.subscription.get("status").getAsString().equals("ACTIVE");
+        o.addProperty("message", subscribed);
+        if (!subscribed) o.addProperty("errorCode", c.user == null ? "NOT_LOGGEDIN" : "SUBSCRIPTION_MISSING");
+        return subscribed;
+    }
+
+    /** Silence of the given length as a 16-bit mono 8 kHz PCM WAV reply: the streams the players open. */
+    private static Reply silentWav(int seconds) {
+        int rate = 8000, n = rate * 2 * seconds;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
+        return new Reply(200, "audio/wav", b.array());
     }
 
     // -- live
