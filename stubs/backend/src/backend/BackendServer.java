@@ -262,8 +262,13 @@ public final class BackendServer {
 
         /** The backend's error shape, as api.response.ApiErrorResponse reads it. */
         static Reply error(int status, String message) {
+            return error(status, status, message);
+        }
+
+        /** An error whose body code is the backend's own (101: wrong OTP, no such temple, no request). */
+        static Reply error(int status, int code, String message) {
             JsonObject o = new JsonObject();
-            o.addProperty("code", status);
+            o.addProperty("code", code);
             o.addProperty("errorMessage", message);
             return json(status, o);
         }
@@ -828,11 +833,7 @@ public final class BackendServer {
             if (password.length() < 6) throw new Fail(400, "Password must have at least 6 characters");
             if (STATE.user(mobile) != null) throw new Fail(409, "Mobile number already registered");
             if (!STATE.useOtp(mobile, c.param("otpText"))) {
-                // the backend's code for a wrong OTP
-                JsonObject e = new JsonObject();
-                e.addProperty("code", 101);
-                e.addProperty("errorMessage", "Invalid or expired OTP");
-                return Reply.json(400, e);
+                return Reply.error(400, 101, "Invalid or expired OTP");
             }
             String provider = c.param("authServiceProvider");
             State.User u = STATE.createUser(mobile, fullName, provider == null ? "PASSWORD" : provider);
@@ -859,10 +860,7 @@ public final class BackendServer {
         open("GET", "/rs/api/v1/temple/get/common/titleYearSlug/cdiOpn", c -> {
             JsonObject t = temple.apply(require(c, "titleYearSlug"));
             if (t == null) {
-                JsonObject o = new JsonObject();
-                o.addProperty("code", 101);
-                o.addProperty("errorMessage", "Temple does not exist");
-                return Reply.json(404, o);
+                return Reply.error(404, 101, "Temple does not exist");
             }
             JsonObject page = t.deepCopy();
             page.remove("liveDarshan");
@@ -985,12 +983,7 @@ public final class BackendServer {
         Map<State.User, String> deletionRemarks = new java.util.WeakHashMap<>();
         java.time.format.DateTimeFormatter deletionDateFormat = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(java.time.ZoneOffset.UTC);
         Function<State.User, String> deletionOtpTo = u -> u.mobileNumber != null ? u.mobileNumber : u.contact != null ? u.contact : u.username;
-        Function<String, Reply> noDeletionRequest = msg -> {
-            JsonObject e = new JsonObject();
-            e.addProperty("code", 101);
-            e.addProperty("errorMessage", msg);
-            return Reply.json(400, e);
-        };
+        Function<String, Reply> noDeletionRequest = msg -> Reply.error(400, 101, msg);
         signedIn("GET", "/rs/api/v1/deleteaccount/viewMyDeleteRequest/secure", c -> {
             JsonObject r = deletionRequests.get(c.user);
             return r == null ? noDeletionRequest.apply("No delete request found") : Reply.json(r);
@@ -1155,10 +1148,7 @@ public final class BackendServer {
             if (u == null && (fullName == null || fullName.trim().isEmpty())) throw new Fail(400, "Full name is required for a new user");
             State.Otp otp = STATE.otps.get(mobile);
             if (!STATE.useOtp(mobile, c.param("otpText"))) {
-                JsonObject e = new JsonObject();
-                e.addProperty("code", 101);
-                e.addProperty("errorMessage", "Invalid or expired OTP");
-                return Reply.json(400, e);
+                return Reply.error(400, 101, "Invalid or expired OTP");
             }
             if (u == null) {
                 u = STATE.createUser(mobile, fullName.trim(), "MOBILE_OTP");
