@@ -46,6 +46,7 @@ import religious.connect.app.application.Application;
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadChildPojo;
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadChildPojo_;
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadParentPojo;
+import religious.connect.app.nui2.downloadService.DownloadBackgroundService;
 import religious.connect.app.nui2.downloadService.pojos.DownloadCancelRequestEvent;
 import religious.connect.app.nui2.downloadService.pojos.DownloadContinueWatchingRefreshEvent;
 import religious.connect.app.nui2.downloadService.pojos.DownloadPageRefreshEvent;
@@ -229,8 +230,8 @@ public class LocalDownloadsFragment extends Fragment {
         try{
             // The service is only started when it is not already running, which avoids repeated
             // start requests each time the view is recreated.
-            if(!AppUtils.isServiceRunning("religious.connect.app.nui2.downloadService.DownloadBackgroundService", getActivity().getApplicationContext())){
-                requireActivity().startService(new Intent().setClassName(getActivity().getApplicationContext(), "religious.connect.app.nui2.downloadService.DownloadBackgroundService"));
+            if(!AppUtils.isServiceRunning(DownloadBackgroundService.class, getActivity().getApplicationContext())){
+                requireActivity().startService(new Intent(getActivity().getApplicationContext(), DownloadBackgroundService.class));
             }
         } catch (Exception e) {
             e.printStackTrace();

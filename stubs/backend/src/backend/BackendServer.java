@@ -637,14 +637,21 @@ public final class BackendServer {
             o.add("watchHistoryList", list);
             return Reply.json(o);
         });
-        // may this caller download a content id: the same rule as isAllowedW
+        // -- downloads
+        // may this caller download a content id: the same rule as isAllowedW; a permitted caller
+        // gets the file to download
         open("POST", "/rs/api/ullu2/downloads/isAllowedD/cdiOpn", c -> {
             JsonObject o = new JsonObject();
             String contentId = require(c, "contentId");
             if (catalogue.mediaOfContent(contentId) == null) throw new Fail(404, "No content " + contentId);
             o.addProperty("contentId", contentId);
-            permit(c, o);
+            if (permit(c, o)) o.addProperty("fileURL", url + "/downloads/files/" + contentId + ".wav");
             return Reply.json(o);
+        });
+        // the file of a content id that the download service writes to disk: a short silent WAV
+        open("GET", "/downloads/files/([^/]+)\\.wav", c -> {
+            if (catalogue.mediaOfContent(c.match.group(1)) == null) throw new Fail(404, "No content " + c.match.group(1));
+            return silentWav(5);
         });
         // -- reels
         // a reel as ReelsResponse reads it: counts are the data file's plus what the app sent, the

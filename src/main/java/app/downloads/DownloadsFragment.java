@@ -43,9 +43,11 @@ import religious.connect.app.CommonUtils.EventBusEvents.DownloadPauseResumeEvent
 import religious.connect.app.R;
 import religious.connect.app.application.Application;
 import religious.connect.app.nui2.downloadScreen.DownloadedEpisodesActivity;
+import religious.connect.app.nui2.downloadScreen.DownloadedPlayerActivity;
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadParentPojo;
 import religious.connect.app.nui2.downloadScreen.objectboxpojos.DownloadStatus;
 import religious.connect.app.nui2.downloadScreen.pojos.LocalMediaPlayerRequestPojo;
+import religious.connect.app.nui2.downloadService.DownloadBackgroundService;
 import religious.connect.app.nui2.downloadService.pojos.DownloadCancelRequestEvent;
 import religious.connect.app.nui2.downloadService.pojos.DownloadContinueWatchingRefreshEvent;
 import religious.connect.app.nui2.downloadService.pojos.DownloadPageRefreshEvent;
@@ -230,10 +232,10 @@ public class DownloadsFragment extends Fragment {
   private void setupListeners() {
     try {
       // Starts the download service only if it is not already running.
-      if (!AppUtils.isServiceRunning("religious.connect.app.nui2.downloadService.DownloadBackgroundService",
+      if (!AppUtils.isServiceRunning(DownloadBackgroundService.class,
           getActivity().getApplicationContext())) {
         requireActivity()
-            .startService(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.downloadService.DownloadBackgroundService"));
+            .startService(new Intent(requireActivity(), DownloadBackgroundService.class));
       }
     } catch (Exception ignored) {
       ignored.printStackTrace();
@@ -262,11 +264,11 @@ public class DownloadsFragment extends Fragment {
         // Resuming needs the service, so it is started first if not running.
         if (status == DownloadStatus.PAUSE) {
           try {
-            if (!AppUtils.isServiceRunning("religious.connect.app.nui2.downloadService.DownloadBackgroundService",
+            if (!AppUtils.isServiceRunning(DownloadBackgroundService.class,
                 getActivity().getApplicationContext())) {
               requireActivity()
                   .startService(
-                      new Intent().setClassName(getActivity().getApplicationContext(), "religious.connect.app.nui2.downloadService.DownloadBackgroundService"));
+                      new Intent(getActivity().getApplicationContext(), DownloadBackgroundService.class));
             }
           } catch (Exception ignored) {
             ignored.printStackTrace();
@@ -298,7 +300,7 @@ public class DownloadsFragment extends Fragment {
     long time = startOver ? 0L : downloadParent.getSeekTime().longValue();
     data.setSeekTime(time);
 
-    Intent intent = new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.downloadScreen.DownloadedPlayerActivity");
+    Intent intent = new Intent(getActivity(), DownloadedPlayerActivity.class);
     String downloadDataPojo = new Gson().toJson(data);
     // The request travels as JSON under this key.
     intent.putExtra("DOWNLOAD_POJO", downloadDataPojo);

@@ -26,7 +26,7 @@ public class DownloadNotificationManager extends DefaultFetchNotificationManager
     }
     /**
      * The order matters: the finished, failed, paused and starting states win over any time
-     * estimate. A negative b() shows the generic downloading text instead of an ETA.
+     * estimate. A negative getEtaInMilliSeconds() shows the generic downloading text instead of an ETA.
      */
     private String getStateText(Context context, DownloadNotification download) {
         if (download.isCompleted()) {
@@ -76,31 +76,16 @@ public class DownloadNotificationManager extends DefaultFetchNotificationManager
 
 
     @Override
-    public boolean a(Download request, long downloadedBytesPerSecond, long lastUpdatedTimestamp) {
+    public boolean postDownloadUpdate(Download request, long etaInMilliSeconds, long downloadedBytesPerSecond) {
         // Requests without a true "isVideoFile" extra return false here and never reach the
         // superclass logic.
         if(!request.getExtras().getBoolean("isVideoFile", false))
             return false;
-        return super.a(request, downloadedBytesPerSecond, lastUpdatedTimestamp);
+        return super.postDownloadUpdate(request, etaInMilliSeconds, downloadedBytesPerSecond);
     }
 
     @Override
-    public void b() {
-        super.b();
-    }
-
-    @Override
-    public void c(long notifySeconds) {
-        super.c(notifySeconds);
-    }
-
-    @Override
-    public void d(int newGroupId) {
-        super.d(newGroupId);
-    }
-
-    @Override
-    public void e(Context context, NotificationManager notificationManager) {
+    public void createNotificationChannels(Context context, NotificationManager notificationManager) {
         // Notification channels exist only from API 26. The channel is created once per id, and
         // later calls leave an existing channel untouched.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -117,42 +102,27 @@ public class DownloadNotificationManager extends DefaultFetchNotificationManager
     }
 
     @Override
-    public PendingIntent f(DownloadNotification download, DownloadNotification.ActionType action) {
-        return super.f(download, action);
+    public PendingIntent getActionPendingIntent(DownloadNotification download, DownloadNotification.ActionType action) {
+        return super.getActionPendingIntent(download, action);
     }
 
     @Override
-    public String g(int newGroupId, Context context) {
-        return super.g(newGroupId, context);
+    public String getChannelId(int newGroupId, Context context) {
+        return super.getChannelId(newGroupId, context);
     }
 
     @Override
-    public NotificationCompat.Builder h(int namespace, int notificationGroup) {
-        return super.h(namespace, notificationGroup);
+    public NotificationCompat.Builder getNotificationBuilder(int namespace, int notificationGroup) {
+        return super.getNotificationBuilder(namespace, notificationGroup);
     }
 
     @Override
-    public long i(int downloads, int downloadedBytesPerSecond) {
-        return super.i(downloads, downloadedBytesPerSecond);
+    public long getNotificationTimeOutMillis() {
+        return super.getNotificationTimeOutMillis();
     }
 
     @Override
-    public long j() {
-        return super.j();
-    }
-
-    @Override
-    public void k(int namespace, int notificationGroup, boolean cancelOngoing) {
-        super.k(namespace, notificationGroup, cancelOngoing);
-    }
-
-    @Override
-    public void m(int queryStatus) {
-        super.m(queryStatus);
-    }
-
-    @Override
-    public boolean n(int notificationGroup, NotificationCompat.Builder notificationBuilder, List<? extends DownloadNotification> downloads, Context context) {
+    public boolean updateGroupSummaryNotification(int notificationGroup, NotificationCompat.Builder notificationBuilder, List<? extends DownloadNotification> downloads, Context context) {
         // Each download adds one inbox line made of its title followed by its state text.
         NotificationCompat.InboxStyle style = new NotificationCompat.InboxStyle();
         for (DownloadNotification download : downloads) {
@@ -170,8 +140,8 @@ public class DownloadNotificationManager extends DefaultFetchNotificationManager
     }
 
     @Override
-    public void o(NotificationCompat.Builder notificationBuilder, DownloadNotification download, Context context) {
-        // Whether j() is true picks both the icon and, further down, the pause and cancel actions.
+    public void updateNotification(NotificationCompat.Builder notificationBuilder, DownloadNotification download, Context context) {
+        // Whether isDownloading() is true picks both the icon and, further down, the pause and cancel actions.
         final int smallIcon = download.isDownloading() ? android.R.drawable.stat_sys_download
                 : android.R.drawable.stat_sys_download_done;
 
@@ -194,7 +164,7 @@ public class DownloadNotificationManager extends DefaultFetchNotificationManager
             maxProgress = (download.isProgressIndeterminate()) ? 0 : 100;
             Download request = download.getDownload();
             int hintExpectedFileSize = 0;
-            // A negative e1() is replaced by 0 before it is passed to setProgress.
+            // A negative getProgress() is replaced by 0 before it is passed to setProgress.
             if (request.getProgress() >= 0) {
                 hintExpectedFileSize = request.getProgress();
             }
@@ -205,21 +175,21 @@ public class DownloadNotificationManager extends DefaultFetchNotificationManager
             notificationBuilder
                     .addAction(R.drawable.fetch_notification_pause,
                             context.getString(R.string.fetch_notification_download_pause),
-                            f(download, DownloadNotification.ActionType.PAUSE))
+                            getActionPendingIntent(download, DownloadNotification.ActionType.PAUSE))
                     .addAction(R.drawable.fetch_notification_cancel,
                             context.getString(R.string.fetch_notification_download_cancel),
-                            f(download, DownloadNotification.ActionType.CANCEL));
+                            getActionPendingIntent(download, DownloadNotification.ActionType.CANCEL));
         }
 
-        // Paused downloads offer resume and cancel. Because this check is separate from j(), a
+        // Paused downloads offer resume and cancel. Because this check is separate from isDownloading(), a
         // download for which both are true gets all four actions.
         if (download.isPaused()) {
             notificationBuilder.addAction(R.drawable.fetch_notification_resume,
                     context.getString(R.string.fetch_notification_download_resume),
-                    f(download, DownloadNotification.ActionType.RESUME))
+                    getActionPendingIntent(download, DownloadNotification.ActionType.RESUME))
                     .addAction(R.drawable.fetch_notification_cancel,
                             context.getString(R.string.fetch_notification_download_cancel),
-                            f(download, DownloadNotification.ActionType.CANCEL));
+                            getActionPendingIntent(download, DownloadNotification.ActionType.CANCEL));
         }
     }
 }

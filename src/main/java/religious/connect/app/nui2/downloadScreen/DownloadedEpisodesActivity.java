@@ -240,7 +240,7 @@ public class DownloadedEpisodesActivity extends AppCompatActivity {
         // throws here.
         localMediaPlayerRequestPojo.setSeekTime(isFromStart ? 0L : item.getSeekTime().longValue());
 
-        Intent intent = new Intent().setClassName(this, "religious.connect.app.nui2.downloadScreen.DownloadedPlayerActivity");
+        Intent intent = new Intent(this, DownloadedPlayerActivity.class);
         intent.putExtra("DOWNLOAD_POJO", new Gson().toJson(localMediaPlayerRequestPojo));
         startActivity(intent);
     }

@@ -90,7 +90,11 @@ public class DownloadBackgroundService extends Service {
     @Override
     public void onCreate() {
         EventBus.getDefault().register(this);
-        boxStore = ((Application) getApplication()).c();
+        try {
+            boxStore = ((Application) getApplication()).getBoxStore();
+        } catch (Throwable noStore) {
+            // The store could not be opened (no native library): nothing can be queued or recorded.
+        }
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         notificationBuilder = new NotificationCompat.Builder(this, "HariOmServiceChannel")
                 .setSmallIcon(R.drawable.ic_stat_logo_5)
@@ -130,11 +134,11 @@ public class DownloadBackgroundService extends Service {
         try {
             Box<DownloadParentPojo> downloadParentBox = boxStore.boxFor(DownloadParentPojo.class);
             Box<DownloadQueuePojo> downloadQueueBox = boxStore.boxFor(DownloadQueuePojo.class);
-            List<DownloadParentPojo> downloadParentPojoList = downloadParentBox.query().equal(DownloadParentPojo_.singleMedia, false).and().C(DownloadParentPojo_.episodeCount, 0L).build().find();
+            List<DownloadParentPojo> downloadParentPojoList = downloadParentBox.query().equal(DownloadParentPojo_.singleMedia, false).and().equal(DownloadParentPojo_.episodeCount, "0", QueryBuilder.StringOrder.CASE_SENSITIVE).build().find();
             QueryBuilder<DownloadQueuePojo> downloadQueuePojoQueryBuilder = downloadQueueBox.query();
             List<DownloadQueuePojo> downloadQueuePojoList;
             for (DownloadParentPojo downloadParentPojo : downloadParentPojoList) {
-                downloadQueuePojoList = downloadQueuePojoQueryBuilder.equal(DownloadQueuePojo_.parentMediaId, downloadParentPojo.getParentMediaId()).build().find();
+                downloadQueuePojoList = downloadQueuePojoQueryBuilder.equal(DownloadQueuePojo_.parentMediaId, downloadParentPojo.getParentMediaId(), QueryBuilder.StringOrder.CASE_SENSITIVE).build().find();
                 if (downloadQueuePojoList.isEmpty()) {
                     deleteThisGeneratedFiles(new Gson().fromJson(downloadParentPojo.getDownloadRequestEventPojo(), DownloadRequestEvent.class));
                 }
@@ -210,13 +214,13 @@ public class DownloadBackgroundService extends Service {
         // The group id is the current time in whole seconds. Integer.parseInt throws
         // NumberFormatException once that value exceeds Integer.MAX_VALUE (2147483647).
         groupId = Integer.parseInt(Long.valueOf(System.currentTimeMillis() / 1000).toString());
-        BoxStore boxStore = ((Application) getApplication()).c();
+        BoxStore boxStore = ((Application) getApplication()).getBoxStore();
         this.boxStore = boxStore;
         Box<DownloadParentPojo> downloadParentPojoBox = boxStore.boxFor(DownloadParentPojo.class);
         Box<DownloadChildPojo> downloadChildPojoBox = boxStore.boxFor(DownloadChildPojo.class);
         QueryBuilder<DownloadParentPojo> parentPojoQueryBuilder = downloadParentPojoBox.query();
         QueryBuilder<DownloadChildPojo> childPojoQueryBuilder = downloadChildPojoBox.query();
-        parentPojoQueryBuilder.equal(DownloadParentPojo_.parentMediaId, event.getParentMediaId());
+        parentPojoQueryBuilder.equal(DownloadParentPojo_.parentMediaId, event.getParentMediaId(), QueryBuilder.StringOrder.CASE_SENSITIVE);
         DownloadParentPojo parentPojo = parentPojoQueryBuilder.build().findFirst();
         // There are three outcomes. With no parent record, the full item is requested, including
         // the parent posters. An existing single-media parent is refused. For a series, only an
@@ -227,8 +231,8 @@ public class DownloadBackgroundService extends Service {
         } else if (event.isSingleMedia()) {
             ToastUtils.showError(this, getString(R.string.already_downloaded_this_video));
         } else {
-            DownloadChildPojo childPojo = childPojoQueryBuilder.equal(DownloadChildPojo_.episodeId, event.getEpisodeId()).and()
-                    .equal(DownloadChildPojo_.parentMediaId, event.getParentMediaId()).build().findFirst();
+            DownloadChildPojo childPojo = childPojoQueryBuilder.equal(DownloadChildPojo_.episodeId, event.getEpisodeId(), QueryBuilder.StringOrder.CASE_SENSITIVE).and()
+                    .equal(DownloadChildPojo_.parentMediaId, event.getParentMediaId(), QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst();
             if (childPojo == null) {
                 requestGroupThenStart(event, true, downloadParentPojoBox);
             } else {
@@ -258,7 +262,7 @@ public class DownloadBackgroundService extends Service {
             if (requestEvent.isSingleMedia()) {
                 Box<DownloadParentPojo> downloadParentPojoBox = boxStore.boxFor(DownloadParentPojo.class);
                 QueryBuilder<DownloadParentPojo> parentPojoQueryBuilder = downloadParentPojoBox.query();
-                DownloadParentPojo pojo = parentPojoQueryBuilder.equal(DownloadParentPojo_.parentMediaId, requestEvent.getParentMediaId()).build().findFirst();
+                DownloadParentPojo pojo = parentPojoQueryBuilder.equal(DownloadParentPojo_.parentMediaId, requestEvent.getParentMediaId(), QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst();
                 if (pojo != null) {
                     pojo.setPause(true);
                     downloadParentPojoBox.put(pojo);
@@ -266,7 +270,7 @@ public class DownloadBackgroundService extends Service {
             } else {
                 Box<DownloadChildPojo> downloadParentPojoBox = boxStore.boxFor(DownloadChildPojo.class);
                 QueryBuilder<DownloadChildPojo> childPojoQueryBuilder = downloadParentPojoBox.query();
-                DownloadChildPojo pojo = childPojoQueryBuilder.equal(DownloadChildPojo_.episodeId, requestEvent.getEpisodeId()).build().findFirst();
+                DownloadChildPojo pojo = childPojoQueryBuilder.equal(DownloadChildPojo_.episodeId, requestEvent.getEpisodeId(), QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst();
                 if (pojo != null) {
                     pojo.setPause(true);
                     downloadParentPojoBox.put(pojo);
@@ -281,7 +285,7 @@ public class DownloadBackgroundService extends Service {
             if (requestEvent.isSingleMedia()) {
                 Box<DownloadParentPojo> downloadParentPojoBox = boxStore.boxFor(DownloadParentPojo.class);
                 QueryBuilder<DownloadParentPojo> parentPojoQueryBuilder = downloadParentPojoBox.query();
-                DownloadParentPojo pojo = parentPojoQueryBuilder.equal(DownloadParentPojo_.parentMediaId, requestEvent.getParentMediaId()).build().findFirst();
+                DownloadParentPojo pojo = parentPojoQueryBuilder.equal(DownloadParentPojo_.parentMediaId, requestEvent.getParentMediaId(), QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst();
                 if (pojo != null) {
                     pojo.setPause(false);
                     downloadParentPojoBox.put(pojo);
@@ -289,7 +293,7 @@ public class DownloadBackgroundService extends Service {
             } else {
                 Box<DownloadChildPojo> downloadParentPojoBox = boxStore.boxFor(DownloadChildPojo.class);
                 QueryBuilder<DownloadChildPojo> childPojoQueryBuilder = downloadParentPojoBox.query();
-                DownloadChildPojo pojo = childPojoQueryBuilder.equal(DownloadChildPojo_.episodeId, requestEvent.getEpisodeId()).build().findFirst();
+                DownloadChildPojo pojo = childPojoQueryBuilder.equal(DownloadChildPojo_.episodeId, requestEvent.getEpisodeId(), QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst();
                 if (pojo != null) {
                     pojo.setPause(false);
                     downloadParentPojoBox.put(pojo);
@@ -316,7 +320,7 @@ public class DownloadBackgroundService extends Service {
             try {
                 AnalyticsEvents.newBuilder(DownloadBackgroundService.this)
                         .downloadFailed( error.toString(), requestEvent.getVelvirelEventData())
-                        .build().send();
+                        .build().sendEvent();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -349,7 +353,7 @@ public class DownloadBackgroundService extends Service {
                         if (isVideoFile) {
                             Box<DownloadParentPojo> downloadParentPojoBox = boxStore.boxFor(DownloadParentPojo.class);
                             QueryBuilder<DownloadParentPojo> parentPojoQueryBuilder = downloadParentPojoBox.query();
-                            DownloadParentPojo pojo = parentPojoQueryBuilder.equal(DownloadParentPojo_.parentMediaId, requestEvent.getParentMediaId()).build().findFirst();
+                            DownloadParentPojo pojo = parentPojoQueryBuilder.equal(DownloadParentPojo_.parentMediaId, requestEvent.getParentMediaId(), QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst();
                             if (pojo != null && !pojo.isCurrentlyDownloading()) {
                                 pojo.setCurrentlyDownloading(true);
                             }
@@ -368,7 +372,7 @@ public class DownloadBackgroundService extends Service {
                         if (isVideoFile) {
                             Box<DownloadChildPojo> downloadChildPojoBox = boxStore.boxFor(DownloadChildPojo.class);
                             QueryBuilder<DownloadChildPojo> parentPojoQueryBuilder = downloadChildPojoBox.query();
-                            DownloadChildPojo pojo = parentPojoQueryBuilder.equal(DownloadChildPojo_.episodeId, requestEvent.getEpisodeId()).build().findFirst();
+                            DownloadChildPojo pojo = parentPojoQueryBuilder.equal(DownloadChildPojo_.episodeId, requestEvent.getEpisodeId(), QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst();
                             if (pojo != null && !pojo.isCurrentlyDownloading()) {
                                 pojo.setCurrentlyDownloading(true);
                             }
@@ -411,7 +415,7 @@ public class DownloadBackgroundService extends Service {
                 DownloadRequestEvent requestEvent = new Gson().fromJson(download.getExtras().getString("download_event_pojo", ""), DownloadRequestEvent.class);
                 AnalyticsEvents.newBuilder(DownloadBackgroundService.this)
                         .downloadFailed("DOWNLOAD CANCELLED", requestEvent.getVelvirelEventData())
-                        .build().send();
+                        .build().sendEvent();
             } catch (Exception ignored) {
                 ignored.printStackTrace();
             }
@@ -466,8 +470,8 @@ public class DownloadBackgroundService extends Service {
                         try {
                             String final_size = AppUtils.getFileSize(filePath);
                             AnalyticsEvents.newBuilder(DownloadBackgroundService.this)
-                                    .downloadCompleted(final_size, requestEvent.getVelvirelEventData())
-                                    .build().send();
+                                    .downloadSuccess(final_size, requestEvent.getVelvirelEventData())
+                                    .build().sendEvent();
                         } catch (Exception ignored) {
                             ignored.printStackTrace();
                         }
@@ -528,13 +532,13 @@ public class DownloadBackgroundService extends Service {
             Box<DownloadQueuePojo> downloadQueuePojoBox = boxStore.boxFor(DownloadQueuePojo.class);
             DownloadQueuePojo pojo;
             if (requestEvent.isSingleMedia()) {
-                pojo = downloadQueuePojoBox.query().equal(DownloadQueuePojo_.parentMediaId, requestEvent.getParentMediaId()).build().findFirst();
+                pojo = downloadQueuePojoBox.query().equal(DownloadQueuePojo_.parentMediaId, requestEvent.getParentMediaId(), QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst();
                 if (pojo != null) {
                     downloadQueuePojoBox.remove(pojo);
                 }
             } else {
                 //episode
-                pojo = downloadQueuePojoBox.query().equal(DownloadQueuePojo_.episodId, requestEvent.getEpisodeId()).build().findFirst();
+                pojo = downloadQueuePojoBox.query().equal(DownloadQueuePojo_.episodId, requestEvent.getEpisodeId(), QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst();
                 if (pojo != null) {
                     downloadQueuePojoBox.remove(pojo);
                 }
@@ -798,7 +802,7 @@ public class DownloadBackgroundService extends Service {
         downloadChildPojoBox.put(childPojo);
         try {
             QueryBuilder<DownloadParentPojo> parentPojoQueryBuilder = downloadParentPojoBox.query();
-            DownloadParentPojo pojo = parentPojoQueryBuilder.equal(DownloadParentPojo_.parentMediaId, event.getParentMediaId()).build().findFirst();
+            DownloadParentPojo pojo = parentPojoQueryBuilder.equal(DownloadParentPojo_.parentMediaId, event.getParentMediaId(), QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst();
             if (pojo != null) {
                 // episodeCount is stored as a string. A null or empty value becomes "1", and a
                 // non-numeric value throws here, which skips the refresh event.
@@ -884,7 +888,7 @@ public class DownloadBackgroundService extends Service {
         Box<DownloadChildPojo> downloadChildPojoBox = boxStore.boxFor(DownloadChildPojo.class);
         QueryBuilder<DownloadParentPojo> parentPojoQueryBuilder = downloadParentPojoBox.query();
         QueryBuilder<DownloadChildPojo> childPojoQueryBuilder = downloadChildPojoBox.query();
-        DownloadParentPojo pojo = parentPojoQueryBuilder.equal(DownloadParentPojo_.parentMediaId, requestEvent.getParentMediaId()).build().findFirst();
+        DownloadParentPojo pojo = parentPojoQueryBuilder.equal(DownloadParentPojo_.parentMediaId, requestEvent.getParentMediaId(), QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst();
         // Single-media completions count on the parent record. Episode files count on the child
         // record. Posters of a multi-episode parent have is_single_file false and is_parent_media
         // true, so they take neither branch and are never counted.
@@ -893,7 +897,7 @@ public class DownloadBackgroundService extends Service {
             // does not use it.
             updateCompletionState(pojo, new DownloadChildPojo(), true, downloadParentPojoBox, downloadChildPojoBox, filePath);
         } else if (!isParentMedia) {
-            DownloadChildPojo childPojo = childPojoQueryBuilder.equal(DownloadChildPojo_.episodeId, requestEvent.getEpisodeId()).build().findFirst();
+            DownloadChildPojo childPojo = childPojoQueryBuilder.equal(DownloadChildPojo_.episodeId, requestEvent.getEpisodeId(), QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst();
             updateCompletionState(pojo, childPojo, false, downloadParentPojoBox, downloadChildPojoBox, filePath);
         }
     }
@@ -925,7 +929,7 @@ public class DownloadBackgroundService extends Service {
             // running total kept by enqueueEpisodeDownloads.
             if (childPojo.getTotalDownloadedMedia() == mediaCount - 1) {
                 QueryBuilder<DownloadChildPojo> childPojoQueryBuilder = childPojoBox.query();
-                List<DownloadChildPojo> childPojos = childPojoQueryBuilder.equal(DownloadChildPojo_.parentMediaId, pojo.getParentMediaId()).build().find();
+                List<DownloadChildPojo> childPojos = childPojoQueryBuilder.equal(DownloadChildPojo_.parentMediaId, pojo.getParentMediaId(), QueryBuilder.StringOrder.CASE_SENSITIVE).build().find();
                 int count = childPojos.size();
                 pojo.setEpisodeCount(count + "");
                 childPojo.setAllDownloadCompleted(true);
@@ -950,12 +954,12 @@ public class DownloadBackgroundService extends Service {
     private void deleteParentIfEmpty(Box<DownloadChildPojo> downloadChildPojoBox, DownloadChildPojo pojo) {
         QueryBuilder<DownloadChildPojo> childPojoQueryBuilder;
         childPojoQueryBuilder = downloadChildPojoBox.query();
-        List<DownloadChildPojo> childPojos = childPojoQueryBuilder.equal(DownloadChildPojo_.parentMediaId, pojo.getParentMediaId()).build().find();
+        List<DownloadChildPojo> childPojos = childPojoQueryBuilder.equal(DownloadChildPojo_.parentMediaId, pojo.getParentMediaId(), QueryBuilder.StringOrder.CASE_SENSITIVE).build().find();
 
         Box<DownloadParentPojo> downloadParentPojoBox = boxStore.boxFor(DownloadParentPojo.class);
         QueryBuilder<DownloadParentPojo> downloadParentPojoQueryBuilder = downloadParentPojoBox.query();
         if (childPojos.size() == 0) {
-            DownloadParentPojo parentPojo = downloadParentPojoQueryBuilder.equal(DownloadParentPojo_.parentMediaId, pojo.getParentMediaId()).build().findFirst();
+            DownloadParentPojo parentPojo = downloadParentPojoQueryBuilder.equal(DownloadParentPojo_.parentMediaId, pojo.getParentMediaId(), QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst();
             if (parentPojo != null) {
                 try {
                     if (parentPojo.getParentLandscapePosterUrl() != null) {
@@ -1075,7 +1079,7 @@ public class DownloadBackgroundService extends Service {
         try {
             if (requestEvent.isSingleMedia()) {
                 Box<DownloadParentPojo> downloadParentPojoBox = boxStore.boxFor(DownloadParentPojo.class);
-                DownloadParentPojo parentPojo = downloadParentPojoBox.query().equal(DownloadParentPojo_.parentMediaId, requestEvent.getParentMediaId()).build().findFirst();
+                DownloadParentPojo parentPojo = downloadParentPojoBox.query().equal(DownloadParentPojo_.parentMediaId, requestEvent.getParentMediaId(), QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst();
                 if (parentPojo != null) {
                     //deleting from files
                     if (parentPojo.getMediaFileUrl() != null) {
@@ -1100,7 +1104,7 @@ public class DownloadBackgroundService extends Service {
                 }
             } else {
                 Box<DownloadChildPojo> downloadChildPojoBox = boxStore.boxFor(DownloadChildPojo.class);
-                DownloadChildPojo childPojo = downloadChildPojoBox.query().equal(DownloadChildPojo_.episodeId, requestEvent.getEpisodeId()).build().findFirst();
+                DownloadChildPojo childPojo = downloadChildPojoBox.query().equal(DownloadChildPojo_.episodeId, requestEvent.getEpisodeId(), QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst();
                 if (childPojo != null) {
                     //deletes from file
                     if (childPojo.getEpisodeMediaUrl() != null) {

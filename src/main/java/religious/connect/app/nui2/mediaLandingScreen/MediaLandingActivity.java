@@ -86,6 +86,7 @@ import religious.connect.app.R;
 import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
 import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
+import religious.connect.app.nui2.downloadService.DownloadBackgroundService;
 import religious.connect.app.nui2.downloadService.pojos.DownloadCurrentSelected;
 import religious.connect.app.nui2.downloadService.pojos.DownloadRequestEvent;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.Content;
@@ -1521,8 +1522,8 @@ public class MediaLandingActivity extends AppCompatActivity {
         fetchMediaBySlug(titleYearSlug);
         checkFavoriteStatus(titleYearSlug);
         try {
-            if (!AppUtils.isServiceRunning("religious.connect.app.nui2.downloadService.DownloadBackgroundService", getApplicationContext())) {
-                Intent downloadServiceIntent = new Intent().setClassName(getApplicationContext(), "religious.connect.app.nui2.downloadService.DownloadBackgroundService");
+            if (!AppUtils.isServiceRunning(DownloadBackgroundService.class, getApplicationContext())) {
+                Intent downloadServiceIntent = new Intent(getApplicationContext(), DownloadBackgroundService.class);
                 startService(downloadServiceIntent);
             }
         } catch (Exception ignored) {

@@ -43,6 +43,7 @@ import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivi
 import religious.connect.app.nui2.LegalScreen.Domains.LegalTypesEnum;
 import religious.connect.app.nui2.LegalScreen.LegalDetailsViewActivity;
 import religious.connect.app.nui2.appSettingScreen.AppSettingsActivity;
+import religious.connect.app.nui2.downloadService.DownloadBackgroundService;
 import religious.connect.app.nui2.downloadService.pojos.DownloadCancelRequestEvent;
 import religious.connect.app.nui2.mySyriRo.SyriRoActivity;
 import religious.connect.app.nui2.music.privatePlaylist.PrivatePlaylistActivity;
@@ -135,7 +136,7 @@ public class NewMoreFragment extends Fragment {
         try {
             // Any running background download is cancelled before the session is cleared, so it
             // does not keep going under the logged-out user.
-            if(AppUtils.isServiceRunning(Class.forName("religious.connect.app.nui2.downloadService.DownloadBackgroundService"), requireContext())) {
+            if(AppUtils.isServiceRunning(DownloadBackgroundService.class, requireContext())) {
                 EventBus.getDefault().postSticky(new DownloadCancelRequestEvent(-1, "", true));
             }
         } catch (Exception e) {
