@@ -20,6 +20,7 @@
  * sent), POST /__test/login {username|mobileNumber, fullName, password} (a signed-in user, answers a token),
  * POST /__test/subscription {username, status ACTIVE|EXPIRED|SUSPENDED|NONE, tier, days},
  * POST /__test/fail {path, status, errorMessage, times} (the next calls to path answer that error).
+ * POST /__test/paid {orderId} (a payment order is paid), GET /__test/orders?username= (see Orders).
  *
  * Start: BackendServer.main([port]) (prints the base URL), or start(port) / start() and stop() from tests.
  */
@@ -501,6 +502,18 @@ public final class BackendServer {
                 u.rentals.put(mediaId, r);
                 return Reply.json(rentedMedia(u, mediaId));
             }
+            case "/__test/paid": {
+                // {orderId}: the payment service took the money for this order (see Orders)
+                return Reply.json(Orders.historyItem(STATE.orders.markPaid(require(call, "orderId"))));
+            }
+            case "/__test/orders": {
+                // ?username=: the user's orders, oldest first
+                State.User u = STATE.user(require(call, "username", "mobileNumber"));
+                if (u == null) throw new Fail(404, "No such user");
+                JsonArray out = new JsonArray();
+                for (Orders.Order o : STATE.orders.list(u, null, null)) out.add(Orders.historyItem(o));
+                return Reply.json(out);
+            }
             case "/__test/fail": {
                 // the next `times` calls to `path` answer `status` in the error shape
                 String path = require(call, "path");
@@ -849,6 +862,130 @@ public final class BackendServer {
             List<JsonElement> offers = new ArrayList<>();
             catalogue.subscription.getAsJsonArray("specialOffers").forEach(offers::add);
             return Reply.json(page(offers, 0, 20));
+        });
+
+        // -- payments: the user's orders (Orders), newest first; page, orderStatus and year as the order history sends them
+        signedIn("GET", "/rs/api/v1/consumer/getMyOrders/secure", c -> {
+            List<JsonElement> out = new ArrayList<>();
+            for (Orders.Order o : STATE.orders.list(c.user, c.param("orderStatus"), c.param("year"))) out.add(0, Orders.historyItem(o));
+            return Reply.json(page(out, c.intParam("page", 0), 20));
+        });
+
+        // -- subscription payments: each gateway's prepare-order makes an unpaid order (Orders) for the plan
+        // package named in its path or body, at its base price less an accepted promo code; verify, status and
+        // confirm answer "not paid" (an error, or PhonePe's PAYMENT_PENDING) until a test's own /__test/paid.
+        // Paid, the order starts the user's subscription to the package's tier for its age in days.
+        signedIn("GET", "/rs/api/v1/promoCode/isApplicable/secure", c -> {
+            JsonObject pack = subscriptionPackage(c.param("spid"));
+            JsonObject promo = promoCode(require(c, "code"));
+            if (promo == null) return Reply.error(400, 101, "Invalid promo code " + c.param("code").trim());
+            double base = pack.get("basePrice").getAsDouble(), discount = promoDiscount(promo, base);
+            JsonObject amounts = new JsonObject();
+            amounts.addProperty("actualAmount", base);
+            amounts.addProperty("amountToPay", base - discount);
+            amounts.addProperty("discountAmount", discount);
+            JsonObject summary = new JsonObject();
+            for (String k : new String[]{"id", "code", "codeSlug"}) summary.add(k, promo.get(k));
+            summary.add("discountSummary", amounts);
+            JsonObject o = new JsonObject();
+            o.addProperty("isApplicable", true);
+            o.add("summary", summary);
+            return Reply.json(o);
+        });
+        for (String prepare : new String[]{"prepareOrder", "prepareOrder/upi", "prepareOrder/netbanking", "prepareOrder/cards"}) {
+            signedIn("POST", "/rs/api/v2/payments/paytmAllIn/" + prepare + "/secure/([^/]+)", c -> {
+                Orders.Order order = subscriptionOrder(c, c.match.group(1), "PAYTM_ALL_IN_ONE");
+                JsonObject body = new JsonObject();
+                body.addProperty("txnToken", "txn-" + order.id);
+                JsonObject token = new JsonObject();
+                token.add("body", body);
+                JsonObject o = new JsonObject();
+                o.add("consumerOrder", Orders.consumerOrder(order));
+                o.addProperty("mid", "STANDIN-MID");
+                o.add("paymtmAllInTxnTokenResponse", token);
+                o.addProperty("callbackurl", url + "/paytm/callback?ORDER_ID=" + order.id);
+                return Reply.json(o);
+            });
+        }
+        signedIn("GET", "/rs/api/v2/payments/paytmAllIn/verifyTransaction/secure", c -> paidOrNot(c, c.param("orderId")));
+        signedIn("POST", "/rs/api/v2/payments/payTM/prepareOrderAPP/secure/([^/]+)", c -> {
+            Orders.Order order = subscriptionOrder(c, c.match.group(1), "PAYTM");
+            JsonObject params = new JsonObject();
+            params.addProperty("ORDER_ID", order.id);
+            params.addProperty("MID", "STANDIN-MID");
+            params.addProperty("CUST_ID", order.consumerId);
+            params.addProperty("TXN_AMOUNT", String.valueOf(order.amount));
+            JsonObject o = new JsonObject();
+            o.add("consumerOrder", Orders.consumerOrder(order));
+            o.add("paytmParams", params);
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v1/payments/payTM/paytmCheckoutForAPP/secure", c -> paidOrNot(c, c.param("ORDERID", "ORDER_ID")));
+        signedIn("POST", "/rs/api/v2/payments/paytmQRCode/prepareOrder/secure/([^/]+)", c -> {
+            Orders.Order order = subscriptionOrder(c, c.match.group(1), "PAYTM_QR");
+            JsonObject body = new JsonObject();
+            body.addProperty("image", java.util.Base64.getEncoder().encodeToString(png("/qr/" + order.id).bytes));
+            JsonObject qr = new JsonObject();
+            qr.add("body", body);
+            JsonObject o = new JsonObject();
+            o.add("consumerOrder", Orders.consumerOrder(order));
+            o.add("paytmQrCodeResponse", qr);
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v2/payments/paytmQRCode/confirmOrder/secure/([^/]+)", c -> paidOrNot(c, c.match.group(1)));
+        signedIn("POST", "/rs/api/v2/payments/phonepe/v2/prepareOrder/android/secure", c -> {
+            Orders.Order order = subscriptionOrder(c, require(c, "subscriptionPackageId"), "PHONE_PE");
+            JsonObject o = new JsonObject();
+            o.addProperty("merchantId", "STANDINMERCHANT");
+            o.addProperty("merchantTransactionId", order.id);
+            o.addProperty("data", java.util.Base64.getEncoder().encodeToString(("{\"merchantTransactionId\":\"" + order.id
+                    + "\",\"amount\":" + Math.round(order.amount * 100) + "}").getBytes(StandardCharsets.UTF_8)));
+            o.addProperty("checksum", "standin###1");
+            o.addProperty("apiEndPoint", "/pg/v1/pay");
+            o.add("consumerOrder", Orders.consumerOrder(order));
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v2/payments/phonePeQRCode/prepareOrder/web/cdiSecure/([^/]+)", c -> {
+            Orders.Order order = subscriptionOrder(c, c.match.group(1), "PHONE_PE_QR");
+            JsonObject instrument = new JsonObject();
+            instrument.addProperty("type", "QR");
+            instrument.addProperty("qrData", java.util.Base64.getEncoder().encodeToString(png("/qr/" + order.id).bytes));
+            JsonObject data = new JsonObject();
+            data.addProperty("merchantId", "STANDINMERCHANT");
+            data.addProperty("merchantTransactionId", order.id);
+            data.add("instrumentResponse", instrument);
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.add("data", data);
+            return Reply.json(o);
+        });
+        signedIn("GET", "/rs/api/v2/payments/phonepe/v2/checkStatus/secure", c -> {
+            Orders.Order order = STATE.orders.of(c.user, require(c, "merchantTransactionId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("success", order.paid());
+            o.addProperty("code", order.paid() ? "PAYMENT_SUCCESS" : "PAYMENT_PENDING");
+            o.addProperty("message", order.paid() ? "Your payment is successful." : "Payment is pending.");
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v2/payments/razorpay/prepareOrder/secure/([^/]+)", c -> {
+            Orders.Order order = subscriptionOrder(c, c.match.group(1), "RAZORPAY");
+            JsonObject rp = new JsonObject();
+            rp.addProperty("orderId", "order_" + order.id);
+            rp.addProperty("currency", order.currency);
+            rp.addProperty("amount", Math.round(order.amount * 100));
+            rp.addProperty("name", order.title);
+            JsonObject o = new JsonObject();
+            o.add("consumerOrder", Orders.consumerOrder(order));
+            o.add("razorpayOrder", rp);
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v2/payments/razorpay/order/verify/cdiSecure", c -> paidOrNot(c, c.param("consumerOrderId")));
+        signedIn("POST", "/rs/api/v2/payments/stripe/prepareOrder/secure/([^/]+)", c -> {
+            Orders.Order order = subscriptionOrder(c, c.match.group(1), "STRIPE");
+            JsonObject o = new JsonObject();
+            o.add("consumerOrder", Orders.consumerOrder(order));
+            o.addProperty("stripeClientSecret", "pi_" + order.id + "_secret_standin");
+            return Reply.json(o);
         });
 
         // -- temples
@@ -1499,6 +1636,72 @@ public final class BackendServer {
         }
         o.add("activeSubscriptions", active);
         return o;
+    }
+
+    // -- subscription payments
+
+    /** A plan package of plans.json or of the special offers by id: a copy with its tier under "tier"; else 404. */
+    static JsonObject subscriptionPackage(String id) {
+        List<JsonElement> tiers = new ArrayList<>();
+        catalogue.plans.forEach(tiers::add);
+        catalogue.subscription.getAsJsonArray("specialOffers").forEach(tiers::add);
+        for (JsonElement t : tiers) {
+            for (JsonElement p : t.getAsJsonObject().getAsJsonArray("subscriptionPackages")) {
+                if (p.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    JsonObject pack = p.getAsJsonObject().deepCopy();
+                    pack.add("tier", t.getAsJsonObject().get("subscriptionTier"));
+                    return pack;
+                }
+            }
+        }
+        throw new Fail(404, "No subscription package " + id);
+    }
+
+    /** A promo code of subscription.json (any case), or null. */
+    static JsonObject promoCode(String code) {
+        for (JsonElement e : catalogue.subscription.getAsJsonArray("promoCodes")) {
+            if (e.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(code.trim())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static double promoDiscount(JsonObject promo, double price) {
+        return Math.round(price * promo.get("percentDiscount").getAsDouble()) / 100.0;
+    }
+
+    /** A new unpaid order of the caller for a plan package, at its base price less the promoCode in the query. */
+    static Orders.Order subscriptionOrder(Call c, String packageId, String gateway) {
+        JsonObject pack = subscriptionPackage(packageId);
+        double price = pack.get("basePrice").getAsDouble();
+        String code = c.query.get("promoCode");
+        JsonObject promo = code == null || code.isEmpty() ? null : promoCode(code);
+        if (code != null && !code.isEmpty() && promo == null) throw new Fail(400, "Invalid promo code " + code);
+        JsonObject category = pack.getAsJsonObject("category");
+        Orders.Order order = STATE.orders.create(c.user, "SUBSCRIPTION", packageId, Catalogue.str(pack, "title"),
+                pack.get("listedPrice").getAsDouble(), price - (promo == null ? 0 : promoDiscount(promo, price)),
+                Catalogue.str(category, "code"), Catalogue.str(category, "currencySymbol"), gateway);
+        if (promo != null) order.details.addProperty("promoCode", Catalogue.str(promo, "code"));
+        State.User u = c.user;
+        String tier = Catalogue.str(pack.getAsJsonObject("tier"), "titleSlug");
+        int days = pack.has("age") ? pack.get("age").getAsInt() : 30;
+        order.onPaid = () -> {
+            Instant start = Instant.now().truncatedTo(ChronoUnit.SECONDS);
+            JsonObject s = new JsonObject();
+            s.addProperty("status", "ACTIVE");
+            s.addProperty("tier", tier);
+            s.addProperty("start", start.toString());
+            s.addProperty("end", start.plus(days, ChronoUnit.DAYS).toString());
+            u.subscription = s;
+        };
+        return order;
+    }
+
+    /** A verify / confirm answer: the user's details once the order is paid, else 402 "not paid". */
+    static Reply paidOrNot(Call c, String orderId) {
+        if (orderId == null) throw new Fail(400, "orderId is required");
+        Orders.Order order = STATE.orders.of(c.user, orderId);
+        if (!order.paid()) return Reply.error(402, "Payment not received for order " + order.id);
+        return Reply.json(userInfo(c.user));
     }
 
     /** WatchLaterListPojo. */

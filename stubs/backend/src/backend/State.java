@@ -75,10 +75,13 @@ final class State {
     /** reelId -> likes and views the app sent, on top of the counts in the data file. */
     final Map<String, Integer> reelLikes = new HashMap<>();
     final Map<String, Integer> reelViews = new HashMap<>();
+    /** Payment orders the app's prepare-order calls made (Orders). */
+    final Orders orders = new Orders();
 
     void reset() {
         reelLikes.clear();
         reelViews.clear();
+        orders.reset();
         usersByName.clear();
         otps.clear();
         accessTokens.clear();

@@ -125,6 +125,11 @@ public class SubscriptionPackage implements Serializable {
         return promoCode;
     }
 
+    /** Set by the payment screen once the backend accepts the code for this plan; the gateways send it on. */
+    public void setPromoCode(String promoCode) {
+        this.promoCode = promoCode;
+    }
+
     public boolean isApplicableForUser() {
         return applicableForUser;
     }

@@ -7,6 +7,7 @@ import android.util.Base64;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
@@ -21,7 +22,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.databinding.ActivityPhonePeQrBinding;
+import app.databinding.QrCodeBinding;
 
 import toast.ToastUtils;
 
@@ -41,11 +42,11 @@ import religious.connect.app.R;
 import religious.connect.app.CommonUtils.VolleySingleton;
 
 public class PhonePeQrActivity extends AppCompatActivity {
-    private ActivityPhonePeQrBinding binding;
+    private QrCodeBinding binding;
     private String merchantTransactionId;
     private SubscriptionPackage subscriptionPackage;
     private boolean checkOnResume = false;
-    ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new e.c_2(), result -> onPaymentReturn(result));
+    ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onPaymentReturn(result));
 
     private void fetchUserInfo() {
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, String.format(ApiEndpoints.myDetailsUrl, "ANDROID_PLAY"), null, new Response.Listener<JSONObject>() {
@@ -195,7 +196,7 @@ public class PhonePeQrActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (ActivityPhonePeQrBinding) DataBindingUtil.setContentView(this, R.layout.activity_phone_pe_qr);
+        this.binding = (QrCodeBinding) DataBindingUtil.setContentView(this, R.layout.activity_phone_pe_qr);
         this.subscriptionPackage = new Gson().fromJson(getIntent().getStringExtra("subscriptionDetails"), SubscriptionPackage.class);
         if (this.subscriptionPackage == null) {
             finish();

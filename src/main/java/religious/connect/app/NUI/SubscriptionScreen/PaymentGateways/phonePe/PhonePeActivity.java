@@ -23,7 +23,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import databinding.ActivityPhonePeBinding;
+import app.databinding.UpiPaymentBinding;
 
 import religious.connect.app.CommonUtils.VolleySingleton;
 
@@ -51,7 +51,7 @@ public class PhonePeActivity extends AppCompatActivity {
     private SubscriptionPackage subscriptionPackage;
     private String paymentOption;
     private String merchantTransactionId;
-    private ActivityPhonePeBinding binding;
+    private UpiPaymentBinding binding;
 
 
     @Override
