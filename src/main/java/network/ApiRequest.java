@@ -76,6 +76,10 @@ public class ApiRequest<T> {
         return method(method);
     }
 
+    public ApiRequest<T> setRequestType(int method) {
+        return method(method);
+    }
+
     public ApiRequest<T> responseType(Type type) {
         this.responseType = type;
         return this;
@@ -118,6 +122,10 @@ public class ApiRequest<T> {
         return body(json);
     }
 
+    public ApiRequest<T> setPayload(String json) {
+        return body(json);
+    }
+
     /** Receives the parsed answer, typed as the request's answer type. */
     @SuppressWarnings("unchecked")
     public ApiRequest<T> onSuccess(SuccessListener<? super T> listener) {
@@ -137,6 +145,10 @@ public class ApiRequest<T> {
 
     public <R extends T> ApiRequest<R> setSuccessListener(SuccessListener<R> listener) {
         return setOnSuccess(listener);
+    }
+
+    public ApiRequest<T> setSuccessHandler(SuccessListener<? super T> listener) {
+        return onSuccess(listener);
     }
 
     public ApiRequest<T> onError(ErrorListener listener) {

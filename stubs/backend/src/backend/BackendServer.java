@@ -1046,6 +1046,109 @@ public final class BackendServer {
             return Reply.json(t.has("vipDarshans") ? t.get("vipDarshans") : new JsonArray());
         });
 
+        // -- temple bookings: VIP darshan passes, my bookings, live darshan plans
+        // the amount of a VIP darshan booking: one pass, at the darshan's price, per beneficiary
+        signedIn("POST", "/rs/api/v1/vipDarshan/pass/calculate/amount/cdiSecure", c -> {
+            JsonObject v = vipDarshan(require(c, "id"));
+            JsonElement benefs = c.json().get("benefNames");
+            int count = benefs != null && benefs.isJsonArray() ? benefs.getAsJsonArray().size() : c.intParam("noOfPass", 0);
+            JsonObject o = new JsonObject();
+            o.addProperty("chargedCount", count);
+            o.addProperty("amount", count * v.get("amount").getAsDouble());
+            return Reply.json(o);
+        });
+        // the user's VIP darshan bookings, newest first, a page of them (MyBookingResponse)
+        signedIn("GET", "/rs/api/v1/vipDarshan/orders/cdiSecure", c -> {
+            List<JsonElement> out = new ArrayList<>();
+            for (int i = c.user.vipBookings.size() - 1; i >= 0; i--) {
+                JsonObject booking = c.user.vipBookings.get(i).deepCopy();
+                Orders.Order order = STATE.orders.get(Catalogue.str(booking, "id"));
+                booking.addProperty("orderStatus", order.status);
+                booking.addProperty("paymentDateTime", order.paidAt);
+                out.add(booking);
+            }
+            return Reply.json(page(out, c.intParam("page", 0), c.intParam("size", 20)));
+        });
+        // a VIP darshan booking the form submits to Razorpay: an unpaid order for one pass per
+        // beneficiary, and the booking (its details: beneficiaries, date, slot) kept for my bookings
+        signedIn("POST", "/rs/api/v2/payments/vipDarshan/razorpay/prepareOrder/cdiSecure", c -> {
+            JsonObject details = c.json();
+            JsonObject v = vipDarshan(require(c, "vipDarshanId"));
+            int passes = details.has("benefNames") && details.get("benefNames").isJsonArray() ? details.getAsJsonArray("benefNames").size() : 0;
+            if (passes == 0) throw new Fail(400, "No beneficiaries");
+            double amount = passes * v.get("amount").getAsDouble();
+            String currency = Catalogue.str(v, "currency");
+            Orders.Order order = STATE.orders.create(c.user, "VIP_DARSHAN", Catalogue.str(v, "id"),
+                    Catalogue.str(v.getAsJsonObject("templeSummary"), "title"), amount, amount, currency, currency, "RAZORPAY");
+            JsonObject booking = new JsonObject();
+            booking.addProperty("id", order.id);
+            booking.add("vipDarshan", v);
+            booking.add("vipDarshanDetails", details);
+            booking.addProperty("createdAt", order.createdAt);
+            booking.addProperty("modifiedAt", order.createdAt);
+            booking.addProperty("consumerId", c.user.id);
+            booking.addProperty("username", c.user.username);
+            booking.addProperty("fullName", Catalogue.str(details, "fullName"));
+            booking.addProperty("vipDarshanType", Catalogue.str(v, "type"));
+            booking.addProperty("noOfPass", passes);
+            booking.add("orderDetails", Orders.consumerOrder(order).get("orderDetails"));
+            c.user.vipBookings.add(booking);
+            JsonObject vipOrder = new JsonObject();
+            vipOrder.addProperty("id", order.id);
+            JsonObject o = new JsonObject();
+            o.add("vipDarshanOrder", vipOrder);
+            o.add("razorpayOrder", razorpayOrder(order));
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v2/payments/vipDarshan/razorpay/order/verify/cdiSecure", c -> paidOrNot(c, c.param("darshanOrderId")));
+        // donations: an unpaid order for the donor's amount, through Razorpay, PhonePe or PayPal
+        signedIn("POST", "/rs/api/v1/donation/razorpay/prepareOrder/cdiOpn", c -> {
+            Orders.Order order = donationOrder(c, "RAZORPAY");
+            JsonObject o = new JsonObject();
+            o.add("donationOrder", Orders.consumerOrder(order));
+            o.add("razorpayOrder", razorpayOrder(order));
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v1/donation/razorpay/order/verify/cdiOpn", c -> paidOrNot(c, c.param("donationOrderId")));
+        signedIn("POST", "/rs/api/v1/donation/phonepe/prepareOrder/android/cdiOpn", c -> {
+            Orders.Order order = donationOrder(c, "PHONE_PE");
+            JsonObject o = new JsonObject();
+            o.addProperty("merchantId", "STANDINMERCHANT");
+            o.addProperty("merchantTransactionId", order.id);
+            o.addProperty("data", java.util.Base64.getEncoder().encodeToString(("{\"merchantTransactionId\":\"" + order.id
+                    + "\",\"amount\":" + Math.round(order.amount * 100) + "}").getBytes(StandardCharsets.UTF_8)));
+            o.addProperty("checksum", "standin###1");
+            o.addProperty("apiEndPoint", "/pg/v1/pay");
+            return Reply.json(o);
+        });
+        signedIn("GET", "/rs/api/v1/donation/phonepe/checkStatus/cdiOpn", c -> {
+            Orders.Order order = STATE.orders.of(c.user, require(c, "merchantTransactionId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("success", order.paid());
+            o.addProperty("code", order.paid() ? "PAYMENT_SUCCESS" : "PAYMENT_PENDING");
+            return Reply.json(o);
+        });
+        // PayPal: the client token names the stand-in's Braintree configuration, which answers that
+        // PayPal is not available here
+        signedIn("POST", "/rs/api/v1/donation/paypal/prepareOrder/android/cdiOpn", c -> {
+            Orders.Order order = donationOrder(c, "PAYPAL");
+            JsonObject token = new JsonObject();
+            token.addProperty("configUrl", baseUrl() + "/braintree/v1/configuration");
+            token.addProperty("authorizationFingerprint", "standin-" + order.id);
+            JsonObject o = new JsonObject();
+            o.addProperty("clientToken", java.util.Base64.getEncoder().encodeToString(GSON.toJson(token).getBytes(StandardCharsets.UTF_8)));
+            o.add("consumerOrder", Orders.consumerOrder(order));
+            return Reply.json(o);
+        });
+        open("GET", "/braintree/v1/configuration", c -> Reply.error(503, "PayPal is not available"));
+        signedIn("POST", "/rs/api/v1/donation/paypal/checkout/cdiOpn", c -> paidOrNot(c, c.param("donationOrderId")));
+        // the live darshan plans (subscription.json), tiers shaped like the plans
+        open("POST", "/rs/api/ullu2/subscription/applicableSubscriptions/canvas/f/liveDarshan/cdiOpn", c -> {
+            List<JsonElement> plans = new ArrayList<>();
+            catalogue.subscription.getAsJsonArray("liveDarshanPlans").forEach(plans::add);
+            return Reply.json(page(plans, 0, 20));
+        });
+
         // -- player
         // the episodes of the playing content's media, each with the caller's progress (EpisodeListWithContinueWatching)
         signedIn("GET", "/rs/api/ullu2/media/getAll/contentSummary/watchHistory/secure", c -> {
@@ -1455,6 +1558,38 @@ public final class BackendServer {
             if (value.equals(Catalogue.str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
         }
         throw new Fail(404, "No playlist " + value);
+    }
+
+    // -- temple bookings
+    /** A VIP darshan of the catalogue's temples by its id; else 404. */
+    private static JsonObject vipDarshan(String id) {
+        for (JsonObject t : catalogue.temples) {
+            if (!t.has("vipDarshans")) continue;
+            for (JsonElement v : t.getAsJsonArray("vipDarshans")) {
+                if (id.equals(Catalogue.str(v.getAsJsonObject(), "id"))) return v.getAsJsonObject();
+            }
+        }
+        throw new Fail(404, "VIP darshan does not exist");
+    }
+
+    /** A new unpaid donation order of the caller for the amount and currency the form sent. */
+    private static Orders.Order donationOrder(Call c, String gateway) {
+        String amount = c.param("donationAmount", "amount");
+        double value = amount == null ? 0 : Double.parseDouble(amount);
+        if (value <= 0) throw new Fail(400, "A donation amount is required");
+        String currency = c.param("currencyCode") == null ? "INR" : c.param("currencyCode");
+        String symbol = c.param("currencySymbol") == null ? currency : c.param("currencySymbol");
+        return STATE.orders.create(c.user, "DONATION", "donation", "Donation", value, value, currency, symbol, gateway);
+    }
+
+    /** The Razorpay order a prepare-order answer hands to the checkout (amount in the currency's smallest unit). */
+    private static JsonObject razorpayOrder(Orders.Order order) {
+        JsonObject rp = new JsonObject();
+        rp.addProperty("orderId", "order_" + order.id);
+        rp.addProperty("currency", order.currency);
+        rp.addProperty("amount", Math.round(order.amount * 100));
+        rp.addProperty("name", order.title);
+        return rp;
     }
 
     // -- playlists

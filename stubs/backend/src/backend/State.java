@@ -40,6 +40,8 @@ final class State {
         final LinkedHashMap<String, JsonObject> rentals = new LinkedHashMap<>();
         /** This user's own playlists, playlist id -> PlaylistPojo fields plus "items" (content ids in order); oldest first. */
         final LinkedHashMap<String, JsonObject> playlists = new LinkedHashMap<>();
+        /** VIP darshan bookings the booking form submitted (MyBookingResponse fields), oldest first. */
+        final List<JsonObject> vipBookings = new ArrayList<>();
     }
 
     static final class Otp {

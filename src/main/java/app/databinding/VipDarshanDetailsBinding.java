@@ -30,7 +30,7 @@ public abstract class VipDarshanDetailsBinding extends ViewDataBinding {
     public final LinearLayout buttonRow;
     public final NestedScrollView scrollView;
     public final View divider;
-    public final UView nameField;
+    public final UView beneficiaryLayout;
     public final UView phoneField;
     public final TextView nameLabel;
     public final TextView phoneLabel;
@@ -58,7 +58,7 @@ public abstract class VipDarshanDetailsBinding extends ViewDataBinding {
         , LinearLayout buttonRow
         , NestedScrollView scrollView
         , View divider
-        , UView nameField
+        , UView beneficiaryLayout
         , UView phoneField
         , TextView nameLabel
         , TextView phoneLabel
@@ -82,7 +82,7 @@ public abstract class VipDarshanDetailsBinding extends ViewDataBinding {
         this.buttonRow = buttonRow;
         this.scrollView = scrollView;
         this.divider = divider;
-        this.nameField = nameField;
+        this.beneficiaryLayout = beneficiaryLayout;
         this.phoneField = phoneField;
         this.nameLabel = nameLabel;
         this.phoneLabel = phoneLabel;

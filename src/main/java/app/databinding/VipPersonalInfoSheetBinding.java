@@ -16,155 +16,157 @@ import religious.connect.app.plugins.MyAppBar;
 import religious.connect.app.plugins.MyButton;
 
 /**
- * Binding for the VIP darshan personal-info bottom sheet. Each CTextInputEditText pairs with the
- * CTextInputLayout of the same stem, except emailInput, whose layout is named emailLayoutField.
+ * Binding for the VIP darshan personal-info bottom sheet (the beneficiary form). The fields follow
+ * the views' ids in RegistrationFormBinding's order, named as BeneficiaryFormDialog uses them (the
+ * dial-code fields tvWhatsAppCountryCode / tvAltCountryCode, their tap targets btnWhatsAppCountryCode
+ * / btnAltCountryCode, the number rows sectionFourLayout / sectionTwoLayout, saveButton).
  * The constructor has over forty positional parameters, many of the same type. Keep this signature
  * in step with the Impl that calls it, since a reordering of same-typed arguments still compiles
  * but binds the wrong view.
  */
 public abstract class VipPersonalInfoSheetBinding extends ViewDataBinding {
-  public final View headerDivider;
+  public final View ageBtn;
 
   public final MyAppBar appBar;
 
   public final MyButton saveButton;
 
-  public final CTextInputEditText nameInput;
+  public final CTextInputEditText etAadhaarNumber;
 
-  public final CTextInputEditText surnameInput;
+  public final CTextInputEditText etAddress;
 
-  public final CTextInputEditText emailInput;
+  public final CTextInputEditText etAge;
 
-  public final CTextInputEditText phoneInput;
+  public final CTextInputEditText tvAltCountryCode;
 
-  public final CTextInputEditText addressInput;
+  public final CTextInputEditText etAltNumber;
 
-  public final CTextInputEditText cityInput;
+  public final CTextInputEditText tvWhatsAppCountryCode;
 
-  public final CTextInputEditText stateInput;
+  public final CTextInputEditText etCountry;
 
-  public final CTextInputEditText pincodeInput;
+  public final CTextInputEditText etDistrict;
 
-  public final CTextInputEditText dobInput;
+  public final CTextInputEditText etEmail;
 
-  public final CTextInputEditText genderInput;
+  public final CTextInputEditText etFullName;
 
-  public final CTextInputEditText ageInput;
+  public final CTextInputEditText etGender;
 
-  public final CTextInputEditText idInput;
+  public final CTextInputEditText etPanCard;
 
-  public final CTextInputEditText countryInput;
+  public final CTextInputEditText etPhoneNumber;
 
-  public final CTextInputEditText notesInput;
+  public final CTextInputEditText etPinCode;
 
-  public final CTextInputEditText remarksInput;
+  public final CTextInputEditText etState;
 
-  public final View separatorOne;
+  public final View genderBtn;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout llFormContainer;
 
-  public final NestedScrollView scrollView;
+  public final NestedScrollView nestedScrollView;
 
-  public final RelativeLayout sectionOneLayout;
+  public final RelativeLayout rlAltContactISDCodeContainer;
 
   public final RelativeLayout sectionTwoLayout;
 
-  public final RelativeLayout sectionThreeLayout;
+  public final RelativeLayout rlContactISDCodeContainer;
 
   public final RelativeLayout sectionFourLayout;
 
-  public final CTextInputLayout nameLayout;
+  public final CTextInputLayout tilAadhaarNumber;
 
-  public final CTextInputLayout surnameLayout;
+  public final CTextInputLayout tilAddress;
 
-  public final CTextInputLayout emailLayoutField;
+  public final CTextInputLayout tilAge;
 
-  public final CTextInputLayout phoneLayout;
+  public final CTextInputLayout tilAltContactCountryCode;
 
-  public final CTextInputLayout addressLayout;
+  public final CTextInputLayout tilAltNumber;
 
-  public final CTextInputLayout cityLayout;
+  public final CTextInputLayout tilCountry;
 
-  public final CTextInputLayout stateLayout;
+  public final CTextInputLayout tilCountryCode;
 
-  public final CTextInputLayout pincodeLayout;
+  public final CTextInputLayout tilDistrict;
 
-  public final CTextInputLayout dobLayout;
+  public final CTextInputLayout tilEmail;
 
-  public final CTextInputLayout genderLayout;
+  public final CTextInputLayout tilFullName;
 
-  public final CTextInputLayout ageLayout;
+  public final CTextInputLayout tilPanCard;
 
-  public final CTextInputLayout idLayout;
+  public final CTextInputLayout tilPhoneNumber;
 
-  public final CTextInputLayout countryLayout;
+  public final CTextInputLayout tilPinCode;
 
-  public final CTextInputLayout notesLayout;
+  public final CTextInputLayout tilState;
 
-  public final CTextInputLayout remarksLayout;
+  public final CTextInputLayout tilGender;
 
-  public final View topDivider;
+  public final View btnAltCountryCode;
 
-  public final View bottomDivider;
+  public final View btnWhatsAppCountryCode;
 
   protected VipPersonalInfoSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View headerDivider, MyAppBar appBar, MyButton saveButton, CTextInputEditText nameInput,
-      CTextInputEditText surnameInput, CTextInputEditText emailInput, CTextInputEditText phoneInput,
-      CTextInputEditText addressInput, CTextInputEditText cityInput, CTextInputEditText stateInput,
-      CTextInputEditText pincodeInput, CTextInputEditText dobInput, CTextInputEditText genderInput,
-      CTextInputEditText ageInput, CTextInputEditText idInput, CTextInputEditText countryInput,
-      CTextInputEditText notesInput, CTextInputEditText remarksInput, View separatorOne,
-      LinearLayout contentLayout, NestedScrollView scrollView, RelativeLayout sectionOneLayout,
-      RelativeLayout sectionTwoLayout, RelativeLayout sectionThreeLayout,
-      RelativeLayout sectionFourLayout, CTextInputLayout nameLayout, CTextInputLayout surnameLayout,
-      CTextInputLayout emailLayoutField, CTextInputLayout phoneLayout, CTextInputLayout addressLayout,
-      CTextInputLayout cityLayout, CTextInputLayout stateLayout, CTextInputLayout pincodeLayout,
-      CTextInputLayout dobLayout, CTextInputLayout genderLayout, CTextInputLayout ageLayout,
-      CTextInputLayout idLayout, CTextInputLayout countryLayout, CTextInputLayout notesLayout,
-      CTextInputLayout remarksLayout, View topDivider, View bottomDivider) {
+      View ageBtn, MyAppBar appBar, MyButton saveButton, CTextInputEditText etAadhaarNumber,
+      CTextInputEditText etAddress, CTextInputEditText etAge, CTextInputEditText tvAltCountryCode,
+      CTextInputEditText etAltNumber, CTextInputEditText tvWhatsAppCountryCode, CTextInputEditText etCountry,
+      CTextInputEditText etDistrict, CTextInputEditText etEmail, CTextInputEditText etFullName,
+      CTextInputEditText etGender, CTextInputEditText etPanCard, CTextInputEditText etPhoneNumber,
+      CTextInputEditText etPinCode, CTextInputEditText etState, View genderBtn,
+      LinearLayout llFormContainer, NestedScrollView nestedScrollView, RelativeLayout rlAltContactISDCodeContainer,
+      RelativeLayout sectionTwoLayout, RelativeLayout rlContactISDCodeContainer,
+      RelativeLayout sectionFourLayout, CTextInputLayout tilAadhaarNumber, CTextInputLayout tilAddress,
+      CTextInputLayout tilAge, CTextInputLayout tilAltContactCountryCode, CTextInputLayout tilAltNumber,
+      CTextInputLayout tilCountry, CTextInputLayout tilCountryCode, CTextInputLayout tilDistrict,
+      CTextInputLayout tilEmail, CTextInputLayout tilFullName, CTextInputLayout tilPanCard,
+      CTextInputLayout tilPhoneNumber, CTextInputLayout tilPinCode, CTextInputLayout tilState,
+      CTextInputLayout tilGender, View btnAltCountryCode, View btnWhatsAppCountryCode) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerDivider = headerDivider;
+    this.ageBtn = ageBtn;
     this.appBar = appBar;
     this.saveButton = saveButton;
-    this.nameInput = nameInput;
-    this.surnameInput = surnameInput;
-    this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
-    this.addressInput = addressInput;
-    this.cityInput = cityInput;
-    this.stateInput = stateInput;
-    this.pincodeInput = pincodeInput;
-    this.dobInput = dobInput;
-    this.genderInput = genderInput;
-    this.ageInput = ageInput;
-    this.idInput = idInput;
-    this.countryInput = countryInput;
-    this.notesInput = notesInput;
-    this.remarksInput = remarksInput;
-    this.separatorOne = separatorOne;
-    this.contentLayout = contentLayout;
-    this.scrollView = scrollView;
-    this.sectionOneLayout = sectionOneLayout;
+    this.etAadhaarNumber = etAadhaarNumber;
+    this.etAddress = etAddress;
+    this.etAge = etAge;
+    this.tvAltCountryCode = tvAltCountryCode;
+    this.etAltNumber = etAltNumber;
+    this.tvWhatsAppCountryCode = tvWhatsAppCountryCode;
+    this.etCountry = etCountry;
+    this.etDistrict = etDistrict;
+    this.etEmail = etEmail;
+    this.etFullName = etFullName;
+    this.etGender = etGender;
+    this.etPanCard = etPanCard;
+    this.etPhoneNumber = etPhoneNumber;
+    this.etPinCode = etPinCode;
+    this.etState = etState;
+    this.genderBtn = genderBtn;
+    this.llFormContainer = llFormContainer;
+    this.nestedScrollView = nestedScrollView;
+    this.rlAltContactISDCodeContainer = rlAltContactISDCodeContainer;
     this.sectionTwoLayout = sectionTwoLayout;
-    this.sectionThreeLayout = sectionThreeLayout;
+    this.rlContactISDCodeContainer = rlContactISDCodeContainer;
     this.sectionFourLayout = sectionFourLayout;
-    this.nameLayout = nameLayout;
-    this.surnameLayout = surnameLayout;
-    this.emailLayoutField = emailLayoutField;
-    this.phoneLayout = phoneLayout;
-    this.addressLayout = addressLayout;
-    this.cityLayout = cityLayout;
-    this.stateLayout = stateLayout;
-    this.pincodeLayout = pincodeLayout;
-    this.dobLayout = dobLayout;
-    this.genderLayout = genderLayout;
-    this.ageLayout = ageLayout;
-    this.idLayout = idLayout;
-    this.countryLayout = countryLayout;
-    this.notesLayout = notesLayout;
-    this.remarksLayout = remarksLayout;
-    this.topDivider = topDivider;
-    this.bottomDivider = bottomDivider;
+    this.tilAadhaarNumber = tilAadhaarNumber;
+    this.tilAddress = tilAddress;
+    this.tilAge = tilAge;
+    this.tilAltContactCountryCode = tilAltContactCountryCode;
+    this.tilAltNumber = tilAltNumber;
+    this.tilCountry = tilCountry;
+    this.tilCountryCode = tilCountryCode;
+    this.tilDistrict = tilDistrict;
+    this.tilEmail = tilEmail;
+    this.tilFullName = tilFullName;
+    this.tilPanCard = tilPanCard;
+    this.tilPhoneNumber = tilPhoneNumber;
+    this.tilPinCode = tilPinCode;
+    this.tilState = tilState;
+    this.tilGender = tilGender;
+    this.btnAltCountryCode = btnAltCountryCode;
+    this.btnWhatsAppCountryCode = btnWhatsAppCountryCode;
   }
 
   /**

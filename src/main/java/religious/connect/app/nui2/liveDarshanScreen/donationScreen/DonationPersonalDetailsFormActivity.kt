@@ -28,6 +28,9 @@ import religious.connect.app.nui2.LoginAndRegistration.LoginScreenNew.pojos.Coun
 import religious.connect.app.nui2.liveDarshanScreen.dialogs.paymentDialogs.pojos.PaymentStatusDialogPojo
 import religious.connect.app.nui2.liveDarshanScreen.dialogs.paymentDialogs.pojos.PaymentStatusDialogType
 import religious.connect.app.nui2.liveDarshanScreen.donationScreen.dialogs.BottomSheetForChoosePaymentMethodForDonation
+import religious.connect.app.nui2.liveDarshanScreen.donationScreen.paymentGateways.paypal.LiveDarshanPaypalActivity
+import religious.connect.app.nui2.liveDarshanScreen.donationScreen.paymentGateways.phonePe.LiveDarshanPhonePeActivity
+import religious.connect.app.nui2.liveDarshanScreen.donationScreen.paymentGateways.razorpay.DonationRazorpayActivity
 import religious.connect.app.nui2.liveDarshanScreen.donationScreen.pojos.DonationDetails
 import religious.connect.app.nui2.liveDarshanScreen.donationScreen.pojos.DonationType
 import app.countrypicker.CountryPickerDialog
@@ -336,17 +339,17 @@ class DonationPersonalDetailsFormActivity : AppCompatActivity() {
     private fun onPaymentOptionSelected(activity: DonationPersonalDetailsFormActivity, item: String?) {
         when {
             item.equals("PHONE_PE", true) -> {
-                val intent = Intent().setClassName(activity, "religious.connect.app.nui2.liveDarshanScreen.donationScreen.paymentGateways.phonePe.LiveDarshanPhonePeActivity")
+                val intent = Intent(activity, LiveDarshanPhonePeActivity::class.java)
                 intent.putExtra("SELECTED_DONATION_PACKAGE", activity.donationDetails)
                 activity.paymentLauncher.launch(intent)
             }
             item.equals("PAYPAL", true) -> {
-                val intent = Intent().setClassName(activity, "religious.connect.app.nui2.liveDarshanScreen.donationScreen.paymentGateways.paypal.LiveDarshanPaypalActivity")
+                val intent = Intent(activity, LiveDarshanPaypalActivity::class.java)
                 intent.putExtra("SELECTED_DONATION_PACKAGE", activity.donationDetails)
                 activity.paymentLauncher.launch(intent)
             }
             item.equals("RAZORPAY", true) -> {
-                val intent = Intent().setClassName(activity, "religious.connect.app.nui2.liveDarshanScreen.donationScreen.paymentGateways.razorpay.DonationRazorpayActivity")
+                val intent = Intent(activity, DonationRazorpayActivity::class.java)
                 intent.putExtra("SELECTED_DONATION_PACKAGE", activity.donationDetails)
                 activity.paymentLauncher.launch(intent)
             }

@@ -45,6 +45,7 @@ import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.R;
 import religious.connect.app.nui2.liveDarshanScreen.lanveRexScreen.LanveRexActivity;
+import religious.connect.app.nui2.liveDarshanScreen.liveSubscriptionScreen.LiveSubscriptionActivity;
 import religious.connect.app.nui2.liveDarshanScreen.templeDetails.pojos.LiveDarshanResponse;
 import religious.connect.app.nui2.liveDarshanScreen.templeDetails.pojos.SimilarLikeThisTemples;
 import religious.connect.app.nui2.liveDarshanScreen.templeDetails.pojos.TempleDetailResponse;
@@ -386,7 +387,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
                 new SubscribeWarningDialog.SubscribeWarningListener() {
                     @Override
                     public void onSubscribeRequested(int selectedPackCount) {
-                        Intent stIntent = new Intent().setClassName(TempleDetailsActivity.this, "religious.connect.app.nui2.liveDarshanScreen.liveSubscriptionScreen.LiveSubscriptionActivity");
+                        Intent stIntent = new Intent(TempleDetailsActivity.this, LiveSubscriptionActivity.class);
                         startActivity(stIntent);
                     }
                 }

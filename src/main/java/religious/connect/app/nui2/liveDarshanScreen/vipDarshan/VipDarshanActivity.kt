@@ -21,6 +21,7 @@ import religious.connect.app.CommonUtils.AppUtils
 import religious.connect.app.CommonUtils.EventBusEvents.VipDarshanBookingPaymentSuccessEvent
 import religious.connect.app.R
 import religious.connect.app.nui2.liveDarshanScreen.templeDetails.pojos.TempleDetailResponse
+import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.form.VipDarshanPersonalDetailsFormActivity
 import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.form.pojos.VIPDarshanDetails
 import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.pojos.VIPDarshanResponse
 import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.pojos.VIPDarshanTimeSlotItem
@@ -236,7 +237,7 @@ class VipDarshanActivity : AppCompatActivity() {
         // This may be null if no darshan entry matched the requested type.
         details.vipDarshanId = response?.id
 
-        val intent = Intent().setClassName(this, "religious.connect.app.nui2.liveDarshanScreen.vipDarshan.form.VipDarshanPersonalDetailsFormActivity").apply {
+        val intent = Intent(this, VipDarshanPersonalDetailsFormActivity::class.java).apply {
             putExtra("VIP_DARSHAN_DETAILS", details)
         }
         // The launcher is used instead of a plain startActivity so this screen can close once the

@@ -9,7 +9,7 @@ import android.widget.ListPopupWindow
 import android.widget.SimpleAdapter
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.common.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.google.gson.Gson
 
 import java.io.IOException

@@ -30,7 +30,7 @@ import com.bumptech.glide.Glide
 
 import toast.ToastUtils
 
-import dialogs.PaymentStatusDialog
+import app.payment.PaymentStatusDialog
 
 import network.ApiRequest
 
@@ -48,7 +48,6 @@ import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.form.pojos.Benefi
 import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.form.pojos.BeneficiaryDetailsType
 import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.form.pojos.VIPDarshanDetails
 import religious.connect.app.nui2.liveDarshanScreen.vipDarshan.paymentGateways.razorpay.VIPDarshanRazorpayActivity
-import religious.connect.app.nui2.supportScreen.SupportScreenNewActivity
 
 import java.util.HashMap
 import java.util.Locale
@@ -437,7 +436,7 @@ class VipDarshanPersonalDetailsFormActivity : AppCompatActivity() {
     }
 
     private fun showBeneficiaryForm(
-        type: BeneficiaryDetailsType?,
+        type: BeneficiaryDetailsType,
         beneficiaryDetails: BeneficiaryDetails = BeneficiaryDetails(),
         isEdit: Boolean = false
     ) {
@@ -494,7 +493,7 @@ class VipDarshanPersonalDetailsFormActivity : AppCompatActivity() {
 
     private class PaymentSuccessListener(val activity: VipDarshanPersonalDetailsFormActivity) :
         PaymentStatusDialog.PaymentStatusListener {
-        override fun onPrimaryAction(paymentDetails: PaymentStatusDialogPojo) {
+        override fun onDone(paymentDetails: PaymentStatusDialogPojo) {
             val returnIntent = android.content.Intent()
             // RESULT_OK tells the launching screen that a booking was paid. The form closes only
             // after the user confirms the success dialog.
@@ -502,17 +501,17 @@ class VipDarshanPersonalDetailsFormActivity : AppCompatActivity() {
             activity.finish()
         }
 
-        override fun onSecondaryAction(paymentDetails: PaymentStatusDialogPojo) {}
+        override fun onRetry(paymentDetails: PaymentStatusDialogPojo) {}
     }
 
     private class SupportRedirectListener(private val activity: VipDarshanPersonalDetailsFormActivity) :
         PaymentStatusDialog.PaymentStatusListener {
-        override fun onPrimaryAction(paymentDetails: PaymentStatusDialogPojo) {}
+        override fun onDone(paymentDetails: PaymentStatusDialogPojo) {}
         /**
          * The secondary action of the failure dialog leads to support and closes this form.
          */
-        override fun onSecondaryAction(paymentDetails: PaymentStatusDialogPojo) {
-            val intent = android.content.Intent(activity, SupportScreenNewActivity::class.java)
+        override fun onRetry(paymentDetails: PaymentStatusDialogPojo) {
+            val intent = android.content.Intent().setClassName(activity, "religious.connect.app.nui2.supportScreen.SupportScreenNewActivity")
             activity.startActivity(intent)
             activity.finish()
         }

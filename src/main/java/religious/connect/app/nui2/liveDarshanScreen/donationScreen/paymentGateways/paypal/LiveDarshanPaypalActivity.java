@@ -128,7 +128,7 @@ public class LiveDarshanPaypalActivity extends AppCompatActivity implements Paym
                 Map<String, String> params = new HashMap<>();
                 params.put("paymentMethodNonce", paypalNonce.getNonce());
                 params.put("donationOrderId", orderPojo.getConsumerOrder().getId());
-                params.put("paymentID", paypalNonce.getPaymentId());
+                params.put("paymentID", paypalNonce.getPayerId());
                 return params;
             }
 
@@ -312,19 +312,12 @@ public class LiveDarshanPaypalActivity extends AppCompatActivity implements Paym
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_paypal);
+        setContentView(R.layout.activity_live_darshan_paypal);
         ButterKnife.bind(this);
 
-        // Leaves without setting a result when the donation extra is missing or empty, so the
-        // caller gets the default canceled result.
-        if (getIntent() == null || getIntent().getStringExtra("SELECTED_DONATION_PACKAGE") == null || getIntent().getStringExtra("SELECTED_DONATION_PACKAGE").equalsIgnoreCase("")) {
-            finish();
-            return;
-        }
-
-        // Gson returns null for some inputs, such as the literal "null"; that case also exits
-        // without a result.
-        donationDetails = (new Gson()).fromJson(getIntent().getStringExtra("SELECTED_DONATION_PACKAGE"), DonationDetails.class);
+        // Leaves without setting a result when the donation extra is missing, so the caller gets
+        // the default canceled result.
+        donationDetails = getIntent() == null ? null : (DonationDetails) getIntent().getSerializableExtra("SELECTED_DONATION_PACKAGE");
         if (donationDetails == null) {
             finish();
             return;

@@ -175,7 +175,7 @@ public class VIPDarshanRazorpayActivity extends AppCompatActivity implements Pay
             throw new RuntimeException(e);
         }
 
-        String url = String.format(ApiEndpoints.phonePePrepareOrderWebUrl);
+        String url = ApiEndpoints.vipDarshanRazorpayPrepareUrl;
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, url, details,
                 response -> {
