@@ -91,6 +91,7 @@ import religious.connect.app.nui2.mediaLandingScreen.pojos.CanvasCode;
 import religious.connect.app.nui2.subscriptionScreen.ActiveSubscriptionsActivity;
 import religious.connect.app.nui2.subscriptionScreen.pojos.ApplicablePacksResponse;
 import religious.connect.app.nui2.subscriptionScreen.pojos.SubscriptionTiers;
+import religious.connect.app.nui2.subscriptionScreen.paymentGateways.PaymentGatewaysDialogActivity;
 
 /**
  * Subscription screen: loads special offers, base plans and combo plans, overlays store prices
@@ -582,7 +583,7 @@ public class SubscriptionFragment extends Fragment {
                     .sendEvent();
         }catch (Exception e){}
 
-        Intent intent=new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.subscriptionScreen.paymentGateways.PaymentGatewaysDialogActivity");
+        Intent intent=new Intent(requireActivity(), PaymentGatewaysDialogActivity.class);
         intent.putExtra("SELECTED_SUBSCRIPTION_PACKAGE",new Gson().toJson(subscriptionPackage));
         intent.putExtra("CANVAS_CODE",canvasCode);
         startActivity(intent);

@@ -78,12 +78,12 @@ public class NewSubscriptionActivityTest {
         assertFalse(me, me.contains("consumerSubscription"));
     }
 
-    private static NewSubscriptionActivity open() {
+    static NewSubscriptionActivity open() {
         Intent intent = new Intent().putExtra("CANVAS_CODE", "ALL");
         return Robolectric.buildActivity(NewSubscriptionActivity.class, intent).setup().get();
     }
 
-    private static void buyFirstPlanAtTheChosenAge(NewSubscriptionActivity activity) throws Exception {
+    static void buyFirstPlanAtTheChosenAge(NewSubscriptionActivity activity) throws Exception {
         RecyclerView list = basePlans(activity);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnBuy).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof SubscriptionInfoDialog);
@@ -116,7 +116,7 @@ public class NewSubscriptionActivityTest {
         return null;
     }
 
-    private static List<String> texts(View view) {
+    static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {

@@ -980,6 +980,10 @@ public final class BackendServer {
             return Reply.json(o);
         });
         signedIn("POST", "/rs/api/v2/payments/razorpay/order/verify/cdiSecure", c -> paidOrNot(c, c.param("consumerOrderId")));
+        signedIn("POST", "/rs/api/v2/payments/google/iap/prepareOrder/secure/([^/]+)",
+                c -> Reply.json(Orders.consumerOrder(subscriptionOrder(c, c.match.group(1), "GOOGLE_PLAY"))));
+        // a Play purchase token for the order: none can be bought here, so only a paid order passes
+        signedIn("POST", "/rs/api/v1/payments/google/inapp/success/secure", c -> paidOrNot(c, c.param("consumerOrderId", "orderId")));
         signedIn("POST", "/rs/api/v2/payments/stripe/prepareOrder/secure/([^/]+)", c -> {
             Orders.Order order = subscriptionOrder(c, c.match.group(1), "STRIPE");
             JsonObject o = new JsonObject();

@@ -1,0 +1,129 @@
+package subscription;
+
+import static religious.connect.app.StandInTestSupport.call;
+import static religious.connect.app.StandInTestSupport.signIn;
+import static religious.connect.app.StandInTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import backend.BackendServer;
+import com.phonepe.intent.sdk.api.PhonePeCheckoutActivity;
+import religious.connect.app.NUI.SubscriptionScreen.PaymentGateways.phonePe.PhonePeActivity;
+import religious.connect.app.R;
+import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity;
+import religious.connect.app.nui2.subscriptionScreen.paymentGateways.PaymentGatewaysDialogActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaymentGatewaysDialogActivityTest {
+
+    private String access;
+
+    @Before
+    public void signedInWithoutSubscription() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+        access = signIn("payer");
+    }
+
+    @Test
+    public void chosenGatewayPreparesAnOrderAndEndsFailedWithTheUserStillUnsubscribed() throws Exception {
+        PaymentGatewaysDialogActivity payment = paymentScreenForFirstPlan();
+        List<String> texts = NewSubscriptionActivityTest.texts(payment.findViewById(R.id.llPaymentGatewaysContainer));
+        assertTrue(texts.toString(), texts.contains("PhonePe / Google Pay / UPI") && texts.contains("Paytm") && texts.contains("Razorpay"));
+        List<String> bill = NewSubscriptionActivityTest.texts(payment.findViewById(R.id.llBillContainer));
+        assertEquals("[Plan price, \u20b9149.00, Discount, - \u20b950.00, To pay, \u20b999.00]", bill.toString());
+
+        gatewayRow(payment, "Cards / Netbanking / UPI").performClick();
+        Intent gatewayIntent = shadowOf(payment).getNextStartedActivityForResult().intent;
+        assertEquals(PhonePeActivity.class.getName(), gatewayIntent.getComponent().getClassName());
+        assertTrue(gatewayIntent.getStringExtra("subscriptionDetails").contains("plan-gold-monthly"));
+
+        PhonePeActivity phonePe = Robolectric.buildActivity(PhonePeActivity.class, gatewayIntent).setup().get();
+        ShadowActivity.IntentForResult[] payPage = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (payPage[0] = shadowOf(phonePe).getNextStartedActivityForResult()) != null);
+        String orders = call("GET", "/__test/orders?username=payer", null, null);
+        assertTrue(orders, orders.contains("\"orderStatus\":\"PENDING_VERIFICATION\"") && orders.contains("\"amount\":99.0"));
+
+        // the PhonePe pay page cannot take the money here: it answers cancelled, the screen asks the order's status
+        Activity page = Robolectric.buildActivity(PhonePeCheckoutActivity.class, payPage[0].intent).setup().get();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(page).getResultCode());
+        shadowOf(phonePe).receiveResult(payPage[0].intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        waitFor(phonePe::isFinishing);
+        Intent answer = shadowOf(phonePe).getResultIntent();
+        assertTrue(answer.getStringExtra("paymentResponse"), answer.getStringExtra("paymentResponse").contains("\"paymentSucceeded\":false"));
+
+        shadowOf(payment).receiveResult(gatewayIntent, shadowOf(phonePe).getResultCode(), answer);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog status = ShadowDialog.getLatestDialog();
+        assertTrue(NewSubscriptionActivityTest.texts(status.getWindow().getDecorView()).contains("Payment Failed"));
+        String me = call("GET", "/rs/api/ullu2/user/myDetails", null, access);
+        assertTrue(me, me.contains("\"activeSubscriptions\":[]"));
+        assertFalse(me, me.contains("consumerSubscription"));
+    }
+
+    @Test
+    public void unknownPromoCodeShowsItsErrorAndAValidOneLowersTheBill() throws Exception {
+        PaymentGatewaysDialogActivity payment = paymentScreenForFirstPlan();
+        EditText code = payment.findViewById(R.id.etPromoCode);
+        View apply = payment.findViewById(R.id.btnApplyPromo);
+
+        apply.performClick();
+        assertEquals("Please enter a promo code", String.valueOf(code.getError()));
+
+        code.setText("NOSUCHCODE");
+        apply.performClick();
+        waitFor(() -> code.getError() != null && code.getError().toString().contains("NOSUCHCODE"));
+        assertEquals("Invalid promo code NOSUCHCODE", code.getError().toString());
+        assertTrue(NewSubscriptionActivityTest.texts(payment.findViewById(R.id.llBillContainer)).contains("\u20b999.00"));
+
+        code.setError(null);
+        code.setText("welcome20");
+        apply.performClick();
+        waitFor(() -> payment.findViewById(R.id.cardCurrentPromoCodeContainer).getVisibility() == View.VISIBLE);
+        assertEquals("[Plan price, \u20b9149.00, Discount, - \u20b950.00, Promo code discount, - \u20b919.80, To pay, \u20b979.20]",
+                NewSubscriptionActivityTest.texts(payment.findViewById(R.id.llBillContainer)).toString());
+        assertEquals("WELCOME20 applied: you save \u20b919.80", ((TextView) payment.findViewById(R.id.tvPromoCodeDescription)).getText().toString());
+    }
+
+    /** The payment screen as the subscription screen starts it for its first plan. */
+    private static PaymentGatewaysDialogActivity paymentScreenForFirstPlan() throws Exception {
+        NewSubscriptionActivity subscription = NewSubscriptionActivityTest.open();
+        NewSubscriptionActivityTest.buyFirstPlanAtTheChosenAge(subscription);
+        Intent handOff = shadowOf(subscription).getNextStartedActivity();
+        assertNotNull(handOff);
+        return Robolectric.buildActivity(PaymentGatewaysDialogActivity.class, handOff).setup().get();
+    }
+
+    private static View gatewayRow(PaymentGatewaysDialogActivity payment, String label) {
+        ViewGroup rows = payment.findViewById(R.id.llPaymentGatewaysContainer);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.tvPaymentTypeText)).getText().toString().equals(label)) {
+                return row.findViewById(R.id.rlPaymentClickBtn);
+            }
+        }
+        throw new AssertionError("no gateway " + label);
+    }
+}
