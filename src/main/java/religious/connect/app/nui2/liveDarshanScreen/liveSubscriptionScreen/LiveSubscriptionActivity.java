@@ -22,6 +22,7 @@ import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.NUI.SubscriptionScreen.pojos.SubscriptionPackage;
 import religious.connect.app.R;
 import religious.connect.app.nui2.commonUtils.commonPojos.pageableResponsePojo.PageableResponse;
+import religious.connect.app.nui2.subscriptionScreen.paymentGateways.PaymentGatewaysDialogActivity;
 import religious.connect.app.nui2.subscriptionScreen.pojos.ApplicablePacksResponse;
 import toast.ToastUtils;
 
@@ -100,7 +101,7 @@ public class LiveSubscriptionActivity extends AppCompatActivity {
     }
 
     private void openPayment(SubscriptionPackage pkg) {
-        Intent intent = new Intent().setClassName(this, "religious.connect.app.nui2.subscriptionScreen.paymentGateways.PaymentGatewaysDialogActivity");
+        Intent intent = new Intent(this, PaymentGatewaysDialogActivity.class);
         intent.putExtra("SELECTED_SUBSCRIPTION_PACKAGE", new Gson().toJson(pkg));
         intent.putExtra("CANVAS_CODE", "DEFAULT");
         startActivity(intent);
