@@ -20,6 +20,7 @@
  * sent), POST /__test/login {username|mobileNumber, fullName, password} (a signed-in user, answers a token),
  * POST /__test/subscription {username, status ACTIVE|EXPIRED|SUSPENDED|NONE, tier, days},
  * POST /__test/fail {path, status, errorMessage, times} (the next calls to path answer that error).
+ * POST /__test/paid {orderId} (a payment order is paid), GET /__test/orders?username= (see Orders).
  *
  * Start: BackendServer.main([port]) (prints the base URL), or start(port) / start() and stop() from tests.
  */
@@ -501,6 +502,18 @@ public final class BackendServer {
                 u.rentals.put(mediaId, r);
                 return Reply.json(rentedMedia(u, mediaId));
             }
+            case "/__test/paid": {
+                // {orderId}: the payment service took the money for this order (see Orders)
+                return Reply.json(Orders.historyItem(STATE.orders.markPaid(require(call, "orderId"))));
+            }
+            case "/__test/orders": {
+                // ?username=: the user's orders, oldest first
+                State.User u = STATE.user(require(call, "username", "mobileNumber"));
+                if (u == null) throw new Fail(404, "No such user");
+                JsonArray out = new JsonArray();
+                for (Orders.Order o : STATE.orders.list(u, null, null)) out.add(Orders.historyItem(o));
+                return Reply.json(out);
+            }
             case "/__test/fail": {
                 // the next `times` calls to `path` answer `status` in the error shape
                 String path = require(call, "path");
@@ -858,6 +871,134 @@ public final class BackendServer {
             return Reply.json(page(offers, 0, 20));
         });
 
+        // -- payments: the user's orders (Orders), newest first; page, orderStatus and year as the order history sends them
+        signedIn("GET", "/rs/api/v1/consumer/getMyOrders/secure", c -> {
+            List<JsonElement> out = new ArrayList<>();
+            for (Orders.Order o : STATE.orders.list(c.user, c.param("orderStatus"), c.param("year"))) out.add(0, Orders.historyItem(o));
+            return Reply.json(page(out, c.intParam("page", 0), 20));
+        });
+
+        // -- subscription payments: each gateway's prepare-order makes an unpaid order (Orders) for the plan
+        // package named in its path or body, at its base price less an accepted promo code; verify, status and
+        // confirm answer "not paid" (an error, or PhonePe's PAYMENT_PENDING) until a test's own /__test/paid.
+        // Paid, the order starts the user's subscription to the package's tier for its age in days.
+        signedIn("GET", "/rs/api/v1/promoCode/isApplicable/secure", c -> {
+            JsonObject pack = subscriptionPackage(c.param("spid"));
+            JsonObject promo = promoCode(require(c, "code"));
+            if (promo == null) return Reply.error(400, 101, "Invalid promo code " + c.param("code").trim());
+            double base = pack.get("basePrice").getAsDouble(), discount = promoDiscount(promo, base);
+            JsonObject amounts = new JsonObject();
+            amounts.addProperty("actualAmount", base);
+            amounts.addProperty("amountToPay", base - discount);
+            amounts.addProperty("discountAmount", discount);
+            JsonObject summary = new JsonObject();
+            for (String k : new String[]{"id", "code", "codeSlug"}) summary.add(k, promo.get(k));
+            summary.add("discountSummary", amounts);
+            JsonObject o = new JsonObject();
+            o.addProperty("isApplicable", true);
+            o.add("summary", summary);
+            return Reply.json(o);
+        });
+        for (String prepare : new String[]{"prepareOrder", "prepareOrder/upi", "prepareOrder/netbanking", "prepareOrder/cards"}) {
+            signedIn("POST", "/rs/api/v2/payments/paytmAllIn/" + prepare + "/secure/([^/]+)", c -> {
+                Orders.Order order = subscriptionOrder(c, c.match.group(1), "PAYTM_ALL_IN_ONE");
+                JsonObject body = new JsonObject();
+                body.addProperty("txnToken", "txn-" + order.id);
+                JsonObject token = new JsonObject();
+                token.add("body", body);
+                JsonObject o = new JsonObject();
+                o.add("consumerOrder", Orders.consumerOrder(order));
+                o.addProperty("mid", "STANDIN-MID");
+                o.add("paymtmAllInTxnTokenResponse", token);
+                o.addProperty("callbackurl", url + "/paytm/callback?ORDER_ID=" + order.id);
+                return Reply.json(o);
+            });
+        }
+        signedIn("GET", "/rs/api/v2/payments/paytmAllIn/verifyTransaction/secure", c -> paidOrNot(c, c.param("orderId")));
+        signedIn("POST", "/rs/api/v2/payments/payTM/prepareOrderAPP/secure/([^/]+)", c -> {
+            Orders.Order order = subscriptionOrder(c, c.match.group(1), "PAYTM");
+            JsonObject params = new JsonObject();
+            params.addProperty("ORDER_ID", order.id);
+            params.addProperty("MID", "STANDIN-MID");
+            params.addProperty("CUST_ID", order.consumerId);
+            params.addProperty("TXN_AMOUNT", String.valueOf(order.amount));
+            JsonObject o = new JsonObject();
+            o.add("consumerOrder", Orders.consumerOrder(order));
+            o.add("paytmParams", params);
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v1/payments/payTM/paytmCheckoutForAPP/secure", c -> paidOrNot(c, c.param("ORDERID", "ORDER_ID")));
+        signedIn("POST", "/rs/api/v2/payments/paytmQRCode/prepareOrder/secure/([^/]+)", c -> {
+            Orders.Order order = subscriptionOrder(c, c.match.group(1), "PAYTM_QR");
+            JsonObject body = new JsonObject();
+            body.addProperty("image", java.util.Base64.getEncoder().encodeToString(png("/qr/" + order.id).bytes));
+            JsonObject qr = new JsonObject();
+            qr.add("body", body);
+            JsonObject o = new JsonObject();
+            o.add("consumerOrder", Orders.consumerOrder(order));
+            o.add("paytmQrCodeResponse", qr);
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v2/payments/paytmQRCode/confirmOrder/secure/([^/]+)", c -> paidOrNot(c, c.match.group(1)));
+        signedIn("POST", "/rs/api/v2/payments/phonepe/v2/prepareOrder/android/secure", c -> {
+            Orders.Order order = subscriptionOrder(c, require(c, "subscriptionPackageId"), "PHONE_PE");
+            JsonObject o = new JsonObject();
+            o.addProperty("merchantId", "STANDINMERCHANT");
+            o.addProperty("merchantTransactionId", order.id);
+            o.addProperty("data", java.util.Base64.getEncoder().encodeToString(("{\"merchantTransactionId\":\"" + order.id
+                    + "\",\"amount\":" + Math.round(order.amount * 100) + "}").getBytes(StandardCharsets.UTF_8)));
+            o.addProperty("checksum", "standin###1");
+            o.addProperty("apiEndPoint", "/pg/v1/pay");
+            o.add("consumerOrder", Orders.consumerOrder(order));
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v2/payments/phonePeQRCode/prepareOrder/web/cdiSecure/([^/]+)", c -> {
+            Orders.Order order = subscriptionOrder(c, c.match.group(1), "PHONE_PE_QR");
+            JsonObject instrument = new JsonObject();
+            instrument.addProperty("type", "QR");
+            instrument.addProperty("qrData", java.util.Base64.getEncoder().encodeToString(png("/qr/" + order.id).bytes));
+            JsonObject data = new JsonObject();
+            data.addProperty("merchantId", "STANDINMERCHANT");
+            data.addProperty("merchantTransactionId", order.id);
+            data.add("instrumentResponse", instrument);
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.add("data", data);
+            return Reply.json(o);
+        });
+        signedIn("GET", "/rs/api/v2/payments/phonepe/v2/checkStatus/secure", c -> {
+            Orders.Order order = STATE.orders.of(c.user, require(c, "merchantTransactionId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("success", order.paid());
+            o.addProperty("code", order.paid() ? "PAYMENT_SUCCESS" : "PAYMENT_PENDING");
+            o.addProperty("message", order.paid() ? "Your payment is successful." : "Payment is pending.");
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v2/payments/razorpay/prepareOrder/secure/([^/]+)", c -> {
+            Orders.Order order = subscriptionOrder(c, c.match.group(1), "RAZORPAY");
+            JsonObject rp = new JsonObject();
+            rp.addProperty("orderId", "order_" + order.id);
+            rp.addProperty("currency", order.currency);
+            rp.addProperty("amount", Math.round(order.amount * 100));
+            rp.addProperty("name", order.title);
+            JsonObject o = new JsonObject();
+            o.add("consumerOrder", Orders.consumerOrder(order));
+            o.add("razorpayOrder", rp);
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v2/payments/razorpay/order/verify/cdiSecure", c -> paidOrNot(c, c.param("consumerOrderId")));
+        signedIn("POST", "/rs/api/v2/payments/google/iap/prepareOrder/secure/([^/]+)",
+                c -> Reply.json(Orders.consumerOrder(subscriptionOrder(c, c.match.group(1), "GOOGLE_PLAY"))));
+        // a Play purchase token for the order: none can be bought here, so only a paid order passes
+        signedIn("POST", "/rs/api/v1/payments/google/inapp/success/secure", c -> paidOrNot(c, c.param("consumerOrderId", "orderId")));
+        signedIn("POST", "/rs/api/v2/payments/stripe/prepareOrder/secure/([^/]+)", c -> {
+            Orders.Order order = subscriptionOrder(c, c.match.group(1), "STRIPE");
+            JsonObject o = new JsonObject();
+            o.add("consumerOrder", Orders.consumerOrder(order));
+            o.addProperty("stripeClientSecret", "pi_" + order.id + "_secret_standin");
+            return Reply.json(o);
+        });
+
         // -- temples
         // a temple of the catalogue by its title-year slug, or null
         Function<String, JsonObject> temple = slug -> catalogue.temples.stream()
@@ -914,6 +1055,109 @@ public final class BackendServer {
             JsonObject t = temple.apply(require(c, "titleYearSlug"));
             if (t == null) throw new Fail(404, "Temple does not exist");
             return Reply.json(t.has("vipDarshans") ? t.get("vipDarshans") : new JsonArray());
+        });
+
+        // -- temple bookings: VIP darshan passes, my bookings, live darshan plans
+        // the amount of a VIP darshan booking: one pass, at the darshan's price, per beneficiary
+        signedIn("POST", "/rs/api/v1/vipDarshan/pass/calculate/amount/cdiSecure", c -> {
+            JsonObject v = vipDarshan(require(c, "id"));
+            JsonElement benefs = c.json().get("benefNames");
+            int count = benefs != null && benefs.isJsonArray() ? benefs.getAsJsonArray().size() : c.intParam("noOfPass", 0);
+            JsonObject o = new JsonObject();
+            o.addProperty("chargedCount", count);
+            o.addProperty("amount", count * v.get("amount").getAsDouble());
+            return Reply.json(o);
+        });
+        // the user's VIP darshan bookings, newest first, a page of them (MyBookingResponse)
+        signedIn("GET", "/rs/api/v1/vipDarshan/orders/cdiSecure", c -> {
+            List<JsonElement> out = new ArrayList<>();
+            for (int i = c.user.vipBookings.size() - 1; i >= 0; i--) {
+                JsonObject booking = c.user.vipBookings.get(i).deepCopy();
+                Orders.Order order = STATE.orders.get(Catalogue.str(booking, "id"));
+                booking.addProperty("orderStatus", order.status);
+                booking.addProperty("paymentDateTime", order.paidAt);
+                out.add(booking);
+            }
+            return Reply.json(page(out, c.intParam("page", 0), c.intParam("size", 20)));
+        });
+        // a VIP darshan booking the form submits to Razorpay: an unpaid order for one pass per
+        // beneficiary, and the booking (its details: beneficiaries, date, slot) kept for my bookings
+        signedIn("POST", "/rs/api/v2/payments/vipDarshan/razorpay/prepareOrder/cdiSecure", c -> {
+            JsonObject details = c.json();
+            JsonObject v = vipDarshan(require(c, "vipDarshanId"));
+            int passes = details.has("benefNames") && details.get("benefNames").isJsonArray() ? details.getAsJsonArray("benefNames").size() : 0;
+            if (passes == 0) throw new Fail(400, "No beneficiaries");
+            double amount = passes * v.get("amount").getAsDouble();
+            String currency = Catalogue.str(v, "currency");
+            Orders.Order order = STATE.orders.create(c.user, "VIP_DARSHAN", Catalogue.str(v, "id"),
+                    Catalogue.str(v.getAsJsonObject("templeSummary"), "title"), amount, amount, currency, currency, "RAZORPAY");
+            JsonObject booking = new JsonObject();
+            booking.addProperty("id", order.id);
+            booking.add("vipDarshan", v);
+            booking.add("vipDarshanDetails", details);
+            booking.addProperty("createdAt", order.createdAt);
+            booking.addProperty("modifiedAt", order.createdAt);
+            booking.addProperty("consumerId", c.user.id);
+            booking.addProperty("username", c.user.username);
+            booking.addProperty("fullName", Catalogue.str(details, "fullName"));
+            booking.addProperty("vipDarshanType", Catalogue.str(v, "type"));
+            booking.addProperty("noOfPass", passes);
+            booking.add("orderDetails", Orders.consumerOrder(order).get("orderDetails"));
+            c.user.vipBookings.add(booking);
+            JsonObject vipOrder = new JsonObject();
+            vipOrder.addProperty("id", order.id);
+            JsonObject o = new JsonObject();
+            o.add("vipDarshanOrder", vipOrder);
+            o.add("razorpayOrder", razorpayOrder(order));
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v2/payments/vipDarshan/razorpay/order/verify/cdiSecure", c -> paidOrNot(c, c.param("darshanOrderId")));
+        // donations: an unpaid order for the donor's amount, through Razorpay, PhonePe or PayPal
+        signedIn("POST", "/rs/api/v1/donation/razorpay/prepareOrder/cdiOpn", c -> {
+            Orders.Order order = donationOrder(c, "RAZORPAY");
+            JsonObject o = new JsonObject();
+            o.add("donationOrder", Orders.consumerOrder(order));
+            o.add("razorpayOrder", razorpayOrder(order));
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v1/donation/razorpay/order/verify/cdiOpn", c -> paidOrNot(c, c.param("donationOrderId")));
+        signedIn("POST", "/rs/api/v1/donation/phonepe/prepareOrder/android/cdiOpn", c -> {
+            Orders.Order order = donationOrder(c, "PHONE_PE");
+            JsonObject o = new JsonObject();
+            o.addProperty("merchantId", "STANDINMERCHANT");
+            o.addProperty("merchantTransactionId", order.id);
+            o.addProperty("data", java.util.Base64.getEncoder().encodeToString(("{\"merchantTransactionId\":\"" + order.id
+                    + "\",\"amount\":" + Math.round(order.amount * 100) + "}").getBytes(StandardCharsets.UTF_8)));
+            o.addProperty("checksum", "standin###1");
+            o.addProperty("apiEndPoint", "/pg/v1/pay");
+            return Reply.json(o);
+        });
+        signedIn("GET", "/rs/api/v1/donation/phonepe/checkStatus/cdiOpn", c -> {
+            Orders.Order order = STATE.orders.of(c.user, require(c, "merchantTransactionId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("success", order.paid());
+            o.addProperty("code", order.paid() ? "PAYMENT_SUCCESS" : "PAYMENT_PENDING");
+            return Reply.json(o);
+        });
+        // PayPal: the client token names the stand-in's Braintree configuration, which answers that
+        // PayPal is not available here
+        signedIn("POST", "/rs/api/v1/donation/paypal/prepareOrder/android/cdiOpn", c -> {
+            Orders.Order order = donationOrder(c, "PAYPAL");
+            JsonObject token = new JsonObject();
+            token.addProperty("configUrl", baseUrl() + "/braintree/v1/configuration");
+            token.addProperty("authorizationFingerprint", "standin-" + order.id);
+            JsonObject o = new JsonObject();
+            o.addProperty("clientToken", java.util.Base64.getEncoder().encodeToString(GSON.toJson(token).getBytes(StandardCharsets.UTF_8)));
+            o.add("consumerOrder", Orders.consumerOrder(order));
+            return Reply.json(o);
+        });
+        open("GET", "/braintree/v1/configuration", c -> Reply.error(503, "PayPal is not available"));
+        signedIn("POST", "/rs/api/v1/donation/paypal/checkout/cdiOpn", c -> paidOrNot(c, c.param("donationOrderId")));
+        // the live darshan plans (subscription.json), tiers shaped like the plans
+        open("POST", "/rs/api/ullu2/subscription/applicableSubscriptions/canvas/f/liveDarshan/cdiOpn", c -> {
+            List<JsonElement> plans = new ArrayList<>();
+            catalogue.subscription.getAsJsonArray("liveDarshanPlans").forEach(plans::add);
+            return Reply.json(page(plans, 0, 20));
         });
 
         // -- player
@@ -1327,6 +1571,38 @@ public final class BackendServer {
         throw new Fail(404, "No playlist " + value);
     }
 
+    // -- temple bookings
+    /** A VIP darshan of the catalogue's temples by its id; else 404. */
+    private static JsonObject vipDarshan(String id) {
+        for (JsonObject t : catalogue.temples) {
+            if (!t.has("vipDarshans")) continue;
+            for (JsonElement v : t.getAsJsonArray("vipDarshans")) {
+                if (id.equals(Catalogue.str(v.getAsJsonObject(), "id"))) return v.getAsJsonObject();
+            }
+        }
+        throw new Fail(404, "VIP darshan does not exist");
+    }
+
+    /** A new unpaid donation order of the caller for the amount and currency the form sent. */
+    private static Orders.Order donationOrder(Call c, String gateway) {
+        String amount = c.param("donationAmount", "amount");
+        double value = amount == null ? 0 : Double.parseDouble(amount);
+        if (value <= 0) throw new Fail(400, "A donation amount is required");
+        String currency = c.param("currencyCode") == null ? "INR" : c.param("currencyCode");
+        String symbol = c.param("currencySymbol") == null ? currency : c.param("currencySymbol");
+        return STATE.orders.create(c.user, "DONATION", "donation", "Donation", value, value, currency, symbol, gateway);
+    }
+
+    /** The Razorpay order a prepare-order answer hands to the checkout (amount in the currency's smallest unit). */
+    private static JsonObject razorpayOrder(Orders.Order order) {
+        JsonObject rp = new JsonObject();
+        rp.addProperty("orderId", "order_" + order.id);
+        rp.addProperty("currency", order.currency);
+        rp.addProperty("amount", Math.round(order.amount * 100));
+        rp.addProperty("name", order.title);
+        return rp;
+    }
+
     // -- playlists
     /** A new, empty private playlist of the user with the (non-blank) title. */
     private static JsonObject newPlaylist(State.User u, String title) {
@@ -1506,6 +1782,72 @@ public final class BackendServer {
         }
         o.add("activeSubscriptions", active);
         return o;
+    }
+
+    // -- subscription payments
+
+    /** A plan package of plans.json or of the special offers by id: a copy with its tier under "tier"; else 404. */
+    static JsonObject subscriptionPackage(String id) {
+        List<JsonElement> tiers = new ArrayList<>();
+        catalogue.plans.forEach(tiers::add);
+        catalogue.subscription.getAsJsonArray("specialOffers").forEach(tiers::add);
+        for (JsonElement t : tiers) {
+            for (JsonElement p : t.getAsJsonObject().getAsJsonArray("subscriptionPackages")) {
+                if (p.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    JsonObject pack = p.getAsJsonObject().deepCopy();
+                    pack.add("tier", t.getAsJsonObject().get("subscriptionTier"));
+                    return pack;
+                }
+            }
+        }
+        throw new Fail(404, "No subscription package " + id);
+    }
+
+    /** A promo code of subscription.json (any case), or null. */
+    static JsonObject promoCode(String code) {
+        for (JsonElement e : catalogue.subscription.getAsJsonArray("promoCodes")) {
+            if (e.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(code.trim())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static double promoDiscount(JsonObject promo, double price) {
+        return Math.round(price * promo.get("percentDiscount").getAsDouble()) / 100.0;
+    }
+
+    /** A new unpaid order of the caller for a plan package, at its base price less the promoCode in the query. */
+    static Orders.Order subscriptionOrder(Call c, String packageId, String gateway) {
+        JsonObject pack = subscriptionPackage(packageId);
+        double price = pack.get("basePrice").getAsDouble();
+        String code = c.query.get("promoCode");
+        JsonObject promo = code == null || code.isEmpty() ? null : promoCode(code);
+        if (code != null && !code.isEmpty() && promo == null) throw new Fail(400, "Invalid promo code " + code);
+        JsonObject category = pack.getAsJsonObject("category");
+        Orders.Order order = STATE.orders.create(c.user, "SUBSCRIPTION", packageId, Catalogue.str(pack, "title"),
+                pack.get("listedPrice").getAsDouble(), price - (promo == null ? 0 : promoDiscount(promo, price)),
+                Catalogue.str(category, "code"), Catalogue.str(category, "currencySymbol"), gateway);
+        if (promo != null) order.details.addProperty("promoCode", Catalogue.str(promo, "code"));
+        State.User u = c.user;
+        String tier = Catalogue.str(pack.getAsJsonObject("tier"), "titleSlug");
+        int days = pack.has("age") ? pack.get("age").getAsInt() : 30;
+        order.onPaid = () -> {
+            Instant start = Instant.now().truncatedTo(ChronoUnit.SECONDS);
+            JsonObject s = new JsonObject();
+            s.addProperty("status", "ACTIVE");
+            s.addProperty("tier", tier);
+            s.addProperty("start", start.toString());
+            s.addProperty("end", start.plus(days, ChronoUnit.DAYS).toString());
+            u.subscription = s;
+        };
+        return order;
+    }
+
+    /** A verify / confirm answer: the user's details once the order is paid, else 402 "not paid". */
+    static Reply paidOrNot(Call c, String orderId) {
+        if (orderId == null) throw new Fail(400, "orderId is required");
+        Orders.Order order = STATE.orders.of(c.user, orderId);
+        if (!order.paid()) return Reply.error(402, "Payment not received for order " + order.id);
+        return Reply.json(userInfo(c.user));
     }
 
     /** WatchLaterListPojo. */

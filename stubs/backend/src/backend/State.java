@@ -40,6 +40,8 @@ final class State {
         final LinkedHashMap<String, JsonObject> rentals = new LinkedHashMap<>();
         /** This user's own playlists, playlist id -> PlaylistPojo fields plus "items" (content ids in order); oldest first. */
         final LinkedHashMap<String, JsonObject> playlists = new LinkedHashMap<>();
+        /** VIP darshan bookings the booking form submitted (MyBookingResponse fields), oldest first. */
+        final List<JsonObject> vipBookings = new ArrayList<>();
     }
 
     static final class Otp {
@@ -75,10 +77,13 @@ final class State {
     /** reelId -> likes and views the app sent, on top of the counts in the data file. */
     final Map<String, Integer> reelLikes = new HashMap<>();
     final Map<String, Integer> reelViews = new HashMap<>();
+    /** Payment orders the app's prepare-order calls made (Orders). */
+    final Orders orders = new Orders();
 
     void reset() {
         reelLikes.clear();
         reelViews.clear();
+        orders.reset();
         usersByName.clear();
         otps.clear();
         accessTokens.clear();

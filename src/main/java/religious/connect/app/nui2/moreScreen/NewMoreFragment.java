@@ -45,6 +45,7 @@ import religious.connect.app.nui2.LegalScreen.LegalDetailsViewActivity;
 import religious.connect.app.nui2.appSettingScreen.AppSettingsActivity;
 import religious.connect.app.nui2.downloadService.DownloadBackgroundService;
 import religious.connect.app.nui2.downloadService.pojos.DownloadCancelRequestEvent;
+import religious.connect.app.nui2.liveDarshanScreen.myBookings.MyVipDarshanBookingsActivity;
 import religious.connect.app.nui2.mySyriRo.SyriRoActivity;
 import religious.connect.app.nui2.music.privatePlaylist.PrivatePlaylistActivity;
 import religious.connect.app.nui2.watchHistory.WatchHistoryActivity;
@@ -219,7 +220,7 @@ public class NewMoreFragment extends Fragment {
     }
 
     private void openDarshanBookings() {
-        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.liveDarshanScreen.myBookings.MyVipDarshanBookingsActivity"));
+        startActivity(new Intent(requireActivity(), MyVipDarshanBookingsActivity.class));
     }
 
     private void openProfileSettings() {
