@@ -827,6 +827,7 @@ public final class BackendServer {
             return Reply.json(o);
         });
         open("POST", "/rs/api/v1/consumer/register", c -> {
+            if (Arrays.asList("GOOGLE", "FACEBOOK", "APPLE").contains(String.valueOf(c.param("authServiceProvider")))) return socialRegister(c);
             String mobile = require(c, "contact", "mobileNumber");
             String fullName = require(c, "fullName", "fullname");
             String password = require(c, "password");
@@ -1180,6 +1181,62 @@ public final class BackendServer {
             return Reply.json(o);
         });
 
+        // -- social sign-in (Google, Facebook, Apple, Truecaller) and password reset
+        // No provider can be asked here whether its token, code or id_token is genuine, so no social
+        // sign-in makes or signs in an account; a known email still answers the backend's 409 codes.
+        open("POST", "/rs/api/v1/consumer/register/truecaller/app/cdiOpn", c -> {
+            require(c, "authorizationCode");
+            require(c, "codeVerifier");
+            throw new Fail(401, "Truecaller authorization code could not be verified");
+        });
+        // Apple's authorization page: nobody signs in here, so its form_post carries the state only
+        open("GET", "/auth/authorize", c -> {
+            String redirect = require(c, "redirect_uri");
+            if (!"form_post".equals(c.param("response_mode"))) throw new Fail(400, "response_mode must be form_post");
+            String html = "<html><body onload=\"document.forms[0].submit()\"><form method=\"post\" action=\"" + htmlAttr(redirect)
+                    + "\"><input type=\"hidden\" name=\"state\" value=\"" + htmlAttr(require(c, "state")) + "\"></form></body></html>";
+            return new Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        });
+        // Apple's form_post: with no id_token that could be verified, the page hands back an empty auth
+        open("POST", "/rs/api/v1/consumer/register/apple/APP", c -> {
+            require(c, "state");
+            String back = url + "/rs/api/v1/consumer/register/apple/APP?auth=";
+            String html = "<html><body><script>location.replace(\"" + back + "\")</script></body></html>";
+            return new Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        });
+        // forgot password: an OTP to a registered user's number, then the new password with that OTP
+        open("POST", "/rs/api/v1/user/forgotPassword2/cdiOpn", c -> {
+            State.User u = userByNameOrEmail(require(c, "phoneNumber"));
+            if (u == null) return Reply.error(400, 101, "Email ID / mobile number not registered");
+            STATE.sendOtp(u.username, u.countryCode);
+            JsonObject o = new JsonObject();
+            o.addProperty("status", "success");
+            o.addProperty("message", "OTP sent");
+            return Reply.json(o);
+        });
+        open("POST", "/rs/api/v1/user/validateAndResetPassword/cdiOpn", c -> {
+            State.User u = userByNameOrEmail(require(c, "username"));
+            if (u == null) return Reply.error(400, 101, "Email ID / mobile number not registered");
+            String password = require(c, "newPassword");
+            if (password.length() < 6) throw new Fail(400, "Password must have at least 6 characters");
+            if (!STATE.useOtp(u.username, c.param("otpText"))) return Reply.error(400, 113, "Invalid or expired OTP");
+            u.password = password;
+            JsonObject o = new JsonObject();
+            o.addProperty("status", "success");
+            o.addProperty("message", "Password changed successfully");
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v1/user/changePasswordConsumer/secure", c -> {
+            if (c.user.password == null || !c.user.password.equals(c.param("oldPassword"))) return Reply.error(400, 101, "Old password does not match");
+            String password = require(c, "newPassword");
+            if (password.length() < 6) throw new Fail(400, "Password must have at least 6 characters");
+            c.user.password = password;
+            JsonObject o = new JsonObject();
+            o.addProperty("status", "success");
+            o.addProperty("message", "Password changed successfully");
+            return Reply.json(o);
+        });
+
         // -- profile
         signedIn("GET", "/rs/api/ullu2/user/myDetails", c -> Reply.json(userInfo(c.user)));
         signedIn("GET", "/rs/api/ullu2/user/v2/myDetails", c -> Reply.json(userInfo(c.user)));
@@ -1455,6 +1512,35 @@ public final class BackendServer {
     /** UserInfo: no subscription unless a test's own call set one. */
     static String escapeHtml(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /**
+     * A social registration: the backend would check the provider's token with the provider, which
+     * can't be reached here, so none is trusted. An email that already has an account answers 409
+     * with the backend's code for that account's provider (124 Facebook, 125 Google).
+     */
+    private static Reply socialRegister(Call c) {
+        String email = require(c, "email");
+        for (State.User u : STATE.usersByName.values()) {
+            if (email.equalsIgnoreCase(u.email)) {
+                int code = "FACEBOOK".equals(u.authServiceProvider) ? 124 : "GOOGLE".equals(u.authServiceProvider) ? 125 : 409;
+                return Reply.error(409, code, "Account already exists with " + u.authServiceProvider);
+            }
+        }
+        throw new Fail(401, c.param("authServiceProvider") + " token could not be verified");
+    }
+
+    private static State.User userByNameOrEmail(String name) {
+        State.User u = STATE.user(name);
+        if (u != null) return u;
+        for (State.User each : STATE.usersByName.values()) {
+            if (name.equalsIgnoreCase(each.email)) return each;
+        }
+        return null;
+    }
+
+    private static String htmlAttr(String value) {
+        return value.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;");
     }
 
     static JsonObject userInfo(State.User u) {

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.facebook.FacebookSdk;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 
@@ -368,7 +369,9 @@ public class LoginFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		// Facebook login is not in this build, so its SDK is not initialized here.
+		// The SDK is initialized before inflation so that Facebook login is usable from this
+		// screen.
+		FacebookSdk.sdkInitialize(requireContext());
 
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login_screen_fragment_new, container, false);
 

@@ -179,6 +179,8 @@ public class ApiEndpoints {
     public static final String codShippingEstimateUrl = baseUrl + "/api/v1/cod/shippingEstimate/cdiSecure";
     public static final String codCreateOrderUrl = baseUrl + "/api/v1/cod/createOrder/cdiSecure";
     public static final String truecallerRegisterUrl = baseUrl + "/api/v1/consumer/register/truecaller/app/cdiOpn";
+    public static final String appleAuthorizeUrl = host("https://appleid.apple.com") + "/auth/authorize";
+    public static final String appleRegisterUrl = host("https://api.sample.example") + "/rs/api/v1/consumer/register/apple/APP";
     public static final String smsLoginUrl = baseUrl + "/api/v1/sms/login/cdiOpn";
     public static final String smsRequestUrl = baseUrl + "/api/v1/sms/request/cdiOpn";
 
@@ -272,6 +274,7 @@ public class ApiEndpoints {
     public static final String partnerIsAllowedWatchUrl = ulluIsAllowedWatchUrl;
     public static String addNewEventUrl = addNewUlluEventUrl;
     public static String FILE_BASE_URL = mediaFilesHost;
+    public static String refreshUrl = registerUrl;
     public static final String CHECK_MOVIE_IN_FAV_URL = searchWatchListUrl;
     public static final String CHECK_STATUS_WATCHLIST = searchWatchListUrl;
     public static final String DELETE_WATCHLIST = removeFromWatchListUrl;

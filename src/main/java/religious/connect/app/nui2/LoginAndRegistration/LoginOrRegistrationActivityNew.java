@@ -1,5 +1,6 @@
 package religious.connect.app.nui2.LoginAndRegistration;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,9 +18,13 @@ import app.registration.RegistrationFragment;
 import religious.connect.app.CommonUtils.EventBusEvents.LoginFailedEventNonSocial;
 import religious.connect.app.CommonUtils.EventBusEvents.LoginSuccessAndRefreshPageEvent;
 import religious.connect.app.CommonUtils.EventBusEvents.LoginSuccessEvent;
+import religious.connect.app.CommonUtils.EventBusEvents.SocialLoginRequestEvent;
 import religious.connect.app.CommonUtils.EventBusEvents.UpdateUserInfoEvent;
 import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.R;
+import religious.connect.app.nui2.LoginAndRegistration.AppleSignin.AppleSignInActivity;
+import religious.connect.app.nui2.LoginAndRegistration.SocialLoginRegisterActivity.SocialLoginActivityReturnResult;
+import religious.connect.app.nui2.LoginAndRegistration.truecallerSignIn.TruecallerSignInActivity;
 
 import toast.ToastUtils;
 
@@ -30,6 +35,7 @@ import toast.ToastUtils;
  * is already stored), the rest of the app is told and the screen closes.
  */
 public class LoginOrRegistrationActivityNew extends AppCompatActivity {
+    private static final int SOCIAL_LOGIN_REQUEST = 101;
     private AppBarBinding binding;
 
     @Override
@@ -80,6 +86,37 @@ public class LoginOrRegistrationActivityNew extends AppCompatActivity {
         EventBus.getDefault().postSticky(new UpdateUserInfoEvent());
         setResult(RESULT_OK);
         finish();
+    }
+
+    /**
+     * A social button of LoginFragment or RegistrationFragment: the provider's sign-in screen, whose
+     * result says "Success" or "Failed" in its MESSAGE extra.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSocialLoginRequest(SocialLoginRequestEvent event) {
+        Intent intent;
+        if ("APPLE".equals(event.getProvider())) {
+            intent = new Intent(this, AppleSignInActivity.class);
+        } else if ("TRUECALLER".equals(event.getProvider())) {
+            intent = new Intent(this, TruecallerSignInActivity.class);
+        } else {
+            intent = new Intent(this, SocialLoginActivityReturnResult.class).putExtra("mode", event.getProvider());
+        }
+        startActivityForResult(intent, SOCIAL_LOGIN_REQUEST);
+    }
+
+    /** The social sign-in's answer: signed in as after the OTP sign-in, or its error. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != SOCIAL_LOGIN_REQUEST || data == null) {
+            return;
+        }
+        if ("Success".equals(data.getStringExtra("MESSAGE"))) {
+            onLoginSuccess(new LoginSuccessAndRefreshPageEvent());
+        } else if ("Failed".equals(data.getStringExtra("MESSAGE"))) {
+            ToastUtils.showErrorToast(this, getString(R.string.Login_Failed));
+        }
     }
 
     /** RegistrationFragment's password sign-in was refused (posted from its worker thread). */

@@ -3,6 +3,7 @@ package religious.connect.app.nui2.LoginAndRegistration.AppleSignin;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -146,13 +147,13 @@ public class AppleSignInActivity extends AppCompatActivity {
         try {
             Bundle bundle = new Bundle();
             FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-            bundle.putString(FirebaseAnalytics.Param.SIGN_UP_METHOD, "APPLE");
+            bundle.putString("sign_up_method", "APPLE");
             mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.LOGIN, bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            AnalyticsEvents.newBuilder(this).loginSuccess("Apple").build().send();
+            AnalyticsEvents.newBuilder(this).loginSuccess("Apple").build().sendEvent();
 
         } catch (Exception e) {
         }
@@ -209,14 +210,14 @@ public class AppleSignInActivity extends AppCompatActivity {
                 return false;
             }
         });
-        String authorizationUrl = "https://appleid.apple.com/auth/authorize?client_id=YOUR_APPLE_SERVICE_ID&redirect_uri=https%3A%2F%2Fapi.sample.example%2Frs%2Fapi%2Fv1%2Fconsumer%2Fregister%2Fapple%2FAPP&response_type=code%20id_token&scope=name%20email&response_mode=form_post&state=" + UUID.randomUUID().toString();
+        String authorizationUrl = ApiEndpoints.appleAuthorizeUrl + "?client_id=YOUR_APPLE_SERVICE_ID&redirect_uri=" + Uri.encode(ApiEndpoints.appleRegisterUrl) + "&response_type=code%20id_token&scope=name%20email&response_mode=form_post&state=" + UUID.randomUUID().toString();
         WebSettings webSettings = binding.webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         binding.webView.setHorizontalScrollBarEnabled(false);
         binding.webView.setVerticalScrollBarEnabled(false);
         binding.webView.loadUrl(authorizationUrl);
         try {
-            AnalyticsEvents.newBuilder(this).loginStarted("Apple").build().send();
+            AnalyticsEvents.newBuilder(this).loginInit("Apple").build().sendEvent();
 
         } catch (Exception e) {
         }

@@ -226,16 +226,16 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
         try {
             Bundle bundle = new Bundle();
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-            bundle.putString(FirebaseAnalytics.Param.SIGN_UP_METHOD, loginType);
+            bundle.putString("sign_up_method", loginType);
             firebaseAnalytics.logEvent(FirebaseAnalytics.Event.LOGIN, bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
             AnalyticsEvents.newBuilder(this)
-                    .withLoginMode(loginMode)
+                    .loginSuccess(loginMode)
                     .build()
-                    .send();
+                    .sendEvent();
         } catch (Exception ex) {
         }
     }
@@ -270,9 +270,9 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
                         authenticateWithOAuth(email, accessToken, name, profileImageId, idToken);
                         try {
                             AnalyticsEvents.newBuilder(SocialLoginActivityReturnResult.this)
-                                    .withSignUpMode(loginMode)
+                                    .signupSuccess(loginMode)
                                     .build()
-                                    .send();
+                                    .sendEvent();
                         } catch (Exception ignored) {
                         }
                     }
@@ -292,18 +292,18 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
                                 ToastUtils.showMessage(SocialLoginActivityReturnResult.this, "Account already exists with FACEBOOK, Please try to login using Facebook Button");
                                 try {
                                     AnalyticsEvents.newBuilder(SocialLoginActivityReturnResult.this)
-                                            .withError(loginMode, "Account already exists with FACEBOOK")
+                                            .signupFailure(loginMode, "Account already exists with FACEBOOK")
                                             .build()
-                                            .send();
+                                            .sendEvent();
                                 } catch (Exception ignored) {
                                 }
                             } else if (errorPojo.getCode() == 125) {
                                 ToastUtils.showMessage(SocialLoginActivityReturnResult.this, "Account already exists with GOOGLE, Please try to login using Google Button");
                                 try {
                                     AnalyticsEvents.newBuilder(SocialLoginActivityReturnResult.this)
-                                            .withError(loginMode, "Account already exists with GOOGLE")
+                                            .signupFailure(loginMode, "Account already exists with GOOGLE")
                                             .build()
-                                            .send();
+                                            .sendEvent();
                                 } catch (Exception ignored) {
                                 }
                             } else {
@@ -311,9 +311,9 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
                                         "Account already exists with another provider [err1]", Toast.LENGTH_LONG).show();
                                 try {
                                     AnalyticsEvents.newBuilder(SocialLoginActivityReturnResult.this)
-                                            .withError(loginMode, "Account already exists with another provider [err1]")
+                                            .signupFailure(loginMode, "Account already exists with another provider [err1]")
                                             .build()
-                                            .send();
+                                            .sendEvent();
                                 } catch (Exception ignored) {
                                 }
                             }
@@ -322,9 +322,9 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
                                     "Account already exists with another provider [err2]", Toast.LENGTH_LONG).show();
                             try {
                                 AnalyticsEvents.newBuilder(SocialLoginActivityReturnResult.this)
-                                        .withError(loginMode, "Account already exists with another provider [err2]")
+                                        .signupFailure(loginMode, "Account already exists with another provider [err2]")
                                         .build()
-                                        .send();
+                                        .sendEvent();
                             } catch (Exception ignored) {
                             }
                         }
@@ -333,9 +333,9 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
                                 "Account already exists with another provider [err3]", Toast.LENGTH_LONG).show();
                         try {
                             AnalyticsEvents.newBuilder(SocialLoginActivityReturnResult.this)
-                                    .withError(loginMode, "Account already exists with another provider [err3]")
+                                    .signupFailure(loginMode, "Account already exists with another provider [err3]")
                                     .build()
-                                    .send();
+                                    .sendEvent();
                         } catch (Exception ignored) {
                         }
                     }
@@ -368,7 +368,7 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                OAuth2Client oauth2Client = new OAuth2Client(email, accessToken, "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", "https://gateway.example/rs");
+                OAuth2Client oauth2Client = new OAuth2Client(email, accessToken, "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", ApiEndpoints.baseUrl);
 
                 Token token = oauth2Client.getAccessToken();
                 if (token != null) {
@@ -420,9 +420,9 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
 
                     try {
                         AnalyticsEvents.newBuilder(SocialLoginActivityReturnResult.this)
-                                .withLoginMethod("Google")
+                                .loginInit("Google")
                                 .build()
-                                .send();
+                                .sendEvent();
                     } catch (Exception ignored) {
                     }
                 }
@@ -533,9 +533,9 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
 
                                 try {
                                     AnalyticsEvents.newBuilder(SocialLoginActivityReturnResult.this)
-                                            .withLoginMethod("Facebook")
+                                            .loginInit("Facebook")
                                             .build()
-                                            .send();
+                                            .sendEvent();
                                 } catch (Exception ignored) {
                                 }
 
