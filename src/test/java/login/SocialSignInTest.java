@@ -1,13 +1,14 @@
 package login;
 
-import static religious.connect.app.StandInTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -16,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.FacebookActivity;
+import com.facebook.internal.WebDialog;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
 import org.junit.After;
@@ -25,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.regex.Matcher;
@@ -83,15 +87,26 @@ public class SocialSignInTest {
     }
 
     @Test
-    public void facebookSignInThatFacebookCancelsEndsFailedAndLeavesTheUserSignedOut() {
+    public void facebookSignInLeftAtItsUnreachablePageEndsFailedAndLeavesTheUserSignedOut() {
         Intent social = tap(R.id.cardFacebookLoginBtn, SocialLoginActivityReturnResult.class);
         assertEquals("FACEBOOK", social.getStringExtra("mode"));
         Activity screen = Robolectric.buildActivity(SocialLoginActivityReturnResult.class, social).setup().get();
 
-        // No Facebook app, browser or network here: the SDK's login activity comes back cancelled.
         Intent facebook = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(FacebookActivity.class.getName(), facebook.getComponent().getClassName());
-        shadowOf(screen).receiveResult(facebook, Activity.RESULT_CANCELED, null);
+        // No Facebook app or custom-tab browser here, so the SDK's activity falls back to its web
+        // login dialog, whose page can't be reached: the user backs out of it.
+        ActivityController<FacebookActivity> started = Robolectric.buildActivity(FacebookActivity.class, facebook);
+        shadowOf(started.get()).setCallingActivity(screen.getComponentName());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        Activity sdk = started.setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertTrue(page instanceof WebDialog && page.isShowing());
+        page.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(sdk.isFinishing());
+        answer(screen, facebook, sdk);
 
         assertFailedAnswerLeavesTheUserSignedOut(social, screen);
     }
