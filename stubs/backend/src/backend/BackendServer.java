@@ -20,6 +20,7 @@
  * sent), POST /__test/login {username|mobileNumber, fullName, password} (a signed-in user, answers a token),
  * POST /__test/subscription {username, status ACTIVE|EXPIRED|SUSPENDED|NONE, tier, days},
  * POST /__test/fail {path, status, errorMessage, times} (the next calls to path answer that error).
+ * GET /__test/support (the support tickets the app sent, oldest first; see Support).
  *
  * Start: BackendServer.main([port]) (prints the base URL), or start(port) / start() and stop() from tests.
  */
@@ -178,6 +179,8 @@ public final class BackendServer {
         final String method, path;
         final Map<String, String> query;
         final String body, contentType, authorization;
+        /** The body's bytes as sent (multipart uploads). */
+        byte[] raw;
         Matcher match;
         State.User user;
         private JsonObject json;
@@ -314,12 +317,14 @@ public final class BackendServer {
             URI uri = ex.getRequestURI();
             String path = uri.getRawPath().replaceAll("/+$", "");
             if (path.isEmpty()) path = "/";
-            String body;
+            byte[] raw;
             try (InputStream in = ex.getRequestBody()) {
-                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                raw = in.readAllBytes();
             }
-            Call call = new Call(ex.getRequestMethod().toUpperCase(Locale.ROOT), path, parseQuery(uri.getRawQuery()), body,
+            Call call = new Call(ex.getRequestMethod().toUpperCase(Locale.ROOT), path, parseQuery(uri.getRawQuery()),
+                    new String(raw, StandardCharsets.UTF_8),
                     ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestHeaders().getFirst("Authorization"));
+            call.raw = raw;
             synchronized (STATE) {
                 reply = dispatch(call);
             }
@@ -501,6 +506,9 @@ public final class BackendServer {
                 u.rentals.put(mediaId, r);
                 return Reply.json(rentedMedia(u, mediaId));
             }
+            case "/__test/support":
+                // the support tickets the app sent, oldest first
+                return Reply.json(Support.tickets(STATE));
             case "/__test/fail": {
                 // the next `times` calls to `path` answer `status` in the error shape
                 String path = require(call, "path");
@@ -1303,6 +1311,21 @@ public final class BackendServer {
             c.user.history.clear();
             return Reply.json(removed(n));
         });
+
+        // -- support mail (support form, rating feedback): each ticket is kept (Support) and answered
+        signedIn("POST", "/rs/api/v1/consumer/mailToConsumerSupport(?:_2)?/secure", c -> Reply.json(Support.keepTicket(STATE, c, null)));
+        open("POST", "/rs/api/v1/consumer/mailToConsumerSupport(?:_2)?/unlogged", c -> Reply.json(Support.keepTicket(STATE, c, null)));
+        signedIn("POST", "/rs/api/v1/consumer/mailToConsumerSupport_2/multi/secure", c -> Reply.json(Support.keepTicket(STATE, c, "support")));
+        open("POST", "/rs/api/v1/consumer/mailToConsumerSupport_2/multi/unlogged/cdiOpn", c -> Reply.json(Support.keepTicket(STATE, c, "unLoggedUserSupport")));
+
+        // -- network speed test: a payload of ?size= random bytes, an upload that is counted, an empty ping
+        open("GET", "/rs/api/v1/speedtest/download", c -> new Reply(200, "application/octet-stream", Support.payload(c.intParam("size", 1 << 20))));
+        open("POST", "/rs/api/v1/speedtest/upload", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("received", c.raw.length);
+            return Reply.json(o);
+        });
+        open("GET", "/rs/api/v1/speedtest/ping", c -> new Reply(200, "text/plain", new byte[0]));
     }
 
     // ---------------------------------------------------------------- answer builders

@@ -75,10 +75,13 @@ final class State {
     /** reelId -> likes and views the app sent, on top of the counts in the data file. */
     final Map<String, Integer> reelLikes = new HashMap<>();
     final Map<String, Integer> reelViews = new HashMap<>();
+    /** The support tickets the app sent (Support.keepTicket), oldest first. */
+    final List<JsonObject> supportTickets = new ArrayList<>();
 
     void reset() {
         reelLikes.clear();
         reelViews.clear();
+        supportTickets.clear();
         usersByName.clear();
         otps.clear();
         accessTokens.clear();

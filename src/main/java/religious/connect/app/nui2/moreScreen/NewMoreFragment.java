@@ -50,6 +50,8 @@ import religious.connect.app.nui2.watchHistory.WatchHistoryActivity;
 import religious.connect.app.nui2.watchLaterList.WatchLaterListActivity;
 import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity;
 import religious.connect.app.nui2.profileSettings.ProfileSettingsActivity;
+import religious.connect.app.nui2.speedTestScreen.ui.SpeedTestActivity;
+import religious.connect.app.nui2.supportScreen.SupportScreenNewActivity;
 
 import app.analytics.AnalyticsEvents;
 
@@ -173,7 +175,7 @@ public class NewMoreFragment extends Fragment {
     }
 
     private void openSupport() {
-        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.supportScreen.SupportScreenNewActivity"));
+        startActivity(new Intent(requireActivity(), SupportScreenNewActivity.class));
     }
 
     private void openTermsAndConditions() {
@@ -189,7 +191,7 @@ public class NewMoreFragment extends Fragment {
     }
 
     private void openSpeedTest() {
-        startActivity(new Intent().setClassName(requireActivity(), "religious.connect.app.nui2.speedTestScreen.ui.SpeedTestActivity"));
+        startActivity(new Intent(requireActivity(), SpeedTestActivity.class));
     }
 
     private void showRateUs() {

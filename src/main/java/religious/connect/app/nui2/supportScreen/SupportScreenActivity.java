@@ -38,34 +38,34 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
  */
 public class SupportScreenActivity extends AppCompatActivity {
 
-    @BindView(R.id.et_email_address)
+    @BindView(R.id.etEmailAddress)
     EditText etEmailAddress;
 
-    @BindView(R.id.et_full_name)
+    @BindView(R.id.etFullName)
     EditText etFullName;
 
-    @BindView(R.id.et_phone_number)
+    @BindView(R.id.etPhoneNumber)
     EditText etPhoneNumber;
 
-    @BindView(R.id.inp_emailaddress)
+    @BindView(R.id.inpEmailAddredd)
     EditTextCustomLayout inpEmailAddredd;
 
-    @BindView(R.id.inp_fullname)
+    @BindView(R.id.inpFullname)
     EditTextCustomLayout inpFullname;
 
-    @BindView(R.id.inp_phonenumber)
+    @BindView(R.id.inpPhoneNumber)
     EditTextCustomLayout inpPhoneNumber;
 
-    @BindView(R.id.inp_issue)
+    @BindView(R.id.inpissue)
     EditTextCustomLayout inpissue;
 
-    @BindView(R.id.ll_toll_fee_no_container)
+    @BindView(R.id.llTollFreeNoContainer)
     LinearLayout llTollFreeNoContainer;
 
-    @BindView(R.id.spinner_issues)
+    @BindView(R.id.spinnerIssues)
     Spinner spinnerIssues;
 
-    @BindView(R.id.tv_toll_free_no_text)
+    @BindView(R.id.tvTollFreeNoText)
     TextView tvTollFreeNoText;
 
     FirebaseRemoteConfig remoteConfig;

@@ -54,14 +54,14 @@ public class SupportScreenNewActivity extends AppCompatActivity {
             try {
                 if (isUserLoggedIn) {
                     AnalyticsEvents.newBuilder(SupportScreenNewActivity.this)
-                            .setName("Support Screen LoggedIn")
-                            .addDefaults()
-                            .send();
+                            .setEventName("Support Screen LoggedIn")
+                            .build()
+                            .sendEvent();
                 } else {
                     AnalyticsEvents.newBuilder(SupportScreenNewActivity.this)
-                            .setName("Support Screen NonLoggedIn")
-                            .addDefaults()
-                            .send();
+                            .setEventName("Support Screen NonLoggedIn")
+                            .build()
+                            .sendEvent();
                 }
             } catch (Exception ignored) {
             }

@@ -35,25 +35,25 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
  */
 public class SupportScreenNonLoggedInUserActivity extends AppCompatActivity {
 
-    @BindView(R.id.inp_emailaddress)
+    @BindView(R.id.inpEmailAddredd)
     EditTextCustomLayout inpEmailAddredd;
 
-    @BindView(R.id.inp_fullname)
+    @BindView(R.id.inpFullname)
     EditTextCustomLayout inpFullName;
 
-    @BindView(R.id.inp_issue)
+    @BindView(R.id.inpissue)
     EditTextCustomLayout inpissue;
 
-    @BindView(R.id.ll_toll_fee_no_container)
+    @BindView(R.id.llTollFreeNoContainer)
     LinearLayout llTollFreeNoContainer;
 
-    @BindView(R.id.spinner_issues)
+    @BindView(R.id.spinnerIssues)
     Spinner spinnerIssues;
 
-    @BindView(R.id.tv_toll_free_no_text)
+    @BindView(R.id.tvTollFreeNoText)
     TextView tvTollFreeNoText;
 
-    @BindView(R.id.et_mobile_number)
+    @BindView(R.id.etMobileNumber)
     EditText etMobileNumber;
 
     FirebaseRemoteConfig remoteConfig;

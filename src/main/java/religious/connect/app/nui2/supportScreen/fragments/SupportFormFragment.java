@@ -29,7 +29,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.FacebookSdk;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
@@ -58,9 +57,9 @@ import adapters.AttachmentAdapter;
 
 import args.SupportCategoryArgsParser;
 
-import permission.PermissionRequest;
+import permissions.PermissionRequest;
 
-import permissionlistener.PermissionCallback;
+import permissioncallbacks.PermissionCallback;
 
 import com.bumptech.glide.Glide;
 
@@ -268,9 +267,9 @@ public class SupportFormFragment extends Fragment {
                 boolean loggedIn = AuthUtils.isTokenValid(requireContext());
                 try {
                     if (loggedIn) {
-                        AnalyticsEvents.newBuilder(requireContext()).setEvent("SupportLoggedIn").build().log();
+                        AnalyticsEvents.newBuilder(requireContext()).setEventName("SupportLoggedIn").build().sendEvent();
                     } else {
-                        AnalyticsEvents.newBuilder(requireContext()).setEvent("SupportNonLoggedIn").build().log();
+                        AnalyticsEvents.newBuilder(requireContext()).setEventName("SupportNonLoggedIn").build().sendEvent();
                     }
                 } catch (Exception ignored) {
                 }
@@ -344,7 +343,7 @@ public class SupportFormFragment extends Fragment {
                 for (int i = 1; i < attachments.size(); i++) {// start from 1 to skip the first item, which is the add button
                     MultiAttachmentModel attachment = attachments.get(i);
                     if (attachment.getUri() != null && !attachment.getFileName().equalsIgnoreCase("")) {
-                        byte[] file = FileUtils.readBytes(FacebookSdk.getApplicationContext(), attachment.getUri());
+                        byte[] file = FileUtils.readBytes(requireContext().getApplicationContext(), attachment.getUri());
                         if (file != null) {
                             multipartBodyBuilder.addFormDataPart("files", attachment.getFileName(), RequestBody.create(file));
                         }
@@ -358,7 +357,7 @@ public class SupportFormFragment extends Fragment {
         try {
             // The event is logged before sending, so it counts attempts, not successful
             // submissions.
-            AnalyticsEvents.newBuilder(requireContext()).setEventWithValue("SupportLoggedIn", categoryModel.getTitle()).build().log();
+            AnalyticsEvents.newBuilder(requireContext()).setEventName("SupportLoggedIn").addProperty("value", categoryModel.getTitle()).build().sendEvent();
         } catch (Exception ignored) {
 
         }
@@ -487,7 +486,7 @@ public class SupportFormFragment extends Fragment {
                 for (int i = 1; i < attachments.size(); i++) {// start from 1 to skip the first item, which is the add button
                     MultiAttachmentModel attachment = attachments.get(i);
                     if (attachment.getUri() != null && !attachment.getFileName().equalsIgnoreCase("")) {
-                        byte[] file = FileUtils.readBytes(FacebookSdk.getApplicationContext(), attachment.getUri());
+                        byte[] file = FileUtils.readBytes(requireContext().getApplicationContext(), attachment.getUri());
                         if (file != null) {
                             multipartBodyBuilder.addFormDataPart("files", attachment.getFileName(), RequestBody.create(file));
                         }
@@ -500,7 +499,7 @@ public class SupportFormFragment extends Fragment {
 
         MultipartBody requestBody = multipartBodyBuilder.build();
         try {
-            AnalyticsEvents.newBuilder(requireContext()).setEventWithValue("SupportNonLoggedIn", categoryModel.getTitle()).build().log();
+            AnalyticsEvents.newBuilder(requireContext()).setEventName("SupportNonLoggedIn").addProperty("value", categoryModel.getTitle()).build().sendEvent();
         } catch (Exception ignored) {
 
         }
@@ -578,7 +577,7 @@ public class SupportFormFragment extends Fragment {
 
         // Delay slightly before requesting
         new Handler().postDelayed(() ->
-                PermissionRequest.create(requireActivity(), permissions).check(new PermissionCallback() {
+                PermissionRequest.with(requireActivity(), permissions).check(new PermissionCallback() {
                     @Override
                     public void onGranted(PermissionRequest request, List<String> granted) {
                         // ✅ Permission granted → open gallery
@@ -689,8 +688,8 @@ public class SupportFormFragment extends Fragment {
 
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false);
-        binding.attachmentList.setLayoutManager(layoutManager);
-        binding.attachmentList.setAdapter(attachmentAdapter);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(attachmentAdapter);
     }
 
 

@@ -19,7 +19,7 @@ import adapters.SupportIssueCategoryAdapter;
 
 import java.util.ArrayList;
 
-import databinding.AppBarRecyclerBinding;
+import app.databinding.AppBarRecyclerBinding2;
 
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.AppUtils;
@@ -32,7 +32,7 @@ import religious.connect.app.nui2.supportScreen.models.SupportIssuesCategoryMode
  */
 public class SupportIssueCategoryFragment extends Fragment {
 
-    private AppBarRecyclerBinding binding;
+    private AppBarRecyclerBinding2 binding;
     private final ArrayList<SupportIssuesCategoryModel> categories = new ArrayList<>();
 
     private FirebaseRemoteConfig remoteConfig;
