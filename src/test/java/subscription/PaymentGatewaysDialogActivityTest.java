@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -55,6 +54,28 @@ public class PaymentGatewaysDialogActivityTest {
         List<String> bill = NewSubscriptionActivityTest.texts(payment.findViewById(R.id.llBillContainer));
         assertEquals("[Plan price, \u20b9149.00, Discount, - \u20b950.00, To pay, \u20b999.00]", bill.toString());
 
+        String answer = payWithPhonePeCards(payment, false);
+        assertTrue(answer, answer.contains("\"paymentSucceeded\":false"));
+        assertTrue(NewSubscriptionActivityTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Payment Failed"));
+        String me = call("GET", "/rs/api/ullu2/user/myDetails", null, access);
+        assertTrue(me, me.contains("\"activeSubscriptions\":[]"));
+        assertFalse(me, me.contains("consumerSubscription"));
+    }
+
+    @Test
+    public void anOrderThePaymentServicePaidEndsSuccessful() throws Exception {
+        PaymentGatewaysDialogActivity payment = paymentScreenForFirstPlan();
+        String answer = payWithPhonePeCards(payment, true);
+        assertTrue(answer, answer.contains("\"paymentSucceeded\":true"));
+        assertTrue(NewSubscriptionActivityTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Payment Successful"));
+    }
+
+    /**
+     * Picks "Cards / Netbanking / UPI": the PhonePe screen prepares an order on the stand-in and opens PhonePe's
+     * pay page, which answers cancelled (the test's own call may mark the order paid first); the screen asks the
+     * order's status and hands its answer back to the payment screen. Returns that "paymentResponse".
+     */
+    private static String payWithPhonePeCards(PaymentGatewaysDialogActivity payment, boolean paidMeanwhile) throws Exception {
         gatewayRow(payment, "Cards / Netbanking / UPI").performClick();
         Intent gatewayIntent = shadowOf(payment).getNextStartedActivityForResult().intent;
         assertEquals(PhonePeActivity.class.getName(), gatewayIntent.getComponent().getClassName());
@@ -65,22 +86,17 @@ public class PaymentGatewaysDialogActivityTest {
         waitFor(() -> (payPage[0] = shadowOf(phonePe).getNextStartedActivityForResult()) != null);
         String orders = call("GET", "/__test/orders?username=payer", null, null);
         assertTrue(orders, orders.contains("\"orderStatus\":\"PENDING_VERIFICATION\"") && orders.contains("\"amount\":99.0"));
+        if (paidMeanwhile) call("POST", "/__test/paid", "{\"orderId\":\"ORD000001\"}", null);
 
-        // the PhonePe pay page cannot take the money here: it answers cancelled, the screen asks the order's status
         Activity page = Robolectric.buildActivity(PhonePeCheckoutActivity.class, payPage[0].intent).setup().get();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(page).getResultCode());
         shadowOf(phonePe).receiveResult(payPage[0].intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
         waitFor(phonePe::isFinishing);
         Intent answer = shadowOf(phonePe).getResultIntent();
-        assertTrue(answer.getStringExtra("paymentResponse"), answer.getStringExtra("paymentResponse").contains("\"paymentSucceeded\":false"));
 
         shadowOf(payment).receiveResult(gatewayIntent, shadowOf(phonePe).getResultCode(), answer);
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog status = ShadowDialog.getLatestDialog();
-        assertTrue(NewSubscriptionActivityTest.texts(status.getWindow().getDecorView()).contains("Payment Failed"));
-        String me = call("GET", "/rs/api/ullu2/user/myDetails", null, access);
-        assertTrue(me, me.contains("\"activeSubscriptions\":[]"));
-        assertFalse(me, me.contains("consumerSubscription"));
+        return answer.getStringExtra("paymentResponse");
     }
 
     @Test
