@@ -650,14 +650,21 @@ public final class BackendServer {
             o.add("watchHistoryList", list);
             return Reply.json(o);
         });
-        // may this caller download a content id: the same rule as isAllowedW
+        // -- downloads
+        // may this caller download a content id: the same rule as isAllowedW; a permitted caller
+        // gets the file to download
         open("POST", "/rs/api/ullu2/downloads/isAllowedD/cdiOpn", c -> {
             JsonObject o = new JsonObject();
             String contentId = require(c, "contentId");
             if (catalogue.mediaOfContent(contentId) == null) throw new Fail(404, "No content " + contentId);
             o.addProperty("contentId", contentId);
-            permit(c, o);
+            if (permit(c, o)) o.addProperty("fileURL", url + "/downloads/files/" + contentId + ".wav");
             return Reply.json(o);
+        });
+        // the file of a content id that the download service writes to disk: a short silent WAV
+        open("GET", "/downloads/files/([^/]+)\\.wav", c -> {
+            if (catalogue.mediaOfContent(c.match.group(1)) == null) throw new Fail(404, "No content " + c.match.group(1));
+            return silentWav(5);
         });
         // -- reels
         // a reel as ReelsResponse reads it: counts are the data file's plus what the app sent, the
@@ -840,6 +847,7 @@ public final class BackendServer {
             return Reply.json(o);
         });
         open("POST", "/rs/api/v1/consumer/register", c -> {
+            if (Arrays.asList("GOOGLE", "FACEBOOK", "APPLE").contains(String.valueOf(c.param("authServiceProvider")))) return socialRegister(c);
             String mobile = require(c, "contact", "mobileNumber");
             String fullName = require(c, "fullName", "fullname");
             String password = require(c, "password");
@@ -1048,6 +1056,109 @@ public final class BackendServer {
             JsonObject t = temple.apply(require(c, "titleYearSlug"));
             if (t == null) throw new Fail(404, "Temple does not exist");
             return Reply.json(t.has("vipDarshans") ? t.get("vipDarshans") : new JsonArray());
+        });
+
+        // -- temple bookings: VIP darshan passes, my bookings, live darshan plans
+        // the amount of a VIP darshan booking: one pass, at the darshan's price, per beneficiary
+        signedIn("POST", "/rs/api/v1/vipDarshan/pass/calculate/amount/cdiSecure", c -> {
+            JsonObject v = vipDarshan(require(c, "id"));
+            JsonElement benefs = c.json().get("benefNames");
+            int count = benefs != null && benefs.isJsonArray() ? benefs.getAsJsonArray().size() : c.intParam("noOfPass", 0);
+            JsonObject o = new JsonObject();
+            o.addProperty("chargedCount", count);
+            o.addProperty("amount", count * v.get("amount").getAsDouble());
+            return Reply.json(o);
+        });
+        // the user's VIP darshan bookings, newest first, a page of them (MyBookingResponse)
+        signedIn("GET", "/rs/api/v1/vipDarshan/orders/cdiSecure", c -> {
+            List<JsonElement> out = new ArrayList<>();
+            for (int i = c.user.vipBookings.size() - 1; i >= 0; i--) {
+                JsonObject booking = c.user.vipBookings.get(i).deepCopy();
+                Orders.Order order = STATE.orders.get(Catalogue.str(booking, "id"));
+                booking.addProperty("orderStatus", order.status);
+                booking.addProperty("paymentDateTime", order.paidAt);
+                out.add(booking);
+            }
+            return Reply.json(page(out, c.intParam("page", 0), c.intParam("size", 20)));
+        });
+        // a VIP darshan booking the form submits to Razorpay: an unpaid order for one pass per
+        // beneficiary, and the booking (its details: beneficiaries, date, slot) kept for my bookings
+        signedIn("POST", "/rs/api/v2/payments/vipDarshan/razorpay/prepareOrder/cdiSecure", c -> {
+            JsonObject details = c.json();
+            JsonObject v = vipDarshan(require(c, "vipDarshanId"));
+            int passes = details.has("benefNames") && details.get("benefNames").isJsonArray() ? details.getAsJsonArray("benefNames").size() : 0;
+            if (passes == 0) throw new Fail(400, "No beneficiaries");
+            double amount = passes * v.get("amount").getAsDouble();
+            String currency = Catalogue.str(v, "currency");
+            Orders.Order order = STATE.orders.create(c.user, "VIP_DARSHAN", Catalogue.str(v, "id"),
+                    Catalogue.str(v.getAsJsonObject("templeSummary"), "title"), amount, amount, currency, currency, "RAZORPAY");
+            JsonObject booking = new JsonObject();
+            booking.addProperty("id", order.id);
+            booking.add("vipDarshan", v);
+            booking.add("vipDarshanDetails", details);
+            booking.addProperty("createdAt", order.createdAt);
+            booking.addProperty("modifiedAt", order.createdAt);
+            booking.addProperty("consumerId", c.user.id);
+            booking.addProperty("username", c.user.username);
+            booking.addProperty("fullName", Catalogue.str(details, "fullName"));
+            booking.addProperty("vipDarshanType", Catalogue.str(v, "type"));
+            booking.addProperty("noOfPass", passes);
+            booking.add("orderDetails", Orders.consumerOrder(order).get("orderDetails"));
+            c.user.vipBookings.add(booking);
+            JsonObject vipOrder = new JsonObject();
+            vipOrder.addProperty("id", order.id);
+            JsonObject o = new JsonObject();
+            o.add("vipDarshanOrder", vipOrder);
+            o.add("razorpayOrder", razorpayOrder(order));
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v2/payments/vipDarshan/razorpay/order/verify/cdiSecure", c -> paidOrNot(c, c.param("darshanOrderId")));
+        // donations: an unpaid order for the donor's amount, through Razorpay, PhonePe or PayPal
+        signedIn("POST", "/rs/api/v1/donation/razorpay/prepareOrder/cdiOpn", c -> {
+            Orders.Order order = donationOrder(c, "RAZORPAY");
+            JsonObject o = new JsonObject();
+            o.add("donationOrder", Orders.consumerOrder(order));
+            o.add("razorpayOrder", razorpayOrder(order));
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v1/donation/razorpay/order/verify/cdiOpn", c -> paidOrNot(c, c.param("donationOrderId")));
+        signedIn("POST", "/rs/api/v1/donation/phonepe/prepareOrder/android/cdiOpn", c -> {
+            Orders.Order order = donationOrder(c, "PHONE_PE");
+            JsonObject o = new JsonObject();
+            o.addProperty("merchantId", "STANDINMERCHANT");
+            o.addProperty("merchantTransactionId", order.id);
+            o.addProperty("data", java.util.Base64.getEncoder().encodeToString(("{\"merchantTransactionId\":\"" + order.id
+                    + "\",\"amount\":" + Math.round(order.amount * 100) + "}").getBytes(StandardCharsets.UTF_8)));
+            o.addProperty("checksum", "standin###1");
+            o.addProperty("apiEndPoint", "/pg/v1/pay");
+            return Reply.json(o);
+        });
+        signedIn("GET", "/rs/api/v1/donation/phonepe/checkStatus/cdiOpn", c -> {
+            Orders.Order order = STATE.orders.of(c.user, require(c, "merchantTransactionId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("success", order.paid());
+            o.addProperty("code", order.paid() ? "PAYMENT_SUCCESS" : "PAYMENT_PENDING");
+            return Reply.json(o);
+        });
+        // PayPal: the client token names the stand-in's Braintree configuration, which answers that
+        // PayPal is not available here
+        signedIn("POST", "/rs/api/v1/donation/paypal/prepareOrder/android/cdiOpn", c -> {
+            Orders.Order order = donationOrder(c, "PAYPAL");
+            JsonObject token = new JsonObject();
+            token.addProperty("configUrl", baseUrl() + "/braintree/v1/configuration");
+            token.addProperty("authorizationFingerprint", "standin-" + order.id);
+            JsonObject o = new JsonObject();
+            o.addProperty("clientToken", java.util.Base64.getEncoder().encodeToString(GSON.toJson(token).getBytes(StandardCharsets.UTF_8)));
+            o.add("consumerOrder", Orders.consumerOrder(order));
+            return Reply.json(o);
+        });
+        open("GET", "/braintree/v1/configuration", c -> Reply.error(503, "PayPal is not available"));
+        signedIn("POST", "/rs/api/v1/donation/paypal/checkout/cdiOpn", c -> paidOrNot(c, c.param("donationOrderId")));
+        // the live darshan plans (subscription.json), tiers shaped like the plans
+        open("POST", "/rs/api/ullu2/subscription/applicableSubscriptions/canvas/f/liveDarshan/cdiOpn", c -> {
+            List<JsonElement> plans = new ArrayList<>();
+            catalogue.subscription.getAsJsonArray("liveDarshanPlans").forEach(plans::add);
+            return Reply.json(page(plans, 0, 20));
         });
 
         // -- player
@@ -1321,6 +1432,62 @@ public final class BackendServer {
             return Reply.json(o);
         });
 
+        // -- social sign-in (Google, Facebook, Apple, Truecaller) and password reset
+        // No provider can be asked here whether its token, code or id_token is genuine, so no social
+        // sign-in makes or signs in an account; a known email still answers the backend's 409 codes.
+        open("POST", "/rs/api/v1/consumer/register/truecaller/app/cdiOpn", c -> {
+            require(c, "authorizationCode");
+            require(c, "codeVerifier");
+            throw new Fail(401, "Truecaller authorization code could not be verified");
+        });
+        // Apple's authorization page: nobody signs in here, so its form_post carries the state only
+        open("GET", "/auth/authorize", c -> {
+            String redirect = require(c, "redirect_uri");
+            if (!"form_post".equals(c.param("response_mode"))) throw new Fail(400, "response_mode must be form_post");
+            String html = "<html><body onload=\"document.forms[0].submit()\"><form method=\"post\" action=\"" + htmlAttr(redirect)
+                    + "\"><input type=\"hidden\" name=\"state\" value=\"" + htmlAttr(require(c, "state")) + "\"></form></body></html>";
+            return new Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        });
+        // Apple's form_post: with no id_token that could be verified, the page hands back an empty auth
+        open("POST", "/rs/api/v1/consumer/register/apple/APP", c -> {
+            require(c, "state");
+            String back = url + "/rs/api/v1/consumer/register/apple/APP?auth=";
+            String html = "<html><body><script>location.replace(\"" + back + "\")</script></body></html>";
+            return new Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        });
+        // forgot password: an OTP to a registered user's number, then the new password with that OTP
+        open("POST", "/rs/api/v1/user/forgotPassword2/cdiOpn", c -> {
+            State.User u = userByNameOrEmail(require(c, "phoneNumber"));
+            if (u == null) return Reply.error(400, 101, "Email ID / mobile number not registered");
+            STATE.sendOtp(u.username, u.countryCode);
+            JsonObject o = new JsonObject();
+            o.addProperty("status", "success");
+            o.addProperty("message", "OTP sent");
+            return Reply.json(o);
+        });
+        open("POST", "/rs/api/v1/user/validateAndResetPassword/cdiOpn", c -> {
+            State.User u = userByNameOrEmail(require(c, "username"));
+            if (u == null) return Reply.error(400, 101, "Email ID / mobile number not registered");
+            String password = require(c, "newPassword");
+            if (password.length() < 6) throw new Fail(400, "Password must have at least 6 characters");
+            if (!STATE.useOtp(u.username, c.param("otpText"))) return Reply.error(400, 113, "Invalid or expired OTP");
+            u.password = password;
+            JsonObject o = new JsonObject();
+            o.addProperty("status", "success");
+            o.addProperty("message", "Password changed successfully");
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v1/user/changePasswordConsumer/secure", c -> {
+            if (c.user.password == null || !c.user.password.equals(c.param("oldPassword"))) return Reply.error(400, 101, "Old password does not match");
+            String password = require(c, "newPassword");
+            if (password.length() < 6) throw new Fail(400, "Password must have at least 6 characters");
+            c.user.password = password;
+            JsonObject o = new JsonObject();
+            o.addProperty("status", "success");
+            o.addProperty("message", "Password changed successfully");
+            return Reply.json(o);
+        });
+
         // -- profile
         signedIn("GET", "/rs/api/ullu2/user/myDetails", c -> Reply.json(userInfo(c.user)));
         signedIn("GET", "/rs/api/ullu2/user/v2/myDetails", c -> Reply.json(userInfo(c.user)));
@@ -1461,6 +1628,38 @@ public final class BackendServer {
         throw new Fail(404, "No playlist " + value);
     }
 
+    // -- temple bookings
+    /** A VIP darshan of the catalogue's temples by its id; else 404. */
+    private static JsonObject vipDarshan(String id) {
+        for (JsonObject t : catalogue.temples) {
+            if (!t.has("vipDarshans")) continue;
+            for (JsonElement v : t.getAsJsonArray("vipDarshans")) {
+                if (id.equals(Catalogue.str(v.getAsJsonObject(), "id"))) return v.getAsJsonObject();
+            }
+        }
+        throw new Fail(404, "VIP darshan does not exist");
+    }
+
+    /** A new unpaid donation order of the caller for the amount and currency the form sent. */
+    private static Orders.Order donationOrder(Call c, String gateway) {
+        String amount = c.param("donationAmount", "amount");
+        double value = amount == null ? 0 : Double.parseDouble(amount);
+        if (value <= 0) throw new Fail(400, "A donation amount is required");
+        String currency = c.param("currencyCode") == null ? "INR" : c.param("currencyCode");
+        String symbol = c.param("currencySymbol") == null ? currency : c.param("currencySymbol");
+        return STATE.orders.create(c.user, "DONATION", "donation", "Donation", value, value, currency, symbol, gateway);
+    }
+
+    /** The Razorpay order a prepare-order answer hands to the checkout (amount in the currency's smallest unit). */
+    private static JsonObject razorpayOrder(Orders.Order order) {
+        JsonObject rp = new JsonObject();
+        rp.addProperty("orderId", "order_" + order.id);
+        rp.addProperty("currency", order.currency);
+        rp.addProperty("amount", Math.round(order.amount * 100));
+        rp.addProperty("name", order.title);
+        return rp;
+    }
+
     // -- playlists
     /** A new, empty private playlist of the user with the (non-blank) title. */
     private static JsonObject newPlaylist(State.User u, String title) {
@@ -1596,6 +1795,35 @@ public final class BackendServer {
     /** UserInfo: no subscription unless a test's own call set one. */
     static String escapeHtml(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /**
+     * A social registration: the backend would check the provider's token with the provider, which
+     * can't be reached here, so none is trusted. An email that already has an account answers 409
+     * with the backend's code for that account's provider (124 Facebook, 125 Google).
+     */
+    private static Reply socialRegister(Call c) {
+        String email = require(c, "email");
+        for (State.User u : STATE.usersByName.values()) {
+            if (email.equalsIgnoreCase(u.email)) {
+                int code = "FACEBOOK".equals(u.authServiceProvider) ? 124 : "GOOGLE".equals(u.authServiceProvider) ? 125 : 409;
+                return Reply.error(409, code, "Account already exists with " + u.authServiceProvider);
+            }
+        }
+        throw new Fail(401, c.param("authServiceProvider") + " token could not be verified");
+    }
+
+    private static State.User userByNameOrEmail(String name) {
+        State.User u = STATE.user(name);
+        if (u != null) return u;
+        for (State.User each : STATE.usersByName.values()) {
+            if (name.equalsIgnoreCase(each.email)) return each;
+        }
+        return null;
+    }
+
+    private static String htmlAttr(String value) {
+        return value.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;");
     }
 
     static JsonObject userInfo(State.User u) {
