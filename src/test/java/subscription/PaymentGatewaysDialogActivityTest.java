@@ -83,7 +83,7 @@ public class PaymentGatewaysDialogActivityTest {
 
         PhonePeActivity phonePe = Robolectric.buildActivity(PhonePeActivity.class, gatewayIntent).setup().get();
         ShadowActivity.IntentForResult[] payPage = new ShadowActivity.IntentForResult[1];
-        waitFor(() -> (payPage[0] = shadowOf(phonePe).getNextStartedActivityForResult()) != null);
+        waitFor(() -> payPage[0] != null || (payPage[0] = shadowOf(phonePe).getNextStartedActivityForResult()) != null);
         String orders = call("GET", "/__test/orders?username=payer", null, null);
         assertTrue(orders, orders.contains("\"orderStatus\":\"PENDING_VERIFICATION\"") && orders.contains("\"amount\":99.0"));
         if (paidMeanwhile) call("POST", "/__test/paid", "{\"orderId\":\"ORD000001\"}", null);
