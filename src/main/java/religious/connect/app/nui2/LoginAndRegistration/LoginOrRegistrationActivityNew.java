@@ -11,6 +11,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.databinding.AppBarBinding;
+import app.home.HomeStateHolder;
 import app.login.LoginFragment;
 import app.registration.RegistrationFragment;
 
@@ -78,6 +79,7 @@ public class LoginOrRegistrationActivityNew extends AppCompatActivity {
         EventBus.getDefault().removeStickyEvent(event);
         EventBus.getDefault().post(new LoginSuccessEvent("Success", OauthTokenHelper.getToken(this)));
         EventBus.getDefault().postSticky(new UpdateUserInfoEvent());
+        HomeStateHolder.getInstance().setNotificationsEnabled(true);
         setResult(RESULT_OK);
         finish();
     }
