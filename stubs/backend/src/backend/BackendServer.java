@@ -600,19 +600,7 @@ public final class BackendServer {
                 JsonArray genres = m.getAsJsonArray("genreTags");
                 if (genres != null) for (JsonElement g : genres) hit |= g.getAsString().equalsIgnoreCase(tag);
                 if (!hit) continue;
-                // the entry in MoreLikeThisMediaResponse's keys
-                JsonObject o = new JsonObject();
-                o.addProperty("id", Catalogue.str(m, "id"));
-                o.addProperty("title", Catalogue.title(m));
-                o.addProperty("titleYearSlug", Catalogue.str(m, "titleYearSlug"));
-                o.addProperty("posterFileUrl", Catalogue.posterFile(m, c.param("imageOrientation") == null ? "PORTRAIT" : c.param("imageOrientation")));
-                o.addProperty("displayType", "MEDIA");
-                o.add("isNordeNix", m.get("isNordeNix"));
-                o.add("nordeNixPriceTier", m.get("nordeNixPriceTier"));
-                JsonObject source = m.getAsJsonObject("mainContent").getAsJsonObject("contentSource");
-                JsonObject permit = source == null ? null : source.getAsJsonObject("contentWatchPermit");
-                if (permit != null) for (String k : new String[]{"freelyAvailable", "authenticationNeeded", "subscriptionTiersPermitted"}) o.add(k, permit.get(k));
-                out.add(o);
+                out.add(searchEntry(m, c.param("imageOrientation")));
             }
             return Reply.json(page(out, c.intParam("page", 0), c.intParam("size", 20)));
         });
@@ -941,6 +929,47 @@ public final class BackendServer {
                 }
             }
             return Reply.json(out);
+        });
+
+        // -- search
+        // typed text: the titles holding it (any case), grouped by main type (SearchMediaWIthCategory
+        // list, empty when none matches); public playlists are matched by their titles too
+        open("POST", "/rs/api/ullu2/media/searchMediaNew2/cdiOpn", c -> {
+            String text = c.param("tagText") == null ? "" : c.param("tagText").trim().toLowerCase(Locale.ROOT);
+            Map<String, JsonArray> byType = new java.util.LinkedHashMap<>();
+            for (JsonObject m : catalogue.media) {
+                if (!String.valueOf(Catalogue.title(m)).toLowerCase(Locale.ROOT).contains(text)) continue;
+                byType.computeIfAbsent(Catalogue.str(m, "mediaMainType"), k -> new JsonArray()).add(searchEntry(m, c.param("imageOrientation")));
+            }
+            for (JsonElement e : catalogue.playlists) {
+                JsonObject pl = e.getAsJsonObject();
+                if (!Catalogue.str(pl, "title").toLowerCase(Locale.ROOT).contains(text)) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Catalogue.str(pl, "id"));
+                o.addProperty("title", Catalogue.str(pl, "title"));
+                o.addProperty("mediaMainType", "PLAYLIST");
+                o.addProperty("playlistSlug", Catalogue.str(pl, "titleSlug"));
+                o.addProperty("titleYearSlug", Catalogue.str(pl, "titleSlug"));
+                o.addProperty("displayType", "MEDIA");
+                o.addProperty("posterFileUrl", Catalogue.str(pl.getAsJsonArray("posters").get(0).getAsJsonObject(), "fileId"));
+                byType.computeIfAbsent("PLAYLIST", k -> new JsonArray()).add(o);
+            }
+            JsonArray out = new JsonArray();
+            for (Map.Entry<String, JsonArray> e : byType.entrySet()) {
+                JsonObject category = new JsonObject();
+                category.addProperty("searchCategory", e.getKey());
+                category.add("searchMediaResponse", e.getValue());
+                out.add(category);
+            }
+            return Reply.json(out);
+        });
+        // popular searches: a page of the catalogue's titles as row entries, best rated first
+        open("GET", "/rs/api/ullu2/media/getPopularSearches/cdiOpn", c -> {
+            List<JsonObject> found = new ArrayList<>(catalogue.media);
+            found.sort((a, b) -> Integer.compare(b.get("internalRating").getAsInt(), a.get("internalRating").getAsInt()));
+            List<JsonElement> items = new ArrayList<>();
+            for (JsonObject m : found) items.add(Catalogue.rowItem(m, "popular-searches", c.param("imageOrientation")));
+            return Reply.json(page(items, c.intParam("page", 0), c.intParam("size", 20)));
         });
 
         // -- live
@@ -1372,6 +1401,23 @@ public final class BackendServer {
                 .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
                 .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
         return new Reply(200, "audio/wav", b.array());
+    }
+
+    /** A media as a search or more-like-this entry (SearchMediaResponse, MoreLikeThisMediaResponse). */
+    private static JsonObject searchEntry(JsonObject m, String orientation) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", Catalogue.str(m, "id"));
+        o.addProperty("title", Catalogue.title(m));
+        o.addProperty("titleYearSlug", Catalogue.str(m, "titleYearSlug"));
+        o.addProperty("mediaMainType", Catalogue.str(m, "mediaMainType"));
+        o.addProperty("posterFileUrl", Catalogue.posterFile(m, orientation == null ? "PORTRAIT" : orientation));
+        o.addProperty("displayType", "MEDIA");
+        o.add("isNordeNix", m.get("isNordeNix"));
+        o.add("nordeNixPriceTier", m.get("nordeNixPriceTier"));
+        JsonObject source = m.getAsJsonObject("mainContent").getAsJsonObject("contentSource");
+        JsonObject permit = source == null ? null : source.getAsJsonObject("contentWatchPermit");
+        if (permit != null) for (String k : new String[]{"freelyAvailable", "authenticationNeeded", "subscriptionTiersPermitted"}) o.add(k, permit.get(k));
+        return o;
     }
 
     // -- live

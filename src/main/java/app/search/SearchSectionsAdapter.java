@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.NameBinding;
+import app.databinding.NameBinding2;
 import app.databinding.RecyclerBinding;
 
 import headers.HeaderAdapter;
@@ -116,7 +116,7 @@ public class SearchSectionsAdapter extends HeaderAdapter<RecyclerView.ViewHolder
 
         // Both layouts are inflated on every call, and only the one matching the view type is
         // used.
-        NameBinding bindingTitle = DataBindingUtil.inflate(LayoutInflater.from(context),
+        NameBinding2 bindingTitle = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.header_search_item_recycler,
                 parent,
                 false);
@@ -143,7 +143,7 @@ public class SearchSectionsAdapter extends HeaderAdapter<RecyclerView.ViewHolder
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         try {
             SectionHeaderViewHolder holder = (SectionHeaderViewHolder) viewHolder;
-            NameBinding binding = holder.binding;
+            NameBinding2 binding = holder.binding;
             // Header text is looked up in categories by adapter position, so categories must be
             // indexed like sections or the lookup throws and the header is left stale.
             String category = categories.get(position).getCategoryTitle();
@@ -194,9 +194,9 @@ public class SearchSectionsAdapter extends HeaderAdapter<RecyclerView.ViewHolder
     }
 
     public static class SectionHeaderViewHolder extends RecyclerView.ViewHolder {
-        NameBinding binding;
+        NameBinding2 binding;
 
-        SectionHeaderViewHolder(NameBinding binding) {
+        SectionHeaderViewHolder(NameBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
