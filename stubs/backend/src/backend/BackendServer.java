@@ -70,6 +70,8 @@ public final class BackendServer {
     private static final State STATE = new State();
     private static final List<Route> ROUTES = new ArrayList<>();
     private static final Map<Integer, byte[]> PNG_CACHE = new HashMap<>();
+    /** Length of every stream of player.json. */
+    private static final int STREAM_SECONDS = 120;
 
     private static HttpServer server;
     private static String url;
@@ -737,7 +739,7 @@ public final class BackendServer {
             return Reply.json(reelMeta.apply(r, c.user));
         });
         open("GET", "/rs/api/ullu2/reel/cookies/cdiOpn", c -> Reply.json(reelCookies.get()));
-        // the reel files: one second of silence (16-bit mono PCM WAV) per reel of the data file
+        // the reel files: one second of silence (mu-law WAV) per reel of the data file
         open("GET", "/reels/files/([^/]+)\\.wav", c -> {
             for (JsonElement e : catalogue.reels.getAsJsonArray("reels")) {
                 if (Catalogue.str(e.getAsJsonObject(), "file").equals(c.path)) {
@@ -931,6 +933,14 @@ public final class BackendServer {
             return Reply.json(out);
         });
 
+        // the streams isAllowedW hands out (player.json): STREAM_SECONDS of silence (mu-law WAV) each
+        open("GET", "/streams/(.+)", c -> {
+            for (Map.Entry<String, JsonElement> e : catalogue.player.getAsJsonObject("streams").entrySet()) {
+                if (Catalogue.str(e.getValue().getAsJsonObject(), "file").equals(c.path)) return silentWav(STREAM_SECONDS);
+            }
+            throw new Fail(404, "No stream " + c.path);
+        });
+
         // -- search
         // typed text: the titles holding it (any case), grouped by main type (SearchMediaWIthCategory
         // list, empty when none matches); public playlists are matched by their titles too
@@ -979,7 +989,7 @@ public final class BackendServer {
             if (stream == null) throw new Fail(404, "No live channel " + c.param("contentId"));
             return Reply.json(stream.has("episodes") ? stream.get("episodes") : new JsonArray());
         });
-        // the live streams: silence (16-bit mono PCM WAV) as long as the data file says, per live channel
+        // the live streams: silence (mu-law WAV) as long as the data file says, per live channel
         open("GET", "/live/files/([^/]+)\\.wav", c -> {
             for (Map.Entry<String, JsonElement> e : catalogue.live.getAsJsonObject("streams").entrySet()) {
                 JsonObject stream = e.getValue().getAsJsonObject();
@@ -1147,7 +1157,7 @@ public final class BackendServer {
         });
 
         // -- templelive
-        // a temple's live darshan stream: silence (16-bit mono PCM WAV) as long as templelive.json says
+        // a temple's live darshan stream: silence (mu-law WAV) as long as templelive.json says
         open("GET", "/temples/live/files/([^/]+)\\.wav", c -> {
             for (Map.Entry<String, JsonElement> e : catalogue.templeLive.getAsJsonObject("streams").entrySet()) {
                 JsonObject stream = e.getValue().getAsJsonObject();
@@ -1382,24 +1392,43 @@ public final class BackendServer {
     }
 
     /**
-     * The watch and download permission: a signed-in caller with an ACTIVE subscription. Writes
-     * "message" and, when refused, the errorCode the app reads; answers whether it is permitted.
+     * The watch and download permission, from the content's own contentWatchPermit (else its
+     * media's): a signed-in caller may have a freely available content, the others with an ACTIVE
+     * subscription of a permitted tier (any tier when none is named); contents outside the media
+     * catalogue (live channels) need the subscription. Writes "message" and, when refused, the
+     * errorCode the app reads; answers whether it is permitted.
      */
     private static boolean permit(Call c, JsonObject o) {
+        String contentId = Catalogue.str(o, "contentId");
+        JsonObject m = catalogue.mediaOfContent(contentId);
+        JsonObject rule = null;
+        for (JsonObject content : m == null ? new JsonObject[0]
+                : new JsonObject[]{m.getAsJsonObject("mainContent"), Catalogue.content(m, contentId).getAsJsonObject("content")}) {
+            JsonObject source = content.getAsJsonObject("contentSource");
+            if (source != null && source.has("contentWatchPermit")) rule = source.getAsJsonObject("contentWatchPermit");
+        }
+        boolean free = rule != null && rule.has("freelyAvailable") && rule.get("freelyAvailable").getAsBoolean();
+        JsonArray tiers = rule == null ? null : rule.getAsJsonArray("subscriptionTiersPermitted");
         boolean subscribed = c.user != null && c.user.subscription != null
-                && c.user.subscription.get("status").getAsString().equals("ACTIVE");
-        o.addProperty("message", subscribed);
-        if (!subscribed) o.addProperty("errorCode", c.user == null ? "NOT_LOGGEDIN" : "SUBSCRIPTION_MISSING");
-        return subscribed;
+                && c.user.subscription.get("status").getAsString().equals("ACTIVE")
+                && (tiers == null || tiers.size() == 0 || tiers.contains(c.user.subscription.get("tier")));
+        boolean allowed = c.user != null && (free || subscribed);
+        o.addProperty("message", allowed);
+        if (!allowed) o.addProperty("errorCode", c.user == null ? "NOT_LOGGEDIN" : "SUBSCRIPTION_MISSING");
+        return allowed;
     }
 
-    /** Silence of the given length as a 16-bit mono 8 kHz PCM WAV reply: the streams the players open. */
+    /**
+     * Silence of the given length as an 8-bit mono 8 kHz mu-law WAV reply: the streams the players
+     * open. No decoder here renders mu-law, so a player plays it on its own clock, in real time.
+     */
     private static Reply silentWav(int seconds) {
-        int rate = 8000, n = rate * 2 * seconds;
+        int rate = 8000, n = rate * seconds;
         java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
-                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                .putInt(16).putShort((short) 7).putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8)
                 .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
+        while (b.hasRemaining()) b.put((byte) 0xFF);
         return new Reply(200, "audio/wav", b.array());
     }
 

@@ -75,7 +75,7 @@ public class PlayerActivityTest {
 
         PlayerView view = activity.findViewById(R.id.mPlayerView);
         waitFor(() -> view.getPlayer() != null && view.getPlayer().getCurrentMediaItem() != null);
-        assertEquals(BackendServer.baseUrl() + "/streams/ganga-aarti/master.m3u8",
+        assertEquals(BackendServer.baseUrl() + "/streams/ganga-aarti.wav",
                 view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
@@ -90,7 +90,7 @@ public class PlayerActivityTest {
         PlayerView view = controller.get().findViewById(R.id.mPlayerView);
         waitFor(() -> view.getPlayer() != null && view.getPlayer().getCurrentMediaItem() != null);
         Player player = view.getPlayer();
-        assertEquals(90_000L, player.getCurrentPosition());
+        assertTrue(player.getCurrentPosition() >= 90_000L);
 
         controller.pause().stop().destroy();
         String[] history = new String[1];
