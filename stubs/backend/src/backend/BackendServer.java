@@ -780,6 +780,7 @@ public final class BackendServer {
             return Reply.json(o);
         });
         // a page of a playlist's tracks (PlaylistItemPojo), each with its content as the media summary
+        // and its stream (player.json) as the full URL
         open("GET", "/rs/api/v1/playlist/items/getAll/page/cdiOpn", c -> {
             JsonObject pl = playlist(c, "id", require(c, "playlistId"));
             List<JsonElement> items = new ArrayList<>();
@@ -796,6 +797,8 @@ public final class BackendServer {
                 item.addProperty("id", Catalogue.str(pl, "id") + "-" + position);
                 item.addProperty("contentId", contentId);
                 item.addProperty("mediaMainType", Catalogue.str(m, "mediaMainType"));
+                JsonObject stream = catalogue.player.getAsJsonObject("streams").getAsJsonObject(contentId);
+                if (stream != null) item.addProperty("fullUrl", url + Catalogue.str(stream, "file"));
                 item.addProperty("positionIndex", position++);
                 item.add("mediaSummary", summary);
                 items.add(item);
@@ -933,10 +936,18 @@ public final class BackendServer {
             return Reply.json(out);
         });
 
-        // the streams isAllowedW hands out (player.json): STREAM_SECONDS of silence (mu-law WAV) each
+        // the streams isAllowedW hands out (player.json), STREAM_SECONDS of silence each: a WAV file
+        // for the video player, an HLS media playlist of one AAC segment for the music player
         open("GET", "/streams/(.+)", c -> {
             for (Map.Entry<String, JsonElement> e : catalogue.player.getAsJsonObject("streams").entrySet()) {
-                if (Catalogue.str(e.getValue().getAsJsonObject(), "file").equals(c.path)) return silentWav(STREAM_SECONDS);
+                String file = Catalogue.str(e.getValue().getAsJsonObject(), "file");
+                if (file.equals(c.path) && file.endsWith(".wav")) return silentWav(STREAM_SECONDS);
+                if (file.equals(c.path)) {
+                    String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + STREAM_SECONDS + "\n#EXT-X-MEDIA-SEQUENCE:0\n"
+                            + "#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:" + STREAM_SECONDS + ".0,\nsegment.aac\n#EXT-X-ENDLIST\n";
+                    return new Reply(200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.US_ASCII));
+                }
+                if (file.endsWith(".m3u8") && c.path.equals(file.replaceAll("[^/]+$", "segment.aac"))) return silentAdts(STREAM_SECONDS);
             }
             throw new Fail(404, "No stream " + c.path);
         });
@@ -1447,6 +1458,19 @@ public final class BackendServer {
         JsonObject permit = source == null ? null : source.getAsJsonObject("contentWatchPermit");
         if (permit != null) for (String k : new String[]{"freelyAvailable", "authenticationNeeded", "subscriptionTiersPermitted"}) o.add(k, permit.get(k));
         return o;
+    }
+
+    /** Silence of the given length as 8 kHz mono AAC in ADTS frames: the one segment of the player's HLS streams. */
+    private static Reply silentAdts(int seconds) {
+        byte[] silence = {0x01, 0x40, 0x20, 0x07};
+        int length = 7 + silence.length, frames = (seconds * 8000 + 1023) / 1024;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(frames * length);
+        for (int i = 0; i < frames; i++) {
+            // MPEG-4 AAC LC, no CRC, 8000 Hz (index 11), one channel, frame length in 13 bits
+            b.put(new byte[]{(byte) 0xFF, (byte) 0xF1, (byte) 0x6C, (byte) (0x40 | length >> 11), (byte) (length >> 3), (byte) ((length & 7) << 5 | 0x1F), (byte) 0xFC});
+            b.put(silence);
+        }
+        return new Reply(200, "audio/aac", b.array());
     }
 
     // -- live

@@ -353,14 +353,14 @@ object PlaybackManager {
         }
     }
 
-    private fun connectMediaController(context: Context) {
+    private fun connectMediaController(context: Context, then: () -> Unit = {}) {
         val sessionToken =
             SessionToken(context, ComponentName(context, MusicPlaybackService::class.java))
         val controllerFuture =
             MediaController.Builder(context, sessionToken).buildAsync()
         // The direct executor runs the callback on whichever thread completes the future; get()
         // there does not block because the future is already done.
-        controllerFuture.addListener({ onControllerConnected(controllerFuture, context) }, MoreExecutors.directExecutor())
+        controllerFuture.addListener({ onControllerConnected(controllerFuture, context); then() }, MoreExecutors.directExecutor())
     }
 
     private fun onControllerConnected(
@@ -411,6 +411,12 @@ object PlaybackManager {
     }
 
     fun play(context: Context, media: MWMedia?, trackId: String? = null) {
+        // Nothing can be queued before a controller is connected: the first play connects one and
+        // goes on once it is.
+        if (mediaController?.isConnected != true) {
+            connectMediaController(context) { play(context, media, trackId) }
+            return
+        }
         try {
             // The controller reconnects only when the service is down; a failing check is ignored
             // and playback goes on.

@@ -3,9 +3,14 @@ package religious.connect.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -17,6 +22,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,6 +39,7 @@ import java.util.List;
 public final class AppLauncher {
 
     private static final List<ActivityController<?>> LAUNCHED = new ArrayList<>();
+    private static final List<ServiceController<?>> SERVICES = new ArrayList<>();
 
     private AppLauncher() {
     }
@@ -49,6 +56,13 @@ public final class AppLauncher {
             }
         }
         LAUNCHED.clear();
+        for (ServiceController<?> controller : SERVICES) {
+            try {
+                controller.destroy();
+            } catch (RuntimeException ignored) {
+            }
+        }
+        SERVICES.clear();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -60,6 +74,7 @@ public final class AppLauncher {
         if (found.isEmpty()) {
             throw new IllegalStateException("the manifest declares no LAUNCHER activity");
         }
+        registerBindableServices(context);
         String name = found.get(0).activityInfo.name;
         Intent launch = new Intent(main).setClassName(context.getPackageName(), name)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -70,6 +85,43 @@ public final class AppLauncher {
         Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return activity;
+    }
+
+    /**
+     * Android's part in binding a service: each service of the manifest with an intent filter is
+     * built and created, and bindService with one of its actions and its component (as media3's
+     * MediaController binds MusicPlaybackService) reaches the binder its onBind answers.
+     */
+    private static void registerBindableServices(Context context) throws ClassNotFoundException {
+        PackageManager pm = context.getPackageManager();
+        for (ServiceInfo info : servicesOf(context)) {
+            ComponentName component = new ComponentName(context.getPackageName(), info.name);
+            Service service = null;
+            for (IntentFilter filter : shadowOf(pm).getIntentFiltersForService(component)) {
+                for (int i = 0; i < filter.countActions(); i++) {
+                    Intent bind = new Intent(filter.getAction(i)).setComponent(component);
+                    if (service == null) {
+                        @SuppressWarnings("unchecked")
+                        Class<? extends Service> type = (Class<? extends Service>) Class.forName(info.name);
+                        ServiceController<? extends Service> controller = Robolectric.buildService(type, bind).create();
+                        SERVICES.add(controller);
+                        service = controller.get();
+                    }
+                    shadowOf(RuntimeEnvironment.getApplication())
+                            .setComponentNameAndServiceForBindServiceForIntent(bind, component, service.onBind(bind));
+                }
+            }
+        }
+    }
+
+    private static ServiceInfo[] servicesOf(Context context) {
+        try {
+            ServiceInfo[] services = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_SERVICES).services;
+            return services == null ? new ServiceInfo[0] : services;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
