@@ -411,17 +411,19 @@ object PlaybackManager {
     }
 
     fun play(context: Context, media: MWMedia?, trackId: String? = null) {
-        // Nothing can be queued before a controller is connected: the first play connects one and
-        // goes on once it is.
-        if (mediaController?.isConnected != true) {
-            connectMediaController(context) { play(context, media, trackId) }
-            return
-        }
+        var waitsForController = false
         try {
             // The controller reconnects only when the service is down; a failing check is ignored
             // and playback goes on.
             if (!AppUtils.isServiceRunning(MusicPlaybackService::class.java, context)) {
-                connectController(context)
+                // Nothing reaches the service's player before a controller is connected: a play
+                // without one queues its media once one is.
+                waitsForController = mediaController?.isConnected != true
+                if (waitsForController) {
+                    connectMediaController(context) { if (media != null && currentMedia === media) startMedia(context, media, trackId) }
+                } else {
+                    connectController(context)
+                }
             }
         } catch (_: Exception) {
 
@@ -456,16 +458,21 @@ object PlaybackManager {
             currentMedia = media
             EventBus.getDefault()
                 .post(OnMediaSessionPlayerUpdateEvent())
-            if (currentMedia?.isAudio() == true) {
-                playAudioMedia(context, media, trackId)
-            } else if (currentMedia?.isPlaylist() == true) {
-                playPlaylist(context, media, trackId)
-            } else if (currentMedia?.isMusic() == true) {
-                // Music type plays only the first track, and first() throws if trackList is empty.
-                startAudioMediaPlayback(
-                    context,
-                    currentMedia?.trackList?.let { it.first() })
-            }
+            // local media asks the server nothing, so it is started at once as well
+            if (!waitsForController || media.isLocalMedia) startMedia(context, media, trackId)
+        }
+    }
+
+    private fun startMedia(context: Context, media: MWMedia, trackId: String?) {
+        if (currentMedia?.isAudio() == true) {
+            playAudioMedia(context, media, trackId)
+        } else if (currentMedia?.isPlaylist() == true) {
+            playPlaylist(context, media, trackId)
+        } else if (currentMedia?.isMusic() == true) {
+            // Music type plays only the first track, and first() throws if trackList is empty.
+            startAudioMediaPlayback(
+                context,
+                currentMedia?.trackList?.let { it.first() })
         }
     }
 

@@ -93,6 +93,7 @@ public final class AppLauncher {
      * MediaController binds MusicPlaybackService) reaches the binder its onBind answers.
      */
     private static void registerBindableServices(Context context) throws ClassNotFoundException {
+        if (!SERVICES.isEmpty()) return;
         PackageManager pm = context.getPackageManager();
         for (ServiceInfo info : servicesOf(context)) {
             ComponentName component = new ComponentName(context.getPackageName(), info.name);
