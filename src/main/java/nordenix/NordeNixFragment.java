@@ -106,10 +106,10 @@ public class NordeNixFragment extends Fragment {
                     openMediaLanding(uiCategoryMediaContent.getTitleYearSlug(), view);
                     try {
                         AnalyticsEvents.newBuilder(requireContext())
-                                .setContentClick("Ui Category", uiCategoriesParent.getHomeScreenSlot().getTitle(),
+                                .contentSelect("Ui Category", uiCategoriesParent.getHomeScreenSlot().getTitle(),
                                         uiCategoryMediaContent.getTitleYearSlug(), "MEDIA", null
                                         , "NordeNix"
-                                        , uiCategoryMediaContent.getTitle()).addProperty("canvasCode",canvasCode).build().send();
+                                        , uiCategoryMediaContent.getTitle()).addProperty("canvasCode",canvasCode).build().sendEvent();
                     }catch (Exception e){}
                 }
             });
@@ -186,10 +186,10 @@ public class NordeNixFragment extends Fragment {
                     openMediaLanding(uiCategoryMediaContent.getTitleYearSlug(), view);
                     try {
                         AnalyticsEvents.newBuilder(requireContext())
-                                .setContentClick("Ui Category", uiCategoriesParent.getHomeScreenSlot().getTitle(),
+                                .contentSelect("Ui Category", uiCategoriesParent.getHomeScreenSlot().getTitle(),
                                         uiCategoryMediaContent.getTitleYearSlug(), "MEDIA", null
                                         , "NordeNix"
-                                        , uiCategoryMediaContent.getTitle()).addProperty("canvasCode",canvasCode).build().send();
+                                        , uiCategoryMediaContent.getTitle()).addProperty("canvasCode",canvasCode).build().sendEvent();
                     }catch (Exception e){}
                 }
             });
@@ -247,10 +247,10 @@ public class NordeNixFragment extends Fragment {
                     openMediaLanding(uiCategoryMediaContent.getTitleYearSlug(), view);
                     try {
                         AnalyticsEvents.newBuilder(requireContext())
-                                .setContentClick("Ui Category", uiCategoriesParent.getHomeScreenSlot().getTitle(),
+                                .contentSelect("Ui Category", uiCategoriesParent.getHomeScreenSlot().getTitle(),
                                         uiCategoryMediaContent.getTitleYearSlug(), "MEDIA", null
                                         , "NordeNix"
-                                        , uiCategoryMediaContent.getTitle()).addProperty("canvasCode",canvasCode).build().send();
+                                        , uiCategoryMediaContent.getTitle()).addProperty("canvasCode",canvasCode).build().sendEvent();
                     }catch (Exception e){}
                 }
             });
@@ -519,7 +519,7 @@ public class NordeNixFragment extends Fragment {
     private void loadScreenData(){
         try {
             // Screen analytics failures are swallowed so they cannot stop data loading below.
-            AnalyticsEvents.newBuilder(requireContext()).setScreen("Rent Movies Screen").addProperty("canvasCode", canvasCode).build().send();
+            AnalyticsEvents.newBuilder(requireContext()).screenView("Rent Movies Screen").addProperty("canvasCode", canvasCode).build().sendEvent();
         }catch (Exception e){
 
         }
@@ -536,7 +536,7 @@ public class NordeNixFragment extends Fragment {
         try {
             // Any exception while attaching the listener is ignored, and the icon then keeps full
             // opacity.
-            binding.scrollView.setOnScrollChangeListener(this::onScrollChanged);
+            binding.scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) this::onScrollChanged);
         }catch (Exception e){
         }
     }

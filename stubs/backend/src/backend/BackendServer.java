@@ -71,6 +71,9 @@ public final class BackendServer {
     private static final State STATE = new State();
     private static final List<Route> ROUTES = new ArrayList<>();
     private static final Map<Integer, byte[]> PNG_CACHE = new HashMap<>();
+    /** Cash on delivery: the flat shipping charge and the delivery time of every estimate. */
+    static final double COD_SHIPPING = 50.0;
+    static final String COD_DELIVERY_TIME = "5-7 days";
 
     private static HttpServer server;
     private static String url;
@@ -781,6 +784,92 @@ public final class BackendServer {
                 if (Instant.parse(Catalogue.str(e.getValue(), "validTill")).isAfter(now)) out.add(0, rentedMedia(c.user, e.getKey()));
             }
             return Reply.json(page(out, c.intParam("page", 0), c.intParam("size", 20)));
+        });
+
+        // -- rental payments: each rental gateway's prepare-order makes an unpaid RENT order (Orders) for the
+        // title at its tier's listed price; checkout, verify and confirm answer "not paid" until a test's own
+        // /__test/paid. Paid, the order rents the title for the tiers' rentMediaExpireHours.
+        signedIn("POST", "/rs/api/v2/payments/rentMedia/payTM/prepareOrderAPP/secure/([^/]+)", c -> {
+            Orders.Order order = rentOrder(c, c.match.group(1), "PAYTM");
+            JsonObject params = new JsonObject();
+            params.addProperty("ORDER_ID", order.id);
+            params.addProperty("MID", "STANDIN-MID");
+            params.addProperty("CUST_ID", order.consumerId);
+            params.addProperty("TXN_AMOUNT", String.valueOf(order.amount));
+            JsonObject o = new JsonObject();
+            o.add("rentOrder", rentOrderJson(order));
+            o.add("paytmParams", params);
+            o.addProperty("paytmUPIpayeeVpa", "standin@paytm");
+            o.addProperty("paytmUPIpayeeName", "Stand-in Merchant");
+            o.addProperty("paytmUPImerchantCode", "5815");
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v2/payments/rentMedia/payTM/paytmCheckoutForAPP/secure", c -> paidOrNot(c, c.param("ORDERID", "ORDER_ID")));
+        signedIn("POST", "/rs/api/v1/payments/rentOrder/payTM/paytmCheckoutVerifyTransaction/secure", c -> paidOrNot(c, c.param("rentOrderId")));
+        signedIn("POST", "/rs/api/v2/payments/rentOrder/stripe/prepareOrder/secure/([^/]+)", c -> {
+            Orders.Order order = rentOrder(c, c.match.group(1), "STRIPE");
+            JsonObject o = new JsonObject();
+            o.add("rentOrder", rentOrderJson(order));
+            o.addProperty("stripeClientSecret", "pi_" + order.id + "_secret_standin");
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v2/payments/rentMedia/phonePeQRCode/prepareOrder/android/cdiSecure", c -> {
+            Orders.Order order = rentOrder(c, require(c, "mediaId"), "PHONE_PE_QR");
+            JsonObject instrument = new JsonObject();
+            instrument.addProperty("type", "QR");
+            instrument.addProperty("qrData", java.util.Base64.getEncoder().encodeToString(png("/qr/" + order.id).bytes));
+            JsonObject data = new JsonObject();
+            data.addProperty("merchantId", "STANDINMERCHANT");
+            data.addProperty("merchantTransactionId", order.id);
+            data.add("instrumentResponse", instrument);
+            JsonObject o = new JsonObject();
+            o.add("rentOrder", rentOrderJson(order));
+            o.add("data", data);
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v2/payments/rentOrder/phonePeQRCode/v2/confirmOrder/secure", c -> paidOrNot(c, c.param("rentOrderId")));
+
+        // -- cash on delivery: a plan shipped to a pincode and paid in cash on delivery. The estimate is the
+        // plan's price plus a flat shipping charge, for a six-digit pincode not starting with 0; the order is
+        // an unpaid order (Orders) of the plan with its address, paid only by a test's own /__test/paid.
+        signedIn("POST", "/rs/api/v1/cod/shippingEstimate/cdiSecure", c -> {
+            JsonObject pack = subscriptionPackage(require(c, "subscriptionPackageId"));
+            codPincode(require(c, "zipCode"));
+            double price = pack.get("basePrice").getAsDouble();
+            String symbol = Catalogue.str(pack.getAsJsonObject("category"), "currencySymbol");
+            JsonObject summary = new JsonObject();
+            for (String k : new String[]{"id", "title", "listedPrice"}) summary.add(k, pack.get(k));
+            summary.add("durationDays", pack.get("age"));
+            JsonObject o = new JsonObject();
+            o.addProperty("actualAmount", price);
+            o.addProperty("codProductId", "cod-" + Catalogue.str(pack, "id"));
+            o.add("subscriptionSummary", summary);
+            o.addProperty("deliveryTime", COD_DELIVERY_TIME);
+            o.addProperty("shippingAmount", COD_SHIPPING);
+            o.addProperty("shippingCharge", String.valueOf(COD_SHIPPING));
+            o.addProperty("shippingChargeWithCurrency", symbol + " " + COD_SHIPPING);
+            o.addProperty("shippingId", "ship-" + c.param("zipCode").trim());
+            o.addProperty("shippingNotAvailable", false);
+            o.addProperty("shippingText", "Delivered in " + COD_DELIVERY_TIME + "; pay in cash on delivery.");
+            o.addProperty("totalAmount", price + COD_SHIPPING);
+            return Reply.json(o);
+        });
+        signedIn("POST", "/rs/api/v1/cod/createOrder/cdiSecure", c -> {
+            JsonElement addressElement = c.json().get("codAddressDetails");
+            if (addressElement == null || !addressElement.isJsonObject()) throw new Fail(400, "codAddressDetails is required");
+            JsonObject address = addressElement.getAsJsonObject();
+            for (String k : new String[]{"firstName", "mobileNumber", "address", "city", "state", "zipCode"}) {
+                if (Catalogue.str(address, k) == null || Catalogue.str(address, k).trim().isEmpty()) throw new Fail(400, k + " is required");
+            }
+            codPincode(Catalogue.str(address, "zipCode"));
+            Orders.Order order = subscriptionOrder(c, require(c, "subscriptionPackageId"), "CASH_ON_DELIVERY");
+            order.details.add("codAddressDetails", address);
+            order.details.addProperty("shippingAmount", COD_SHIPPING);
+            JsonObject o = new JsonObject();
+            o.addProperty("orderPlaced", true);
+            o.addProperty("ullu99OrderId", order.id);
+            o.addProperty("priretecOrder", order.id);
+            return Reply.json(o);
         });
 
         // -- music2
@@ -1494,6 +1583,14 @@ public final class BackendServer {
      * "message" and, when refused, the errorCode the app reads; answers whether it is permitted.
      */
     private static boolean permit(Call c, JsonObject o) {
+        JsonObject m = catalogue.mediaOfContent(o.get("contentId").getAsString());
+        if (m != null && m.has("isNordeNix") && m.get("isNordeNix").getAsBoolean()) {
+            // a pay-per-view title: only a rental in force lets the signed-in user watch it
+            boolean rented = rentedNow(c.user, Catalogue.str(m, "id"));
+            o.addProperty("message", rented);
+            if (!rented) o.addProperty("errorCode", c.user == null ? "NOT_LOGGEDIN" : "NOT_RENTED");
+            return rented;
+        }
         boolean subscribed = c.user != null && c.user.subscription != null
                 && c.user.subscription.get("status").getAsString().equals("ACTIVE");
         o.addProperty("message", subscribed);
@@ -1740,6 +1837,57 @@ public final class BackendServer {
         summary.add("posters", Catalogue.posters(m));
         o.add("mediaSummary", summary);
         return o;
+    }
+
+    // -- rental payments and cash on delivery
+
+    /** Cash on delivery ships to six-digit pincodes that do not start with 0: else 422. */
+    static void codPincode(String zipCode) {
+        if (!zipCode.trim().matches("[1-9][0-9]{5}")) throw new Fail(422, "Cash on delivery is not available for pincode " + zipCode.trim());
+    }
+
+    /** A new unpaid order of the caller renting a pay-per-view title at its tier's listed price; paid, the title is rented. */
+    static Orders.Order rentOrder(Call c, String mediaIdOrSlug, String gateway) {
+        JsonObject m = media(mediaIdOrSlug);
+        JsonObject pricing = null;
+        for (JsonElement t : catalogue.nordeNixTiers.getAsJsonArray("tiers")) {
+            String tier = Catalogue.str(t.getAsJsonObject(), "nordeNixPriceTier");
+            if (tier != null && tier.equals(Catalogue.str(m, "nordeNixPriceTier"))) pricing = t.getAsJsonObject().getAsJsonObject("categoryPricing");
+        }
+        if (pricing == null) throw new Fail(400, "Pricing could not be determined for media " + mediaIdOrSlug);
+        double price = pricing.get("listedPrice").getAsDouble();
+        String mediaId = Catalogue.str(m, "id");
+        Orders.Order order = STATE.orders.create(c.user, "RENT", mediaId, Catalogue.title(m), price, price,
+                Catalogue.str(pricing, "currencyCode"), Catalogue.str(pricing, "currencySymbol"), gateway);
+        order.details.addProperty("mediaId", mediaId);
+        order.details.addProperty("titleYearSlug", Catalogue.str(m, "titleYearSlug"));
+        State.User u = c.user;
+        int hours = catalogue.nordeNixTiers.get("rentMediaExpireHours").getAsInt();
+        order.onPaid = () -> {
+            Instant from = Instant.now().truncatedTo(ChronoUnit.SECONDS);
+            JsonObject r = new JsonObject();
+            r.addProperty("validFrom", from.toString());
+            r.addProperty("validTill", from.plus(hours, ChronoUnit.HOURS).toString());
+            u.rentals.remove(mediaId);
+            u.rentals.put(mediaId, r);
+        };
+        return order;
+    }
+
+    /** The rent order as the rental gateways read it (RentOrder). */
+    static JsonObject rentOrderJson(Orders.Order o) {
+        JsonObject j = Orders.consumerOrder(o);
+        j.addProperty("username", o.username);
+        j.add("mediaId", o.details.get("mediaId"));
+        j.add("titleYearSlug", o.details.get("titleYearSlug"));
+        j.addProperty("orderStatus", o.status);
+        return j;
+    }
+
+    /** Whether the user holds a rental of the media still in force. */
+    static boolean rentedNow(State.User u, String mediaId) {
+        JsonObject r = u == null ? null : u.rentals.get(mediaId);
+        return r != null && Instant.parse(Catalogue.str(r, "validTill")).isAfter(Instant.now());
     }
 
     /** ContinueWatchingPojo (short keys). */

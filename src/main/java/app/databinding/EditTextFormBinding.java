@@ -20,7 +20,7 @@ public abstract class EditTextFormBinding extends ViewDataBinding {
     public final CardView cardView;
     public final EditText inputField;
     public final LinearLayout contentLayout;
-    public final ProgressBar progressBar;
+    public final ProgressBar loadingBar;
     public final TextView errorText;
 
     /**
@@ -28,13 +28,13 @@ public abstract class EditTextFormBinding extends ViewDataBinding {
      */
     protected EditTextFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MaterialButton submitButton, CardView cardView, EditText
-        inputField, LinearLayout contentLayout, ProgressBar progressBar, TextView errorText) {
+        inputField, LinearLayout contentLayout, ProgressBar loadingBar, TextView errorText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.cardView = cardView;
         this.inputField = inputField;
         this.contentLayout = contentLayout;
-        this.progressBar = progressBar;
+        this.loadingBar = loadingBar;
         this.errorText = errorText;
     }
 

@@ -10,40 +10,36 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Base binding for a profile card. It exposes the card's views as public final fields.
+ * Base binding of the rental's PhonePe QR screen (activity_phone_pe_qr_ppv): its views, named by their ids.
  */
 public abstract class ProfileCardBinding3 extends ViewDataBinding {
 
-    public final MaterialButton actionButton;
-    public final ImageView arrowIcon;
-    public final LinearLayout contentLayout;
-    public final View divider;
-    public final ImageView icon;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView verifiedText;
-    public final TextView footerText;
-    public final TextView caption;
+    public final MaterialButton btnCancel;
+    public final ImageView ivPaytmLogo;
+    public final ImageView ivQrCode;
+    public final LinearLayout llQrcodeContainer;
+    public final View progressBar;
+    public final TextView tvCurrencyCode;
+    public final TextView tvCurrencySymbol;
+    public final TextView tvPrice;
+    public final TextView tvSubscriptionDetails;
+    public final TextView tvTimer;
 
-    /**
-     * The parameter order differs from the field order. Callers must follow the parameter list.
-     * Note that contentText is stored in verifiedText.
-     */
     protected ProfileCardBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-        MaterialButton actionButton, ImageView arrowIcon, ImageView icon, LinearLayout 
-        contentLayout, View divider, TextView caption, TextView contentText, TextView footerText, TextView subtitleText, TextView titleText) {
+        MaterialButton btnCancel, ImageView ivPaytmLogo, ImageView ivQrCode, LinearLayout llQrcodeContainer,
+        View progressBar, TextView tvCurrencyCode, TextView tvCurrencySymbol, TextView tvPrice,
+        TextView tvSubscriptionDetails, TextView tvTimer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
-        this.icon = icon;
-        this.arrowIcon = arrowIcon;
-        this.contentLayout = contentLayout;
-        this.divider = divider;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        // The parameter named contentText is kept as the verifiedText field.
-        this.verifiedText = contentText;
-        this.footerText = footerText;
-        this.caption = caption;
+        this.btnCancel = btnCancel;
+        this.ivPaytmLogo = ivPaytmLogo;
+        this.ivQrCode = ivQrCode;
+        this.llQrcodeContainer = llQrcodeContainer;
+        this.progressBar = progressBar;
+        this.tvCurrencyCode = tvCurrencyCode;
+        this.tvCurrencySymbol = tvCurrencySymbol;
+        this.tvPrice = tvPrice;
+        this.tvSubscriptionDetails = tvSubscriptionDetails;
+        this.tvTimer = tvTimer;
     }
 
 }

@@ -11,37 +11,36 @@ import androidx.databinding.ViewDataBinding;
 import religious.connect.app.plugins.MyAppBar;
 
 /**
- * Holds an app bar, a card with icon, three containers and five text views.
+ * The rental payment screen's views (activity_ppv_payment_gateways_dialog), named by their ids.
  */
 public abstract class SubscriptionLayoutBinding extends ViewDataBinding {
     public final MyAppBar appBar;
-    public final LinearLayout bottomContainer;
-    public final TextView descriptionText;
-    public final TextView titleText;
-    public final CardView card;
-    public final ImageView icon;
-    public final LinearLayout leftContainer;
-    public final TextView listedPriceText;
-    public final TextView basePriceText;
-    public final LinearLayout rightContainer;
-    public final TextView extraText;
+    public final ImageView ivPoster;
+    public final LinearLayout llDetailsContainer;
+    public final LinearLayout llPaymentGatewaysContainer;
+    public final CardView llTollFreeNoContainer;
+    public final LinearLayout topll;
+    public final TextView tvEpisodeNumber;
+    public final TextView tvGenre;
+    public final TextView tvPrice;
+    public final TextView tvTitle;
+    public final TextView tvTollFreeNoText;
 
     /**
-     * Parameter order differs from field order; callers must pass icon and containers before the
-     * card and texts.
+     * Parameters in the order the generated DetailsBinding passes them.
      */
-    protected SubscriptionLayoutBinding(Object dataBindingComponent, View root, int localFieldCount, MyAppBar appBar, ImageView icon, LinearLayout leftContainer, LinearLayout rightContainer, CardView card, LinearLayout bottomContainer, TextView titleText, TextView descriptionText, TextView listedPriceText, TextView basePriceText, TextView extraText) {
+    protected SubscriptionLayoutBinding(Object dataBindingComponent, View root, int localFieldCount, MyAppBar appBar, ImageView ivPoster, LinearLayout llDetailsContainer, LinearLayout llPaymentGatewaysContainer, CardView llTollFreeNoContainer, LinearLayout topll, TextView tvEpisodeNumber, TextView tvGenre, TextView tvPrice, TextView tvTitle, TextView tvTollFreeNoText) {
         super(dataBindingComponent, root, localFieldCount);
         this.appBar = appBar;
-        this.bottomContainer = bottomContainer;
-        this.descriptionText = descriptionText;
-        this.titleText = titleText;
-        this.card = card;
-        this.icon = icon;
-        this.leftContainer = leftContainer;
-        this.listedPriceText = listedPriceText;
-        this.basePriceText = basePriceText;
-        this.rightContainer = rightContainer;
-        this.extraText = extraText;
+        this.ivPoster = ivPoster;
+        this.llDetailsContainer = llDetailsContainer;
+        this.llPaymentGatewaysContainer = llPaymentGatewaysContainer;
+        this.llTollFreeNoContainer = llTollFreeNoContainer;
+        this.topll = topll;
+        this.tvEpisodeNumber = tvEpisodeNumber;
+        this.tvGenre = tvGenre;
+        this.tvPrice = tvPrice;
+        this.tvTitle = tvTitle;
+        this.tvTollFreeNoText = tvTollFreeNoText;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.orderhistory2.FailedOrdersFragment;
 import app.orderhistory2.SuccessOrdersFragment;
@@ -12,7 +12,7 @@ import app.orderhistory2.SuccessOrdersFragment;
 /**
  * Pager for order-history tabs: successful orders first, failed orders second.
  */
-public class OrderPagerAdapter extends j0_2 {
+public class OrderPagerAdapter extends FragmentPagerAdapter {
 
     int count;
     private Context context;

@@ -96,6 +96,7 @@ import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaDetailsResponse;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.MediaMainType;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.Seasons;
 import religious.connect.app.nui2.mediaLandingScreen.pojos.moreLikeThis.MoreLikeThisMediaResponse;
+import religious.connect.app.nui2.payPerViewScreen.PayPerViewPaymentGatewaysActivity;
 import religious.connect.app.nui2.payPerViewScreen.pojos.CategoryPricing;
 import religious.connect.app.nui2.payPerViewScreen.pojos.PPVPricingPackage;
 import religious.connect.app.nui2.payPerViewScreen.pojos.NordeNixPricingCompleteResponse;
@@ -1019,7 +1020,7 @@ public class MediaLandingActivity extends AppCompatActivity {
         new MediaPreviewDialog(MediaLandingActivity.this, mediaDetails, pricing, rentExpireHours, R.style.TransparentDialog, new MediaPreviewDialog.OnPlayListener() {
             @Override
             public void onPlay() {
-                Intent nordeNixIntent = new Intent().setClassName(MediaLandingActivity.this, "religious.connect.app.nui2.payPerViewScreen.PayPerViewPaymentGatewaysActivity");
+                Intent nordeNixIntent = new Intent(MediaLandingActivity.this, PayPerViewPaymentGatewaysActivity.class);
                 nordeNixIntent.putExtra("CATEGORY_PRICING_POJO", ppvPackage);
                 startActivity(nordeNixIntent);
             }

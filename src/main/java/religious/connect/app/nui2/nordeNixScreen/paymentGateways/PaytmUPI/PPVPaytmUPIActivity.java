@@ -39,6 +39,11 @@ import religious.connect.app.R;
 import religious.connect.app.nui2.nordeNixScreen.paymentGateways.Paytm.Pojos.PPVPaytmOrderPojo;
 import religious.connect.app.nui2.payPerViewScreen.pojos.PPVPricingPackage;
 
+import upi.intent.UpiIntentLauncher;
+
+import v9.UpiErrorCode;
+import v9.UpiSdkListener;
+
 /**
  * Pays through a UPI intent, then polls the verify endpoint until the server confirms payment or
  * three minutes pass. The result is returned in the same "paymentResponse" shape as the SDK
@@ -145,19 +150,19 @@ public class PPVPaytmUPIActivity extends AppCompatActivity {
             String amount = format.format(pricingPackage.getCategoryPricing().getListedPrice());
             // Success of the UPI launch only means the app returned, not that payment settled, so
             // it starts verification rather than reporting success.
-            t9.a_2 merchantPayLaunch = new t9.a_2.b_2(payeeVpa, payeeName, merchantCode, transactionRefId, amount, new v9.c_2() {
+            UpiIntentLauncher merchantPayLaunch = new UpiIntentLauncher.UpiIntentBuilder(payeeVpa, payeeName, merchantCode, transactionRefId, amount, new UpiSdkListener() {
                 @Override
-                public void a() {
+                public void onScreenClosed() {
                   startVerificationTimer();
                 }
 
                 @Override
-                public void b(v9.a_2 errorCode, String error) {
+                public void onError(UpiErrorCode errorCode, String error) {
                     Toast.makeText(PPVPaytmUPIActivity.this, error, Toast.LENGTH_SHORT).show();
                     finishWithResult(new UserInfo(), "FAILED");
                 }
-            }).m();
-            merchantPayLaunch.d(PPVPaytmUPIActivity.this);
+            }).build();
+            merchantPayLaunch.launch(PPVPaytmUPIActivity.this);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -54,14 +54,14 @@ public class PPVPhonePeQrActivity extends AppCompatActivity {
     private String rentOrderId;
 
     private void bindPricingHeader() {
-        binding.subtitleText.setText(pricingPackage.getCategoryPricing().getCurrencySymbol());
-        binding.footerText.setText(pricingPackage.getMediaTitle());
+        binding.tvCurrencySymbol.setText(pricingPackage.getCategoryPricing().getCurrencySymbol());
+        binding.tvSubscriptionDetails.setText(pricingPackage.getMediaTitle());
         try {
             // The currency code is optional. The title stays in its layout default unless a code
             // is present.
             if (pricingPackage.getCategoryPricing().getCurrencyCode() != null) {
-                binding.titleText.setText("( " + pricingPackage.getCategoryPricing().getCurrencyCode() + " )");
-                binding.titleText.setVisibility(View.VISIBLE);
+                binding.tvCurrencyCode.setText("( " + pricingPackage.getCategoryPricing().getCurrencyCode() + " )");
+                binding.tvCurrencyCode.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -69,7 +69,7 @@ public class PPVPhonePeQrActivity extends AppCompatActivity {
     }
 
     private void onOrderPrepared(JSONObject response) {
-        binding.separator.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.GONE);
         PPVPhonePeOrderOtherResponsePojo other = new Gson().fromJson(response.toString(), PPVPhonePeOrderOtherResponsePojo.class);
         try {
             this.rentOrderId = other.getRentOrder().getId();
@@ -91,10 +91,10 @@ public class PPVPhonePeQrActivity extends AppCompatActivity {
         // chain is null, this throws instead of failing the payment.
         byte[] image = Base64.decode(other.getData().getInstrumentResponse().getQrData(), Base64.DEFAULT);
 
-        Glide.with(this).load(image).into(binding.arrowIcon);
+        Glide.with(this).load(image).into(binding.ivQrCode);
 
         try {
-            binding.detailText.setText("" + other.getRentOrder().getOrderDetails().getAmount());
+            binding.tvPrice.setText("" + other.getRentOrder().getOrderDetails().getAmount());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -103,7 +103,7 @@ public class PPVPhonePeQrActivity extends AppCompatActivity {
     }
 
     private void onOrderFailed(VolleyError error) {
-        binding.separator.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.GONE);
         // Without a network response there is no status code to classify, which covers timeouts
         // and no connection.
         if (error == null || error.networkResponse == null) {
@@ -173,7 +173,7 @@ public class PPVPhonePeQrActivity extends AppCompatActivity {
     }
 
     private void setupListeners() {
-        binding.actionButton.setOnClickListener(this::onCancelClicked);
+        binding.btnCancel.setOnClickListener(this::onCancelClicked);
     }
 
     private void startCountdown() {
@@ -189,7 +189,7 @@ public class PPVPhonePeQrActivity extends AppCompatActivity {
                     if (toComputeSeconds % 5 == 0) {
                         fetchPaymentStatus();
                     }
-                    binding.captionText.setText(toComputeSeconds + " seconds.");
+                    binding.tvTimer.setText(toComputeSeconds + " seconds.");
                 }
 
                 @Override
@@ -201,7 +201,7 @@ public class PPVPhonePeQrActivity extends AppCompatActivity {
     }
 
     public void prepareOrder(String mediaId) {
-        binding.separator.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.VISIBLE);
         Map<String, String> mapExtraInfo = new HashMap<>();
         try {
             mapExtraInfo.put("Manufacturer", Build.MANUFACTURER);

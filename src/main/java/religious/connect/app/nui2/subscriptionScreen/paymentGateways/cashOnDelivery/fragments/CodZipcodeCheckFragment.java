@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.gson.Gson;
 
@@ -53,11 +54,15 @@ public class CodZipcodeCheckFragment extends Fragment {
     }
 
     /**
-     * A success only restores the button and spinner; the returned estimate is not read here.
+     * Restores the button and spinner and hands the estimate and the pincode on to the bill.
      */
     private void showEstimate(CodShippingEstimateDetailsPojo data) {
         binding.loadingBar.setVisibility(View.GONE);
         binding.submitButton.setVisibility(View.VISIBLE);
+        Bundle args = new Bundle();
+        args.putString("zipcode", binding.inputField.getText().toString());
+        args.putSerializable("shippingEstimate", data);
+        NavHostFragment.findNavController(this).navigate(R.id.action_codZipcodeCheckFragment_to_codBillFragment, args);
     }
     /**
      * Any error is shown to the user as "pincode not available", whatever its cause, and the

@@ -1,0 +1,87 @@
+package religious.connect.app.nui2.payPerViewScreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static religious.connect.app.StandInTestSupport.call;
+import static religious.connect.app.StandInTestSupport.signIn;
+import static religious.connect.app.StandInTestSupport.waitFor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import religious.connect.app.R;
+import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
+import religious.connect.app.nui2.nordeNixScreen.paymentGateways.Paytm.PPVPaytmActivity;
+import ui.media.MediaPreviewDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class PayPerViewPaymentGatewaysActivityTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+    }
+
+    @Test
+    public void rentingFromTheMediaLandingEndsUnpaidAndUnrented() throws Exception {
+        String access = signIn("renter");
+        Intent landingIntent = new Intent(RuntimeEnvironment.getApplication(), MediaLandingActivity.class)
+                .putExtra("TITLE_YEAR_SLUG", "ramayan-katha-2021");
+        MediaLandingActivity landing = Robolectric.buildActivity(MediaLandingActivity.class, landingIntent).setup().get();
+        waitFor(() -> landing.findViewById(R.id.cardRentPriceContainer).getVisibility() == View.VISIBLE);
+
+        // not rented: play offers the rent sheet, whose button opens the rental's payment screen
+        landing.findViewById(R.id.llPlayBtn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MediaPreviewDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnBuy).performClick();
+        Intent paymentIntent = shadowOf(landing).getNextStartedActivity();
+        assertEquals(PayPerViewPaymentGatewaysActivity.class.getName(), paymentIntent.getComponent().getClassName());
+
+        PayPerViewPaymentGatewaysActivity payment = Robolectric.buildActivity(PayPerViewPaymentGatewaysActivity.class, paymentIntent).setup().get();
+        for (String shown : new String[]{"Ramayan Katha", "\u20b9 79.0"}) {
+            ArrayList<View> found = new ArrayList<>();
+            payment.getWindow().getDecorView().findViewsWithText(found, shown, View.FIND_VIEWS_WITH_TEXT);
+            assertFalse(shown, found.isEmpty());
+        }
+        LinearLayout gateways = payment.findViewById(R.id.llPaymentGatewaysContainer);
+        assertTrue(gateways.getChildCount() >= 3);
+
+        // Paytm: the screen prepares a rent order on the stand-in, the checkout reports it cancelled
+        gateways.getChildAt(0).findViewById(R.id.rlPaymentClickBtn).performClick();
+        ShadowActivity.IntentForResult paytmIntent = shadowOf(payment).getNextStartedActivityForResult();
+        assertEquals(PPVPaytmActivity.class.getName(), paytmIntent.intent.getComponent().getClassName());
+        PPVPaytmActivity paytm = Robolectric.buildActivity(PPVPaytmActivity.class, paytmIntent.intent).setup().get();
+        waitFor(paytm::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(paytm).getResultCode());
+        Intent result = shadowOf(paytm).getResultIntent();
+        assertTrue(result.getStringExtra("paymentResponse").contains("\"paymentSucceeded\":false"));
+
+        shadowOf(payment).receiveResult(paytmIntent.intent, shadowOf(paytm).getResultCode(), result);
+        assertEquals("Payment failed. The title is not rented: please try again.", ShadowToast.getTextOfLatestToast());
+        assertFalse(payment.isFinishing());
+
+        String orders = call("GET", "/__test/orders?username=renter", null, null);
+        assertTrue(orders, orders.contains("\"orderType\":\"RENT\"") && orders.contains("\"itemId\":\"m-ramayan-katha\"")
+                && orders.contains("\"amount\":79.0") && orders.contains("\"orderStatus\":\"PENDING_VERIFICATION\""));
+        String rentals = call("GET", "/rs/api/ullu2/media/getAllRentedMediaForConsumer/secure", null, access);
+        assertTrue(rentals, rentals.contains("\"totalElements\":0"));
+    }
+}

@@ -1,0 +1,98 @@
+package religious.connect.app.nui2.subscriptionScreen.paymentGateways.cashOnDelivery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static religious.connect.app.StandInTestSupport.call;
+import static religious.connect.app.StandInTestSupport.signIn;
+import static religious.connect.app.StandInTestSupport.waitFor;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import dialog.ConfirmDialog;
+import religious.connect.app.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class CashOnDeliveryActivityTest {
+
+    private static final String GOLD_MONTHLY = "{\"id\":\"plan-gold-monthly\",\"title\":\"Gold Monthly\",\"age\":30,"
+            + "\"basePrice\":99.0,\"listedPrice\":149.0,\"category\":{\"code\":\"INR\",\"currencySymbol\":\"\u20b9\"}}";
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+    }
+
+    private static CashOnDeliveryActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CashOnDeliveryActivity.class)
+                .putExtra("subscriptionDetails", GOLD_MONTHLY);
+        return Robolectric.buildActivity(CashOnDeliveryActivity.class, intent).setup().get();
+    }
+
+    private static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void checksTheZipCodeShowsTheBillAndPlacesTheOrder() throws Exception {
+        signIn("buyer");
+        CashOnDeliveryActivity activity = open();
+        type(activity.findViewById(android.R.id.content), R.id.etPinCode, "560001");
+        activity.findViewById(R.id.btnApply).performClick();
+
+        waitFor(() -> activity.findViewById(R.id.llBillContainer) != null);
+        LinearLayout bill = activity.findViewById(R.id.llBillContainer);
+        StringBuilder lines = new StringBuilder();
+        for (int i = 0; i < bill.getChildCount(); i++) lines.append(((TextView) bill.getChildAt(i)).getText()).append('\n');
+        assertTrue(lines.toString(), lines.toString().contains("Plan price  99.0\nShipping  \u20b9 50.0\nTotal  149.0"));
+
+        activity.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue).performClick();
+        waitFor(() -> activity.findViewById(R.id.etZipCode) != null);
+        View form = activity.findViewById(android.R.id.content);
+        assertEquals("560001", ((TextView) form.findViewById(R.id.etZipCode)).getText().toString());
+        type(form, R.id.etFirstName, "Asha");
+        type(form, R.id.etMobileNumber, "9876543210");
+        type(form, R.id.etAddress, "12 Temple Road");
+        type(form, R.id.etCity, "Bengaluru");
+        type(form, R.id.acStates, "Karnataka");
+        form.findViewById(R.id.btnSubmit).performClick();
+
+        waitFor(activity::isFinishing);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Order placed: ORD"));
+        String orders = call("GET", "/__test/orders?username=buyer", null, null);
+        assertTrue(orders, orders.contains("\"paymentGateway\":\"CASH_ON_DELIVERY\"") && orders.contains("\"itemId\":\"plan-gold-monthly\"")
+                && orders.contains("\"orderStatus\":\"PENDING_VERIFICATION\"") && orders.contains("\"zipCode\":\"560001\""));
+    }
+
+    @Test
+    public void refusesAShortPincodeAndOneItCannotShipTo() throws Exception {
+        signIn("buyer");
+        CashOnDeliveryActivity activity = open();
+        View root = activity.findViewById(android.R.id.content);
+
+        type(root, R.id.etPinCode, "5600");
+        activity.findViewById(R.id.btnApply).performClick();
+        assertEquals("Invalid Pincode.", ShadowToast.getTextOfLatestToast());
+
+        type(root, R.id.etPinCode, "012345");
+        activity.findViewById(R.id.btnApply).performClick();
+        waitFor(() -> "Sorry, Cash on delivery not available for selected pincode".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btnApply).getVisibility());
+        assertEquals(null, activity.findViewById(R.id.llBillContainer));
+    }
+}
