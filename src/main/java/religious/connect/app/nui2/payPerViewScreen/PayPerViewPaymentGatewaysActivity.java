@@ -25,6 +25,7 @@ import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.NUI.SubscriptionScreen.PaymentGateways.PaymentRelatedCommonPojo.PaymentResultResponsePojo;
 import religious.connect.app.R;
 import religious.connect.app.nui2.nordeNixScreen.paymentGateways.Paytm.PPVPaytmActivity;
+import religious.connect.app.nui2.nordeNixScreen.paymentGateways.PaytmUPI.PPVPaytmUPIActivity;
 import religious.connect.app.nui2.nordeNixScreen.paymentGateways.Stripe.PPVStripePaymentActivity;
 import religious.connect.app.nui2.payPerViewScreen.paymentGateways.phonePeQr.PPVPhonePeQrActivity;
 import religious.connect.app.nui2.payPerViewScreen.pojos.CategoryPricing;
@@ -105,10 +106,13 @@ public class PayPerViewPaymentGatewaysActivity extends AppCompatActivity {
         if (gateway.equalsIgnoreCase("PAYTM")) {
             screen = PPVPaytmActivity.class;
             label = "Paytm Wallet / Cards / Netbanking";
+        } else if (gateway.equalsIgnoreCase("PAYTM_UPI")) {
+            screen = PPVPaytmUPIActivity.class;
+            label = "UPI";
         } else if (gateway.equalsIgnoreCase("STRIPE")) {
             screen = PPVStripePaymentActivity.class;
             label = "Credit / Debit Card";
-        } else if (gateway.equalsIgnoreCase("PHONEPE_QR")) {
+        } else if (gateway.equalsIgnoreCase("PHONE_PE_QR")) {
             screen = PPVPhonePeQrActivity.class;
             label = "PhonePe QR";
         } else {

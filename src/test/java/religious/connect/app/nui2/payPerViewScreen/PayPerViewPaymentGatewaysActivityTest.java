@@ -10,10 +10,13 @@ import static religious.connect.app.StandInTestSupport.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,9 +29,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import com.paytm.intentupi.activities.UpiOptionsActivity;
 import religious.connect.app.R;
 import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
 import religious.connect.app.nui2.nordeNixScreen.paymentGateways.Paytm.PPVPaytmActivity;
+import religious.connect.app.nui2.nordeNixScreen.paymentGateways.PaytmUPI.PPVPaytmUPIActivity;
+import religious.connect.app.nui2.payPerViewScreen.pojos.CategoryPricing;
+import religious.connect.app.nui2.payPerViewScreen.pojos.PPVPricingPackage;
 import ui.media.MediaPreviewDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +90,47 @@ public class PayPerViewPaymentGatewaysActivityTest {
                 && orders.contains("\"amount\":79.0") && orders.contains("\"orderStatus\":\"PENDING_VERIFICATION\""));
         String rentals = call("GET", "/rs/api/ullu2/media/getAllRentedMediaForConsumer/secure", null, access);
         assertTrue(rentals, rentals.contains("\"totalElements\":0"));
+    }
+
+    @Test
+    public void upiPollsTheStandInWhichNeverSaysPaidAndEndsFailed() throws Exception {
+        signIn("upi-renter");
+        CategoryPricing pricing = new CategoryPricing();
+        pricing.setListedPrice(79.0);
+        pricing.setCurrencySymbol("\u20b9");
+        pricing.setPaymentGateways(Arrays.asList("PAYTM", "PAYTM_UPI"));
+        PPVPricingPackage rental = new PPVPricingPackage();
+        rental.setCategoryPricing(pricing);
+        rental.setMediaID("m-ramayan-katha");
+        rental.setMediaTitle("Ramayan Katha");
+        Intent paymentIntent = new Intent(RuntimeEnvironment.getApplication(), PayPerViewPaymentGatewaysActivity.class)
+                .putExtra("CATEGORY_PRICING_POJO", rental);
+        PayPerViewPaymentGatewaysActivity payment = Robolectric.buildActivity(PayPerViewPaymentGatewaysActivity.class, paymentIntent).setup().get();
+        LinearLayout gateways = payment.findViewById(R.id.llPaymentGatewaysContainer);
+        gateways.getChildAt(1).findViewById(R.id.rlPaymentClickBtn).performClick();
+        Intent upiIntent = shadowOf(payment).getNextStartedActivityForResult().intent;
+        assertEquals(PPVPaytmUPIActivity.class.getName(), upiIntent.getComponent().getClassName());
+
+        // the order is prepared, the UPI-apps screen opens with the amount and closes again
+        PPVPaytmUPIActivity upi = Robolectric.buildActivity(PPVPaytmUPIActivity.class, upiIntent).setup().get();
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(upi).getNextStartedActivity();
+            if (next != null && UpiOptionsActivity.class.getName().equals(next.getComponent().getClassName())) started[0] = next;
+            return started[0] != null;
+        });
+        Intent apps = started[0];
+        assertTrue(apps.getStringExtra("data"), apps.getStringExtra("data").contains("am=79.00"));
+        Robolectric.buildActivity(UpiOptionsActivity.class, apps).setup().pause().stop().destroy();
+
+        // it polls verify for three minutes: the stand-in never says paid, so it ends failed
+        for (int second = 0; second < 185 && !upi.isFinishing(); second++) {
+            Thread.sleep(15);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertTrue(upi.isFinishing());
+        assertTrue(shadowOf(upi).getResultIntent().getStringExtra("paymentResponse").contains("\"paymentSucceeded\":false"));
+        String orders = call("GET", "/__test/orders?username=upi-renter", null, null);
+        assertTrue(orders, orders.contains("\"paymentGateway\":\"PAYTM\"") && orders.contains("\"orderStatus\":\"PENDING_VERIFICATION\""));
     }
 }
