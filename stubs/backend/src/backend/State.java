@@ -79,11 +79,14 @@ final class State {
     final Map<String, Integer> reelViews = new HashMap<>();
     /** Payment orders the app's prepare-order calls made (Orders). */
     final Orders orders = new Orders();
+    /** The support tickets the app sent (Support.keepTicket), oldest first. */
+    final List<JsonObject> supportTickets = new ArrayList<>();
 
     void reset() {
         reelLikes.clear();
         reelViews.clear();
         orders.reset();
+        supportTickets.clear();
         usersByName.clear();
         otps.clear();
         accessTokens.clear();
