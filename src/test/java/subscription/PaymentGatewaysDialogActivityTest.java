@@ -124,7 +124,7 @@ public class PaymentGatewaysDialogActivityTest {
     }
 
     /** The payment screen as the subscription screen starts it for its first plan. */
-    private static PaymentGatewaysDialogActivity paymentScreenForFirstPlan() throws Exception {
+    public static PaymentGatewaysDialogActivity paymentScreenForFirstPlan() throws Exception {
         NewSubscriptionActivity subscription = NewSubscriptionActivityTest.open();
         NewSubscriptionActivityTest.buyFirstPlanAtTheChosenAge(subscription);
         Intent handOff = shadowOf(subscription).getNextStartedActivity();
@@ -132,7 +132,7 @@ public class PaymentGatewaysDialogActivityTest {
         return Robolectric.buildActivity(PaymentGatewaysDialogActivity.class, handOff).setup().get();
     }
 
-    private static View gatewayRow(PaymentGatewaysDialogActivity payment, String label) {
+    public static View gatewayRow(PaymentGatewaysDialogActivity payment, String label) {
         ViewGroup rows = payment.findViewById(R.id.llPaymentGatewaysContainer);
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);

@@ -45,6 +45,7 @@ import religious.connect.app.nui2.liveDarshanScreen.dialogs.paymentDialogs.pojos
 import religious.connect.app.nui2.subscriptionScreen.paymentGateways.pojos.BillPojo;
 import religious.connect.app.nui2.subscriptionScreen.paymentGateways.pojos.promoCode.DiscountSummary;
 import religious.connect.app.nui2.subscriptionScreen.paymentGateways.pojos.promoCode.PromoCodeResponsePojo;
+import religious.connect.app.nui2.subscriptionScreen.paymentGateways.cashOnDelivery.CashOnDeliveryActivity;
 
 /**
  * The chosen plan's payment screen, opened by the subscription screen with the plan as JSON
@@ -66,6 +67,7 @@ public class PaymentGatewaysDialogActivity extends AppCompatActivity {
             {"PAYTM_QR", "Paytm QR code", PaytmQrCodePaymentActivity.class, null},
             {"RAZORPAY", "Razorpay", RazorPayActivity.class, null},
             {"GOOGLE_PLAY", "Google Play", GoogleInAppPurchaseIndiaActivity.class, null},
+            {"CASH_ON_DELIVERY", "Cash on delivery", CashOnDeliveryActivity.class, null},
     };
     /** Gateways for plans in any other currency. */
     private static final Object[][] INTERNATIONAL_GATEWAYS = {

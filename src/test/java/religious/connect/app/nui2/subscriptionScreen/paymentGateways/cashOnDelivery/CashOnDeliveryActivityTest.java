@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static religious.connect.app.StandInTestSupport.call;
 import static religious.connect.app.StandInTestSupport.signIn;
 import static religious.connect.app.StandInTestSupport.waitFor;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -21,14 +22,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import religious.connect.app.nui2.subscriptionScreen.paymentGateways.PaymentGatewaysDialogActivity;
+import subscription.PaymentGatewaysDialogActivityTest;
 import dialog.ConfirmDialog;
 import religious.connect.app.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class CashOnDeliveryActivityTest {
-
-    private static final String GOLD_MONTHLY = "{\"id\":\"plan-gold-monthly\",\"title\":\"Gold Monthly\",\"age\":30,"
-            + "\"basePrice\":99.0,\"listedPrice\":149.0,\"category\":{\"code\":\"INR\",\"currencySymbol\":\"\u20b9\"}}";
 
     @Before
     public void startBackend() throws Exception {
@@ -36,9 +36,12 @@ public class CashOnDeliveryActivityTest {
         BackendServer.reset();
     }
 
-    private static CashOnDeliveryActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CashOnDeliveryActivity.class)
-                .putExtra("subscriptionDetails", GOLD_MONTHLY);
+    /** Cash on delivery as the payment screen's gateway list starts it for the first plan. */
+    private static CashOnDeliveryActivity open() throws Exception {
+        PaymentGatewaysDialogActivity payment = PaymentGatewaysDialogActivityTest.paymentScreenForFirstPlan();
+        PaymentGatewaysDialogActivityTest.gatewayRow(payment, "Cash on delivery").performClick();
+        Intent intent = shadowOf(payment).getNextStartedActivity();
+        assertEquals(CashOnDeliveryActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(CashOnDeliveryActivity.class, intent).setup().get();
     }
 
