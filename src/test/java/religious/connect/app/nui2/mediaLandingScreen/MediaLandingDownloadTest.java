@@ -55,9 +55,9 @@ public class MediaLandingDownloadTest {
     @Test
     public void downloadAsksForAQualityAndTheRefusedPermitOffersASubscription() throws Exception {
         signIn("viewer");
-        MediaLandingActivity activity = open("ganga-aarti-2023");
+        MediaLandingActivity activity = open("shiv-mahima-2024");
 
-        pickQuality(activity, 2);
+        pickQuality(activity, "Shiv Mahima", 2);
 
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof SubscribeWarningDialog);
     }
@@ -69,7 +69,7 @@ public class MediaLandingDownloadTest {
         EventBus.getDefault().register(this);
         MediaLandingActivity activity = open("ganga-aarti-2023");
 
-        pickQuality(activity, 2);
+        pickQuality(activity, "Ganga Aarti", 2);
 
         waitFor(() -> requested != null);
         assertEquals(BackendServer.baseUrl() + "/downloads/files/c-ganga-aarti.wav", requested.getMediaFileDownloadUrl());
@@ -77,10 +77,10 @@ public class MediaLandingDownloadTest {
         assertTrue(requested.isSingleMedia());
     }
 
-    /** Taps download once the title has loaded, then the quality row at index row of the sheet it opens. */
-    private static void pickQuality(MediaLandingActivity activity, int row) throws Exception {
+    /** Taps download once the title name has loaded, then the quality row at index row of the sheet it opens. */
+    private static void pickQuality(MediaLandingActivity activity, String name, int row) throws Exception {
         TextView title = activity.findViewById(R.id.tvTitle);
-        waitFor(() -> "Ganga Aarti".contentEquals(title.getText()));
+        waitFor(() -> name.contentEquals(title.getText()));
         activity.findViewById(R.id.ivDownloadBtn).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof QualitySelectionDialog);
