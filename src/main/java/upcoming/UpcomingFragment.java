@@ -78,7 +78,7 @@ public class UpcomingFragment extends Fragment {
         try {
             // A visible mini player would cover the last row, so the list gets 80dp of bottom room
             // from the start.
-            if (PlaybackManager.instance.isMiniPlayerShown(requireContext())) {
+            if (PlaybackManager.instance.isPlayerVisible(requireContext())) {
                 binding.recyclerView.setPadding(0, 0, 0, AppUtils.dpToPx(80));
             }
         } catch (Exception e) {
@@ -136,7 +136,7 @@ public class UpcomingFragment extends Fragment {
         }
     }
 
-    private void updatePadding(Boolean bool) throws Throwable {
+    private void updatePadding(Boolean bool) {
         if (bool) {
             binding.recyclerView.setPadding(0, 0, 0, AppUtils.dpToPx(80));
         } else {
@@ -163,7 +163,7 @@ public class UpcomingFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_upcoming, container, false);
         try {
-            AnalyticsEvents.newBuilder(requireContext()).setScreenName("Upcoming Screen").trackView().send();
+            AnalyticsEvents.newBuilder(requireContext()).screenView("Upcoming Screen").build().sendEvent();
         } catch (Exception e) {
         }
 

@@ -570,6 +570,7 @@ public final class BackendServer {
             o.addProperty("contentId", require(c, "contentId"));
             if (permit(c, o)) {
                 liveStream(o);
+                upcomingTrailer(o);
                 if (!o.has("fileURL")) playable(c, o);
             }
             return Reply.json(o);
@@ -959,6 +960,32 @@ public final class BackendServer {
                 }
             }
             throw new Fail(404, "No live file " + c.path);
+        });
+
+        // -- upcoming
+        // the upcoming titles (UpcomingMediaResponse page) of upcoming.json, in their sortKey order
+        open("GET", "/rs/api/ullu2/media/getActiveUpcomingMedia/v3/ug/cdiOpn", c -> {
+            List<JsonElement> items = new ArrayList<>();
+            catalogue.upcoming.getAsJsonArray("upcoming").forEach(items::add);
+            items.sort(java.util.Comparator.comparingInt(e -> e.getAsJsonObject().get("sortKey").getAsInt()));
+            return Reply.json(page(items, c.intParam("page", 0), c.intParam("size", 20)));
+        });
+        // a trailer as HLS: a media playlist of one packed-audio segment, and that segment (silent MP3)
+        open("GET", "/upcoming/files/([^/]+)/master\\.m3u8", c -> {
+            int seconds = upcomingTrailerFile(c.path).get("seconds").getAsInt();
+            String m3u8 = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + seconds + "\n#EXT-X-MEDIA-SEQUENCE:0\n"
+                    + "#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:" + seconds + ".0,\nsegment0.mp3\n#EXT-X-ENDLIST\n";
+            return new Reply(200, "application/vnd.apple.mpegurl", m3u8.getBytes(StandardCharsets.UTF_8));
+        });
+        open("GET", "/upcoming/files/([^/]+)/segment0\\.mp3", c -> {
+            int seconds = upcomingTrailerFile(c.path.replace("segment0.mp3", "master.m3u8")).get("seconds").getAsInt();
+            // MPEG-1 layer III, 128 kbit/s, 44.1 kHz, mono: 417-byte frames of 1152 samples; all-zero side info is silence
+            int frames = seconds * 44100 / 1152 + 1;
+            byte[] out = new byte[frames * 417];
+            for (int f = 0; f < frames; f++) {
+                out[f * 417] = (byte) 0xFF; out[f * 417 + 1] = (byte) 0xFB; out[f * 417 + 2] = (byte) 0x90; out[f * 417 + 3] = (byte) 0xC4;
+            }
+            return new Reply(200, "audio/mpeg", out);
         });
 
         // -- profile
@@ -1372,6 +1399,23 @@ public final class BackendServer {
                 .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
                 .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
         return new Reply(200, "audio/wav", b.array());
+    }
+
+    // -- upcoming
+    /** A permitted caller of an upcoming title's trailer gets its stream, rating and tags (upcoming.json). */
+    private static void upcomingTrailer(JsonObject o) {
+        JsonObject trailer = catalogue.upcoming.getAsJsonObject("trailers").getAsJsonObject(o.get("contentId").getAsString());
+        if (trailer == null) return;
+        o.addProperty("fileURL", url + Catalogue.str(trailer, "file"));
+        o.addProperty("ageRating", Catalogue.str(trailer, "rating"));
+        o.add("tags", trailer.get("tags"));
+    }
+
+    private static JsonObject upcomingTrailerFile(String path) {
+        for (Map.Entry<String, JsonElement> e : catalogue.upcoming.getAsJsonObject("trailers").entrySet()) {
+            if (Catalogue.str(e.getValue().getAsJsonObject(), "file").equals(path)) return e.getValue().getAsJsonObject();
+        }
+        throw new Fail(404, "No trailer " + path);
     }
 
     // -- live

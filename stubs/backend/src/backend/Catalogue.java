@@ -41,6 +41,8 @@ final class Catalogue {
     final JsonArray playlists;
     /** Legal pages: {pages: {LegalTypesEnum name: {title, paragraphs: [...]}}}. */
     final JsonObject legal;
+    /** Upcoming titles: {upcoming: [UpcomingMediaResponse fields], trailers: {contentId: {file, seconds, tags, rating}}}. */
+    final JsonObject upcoming;
 
     private Catalogue(Path dir) throws IOException {
         for (JsonElement e : read(dir, "media.json").getAsJsonArray()) media.add(e.getAsJsonObject());
@@ -59,6 +61,7 @@ final class Catalogue {
         subscription = read(dir, "subscription.json").getAsJsonObject();
         player = read(dir, "player.json").getAsJsonObject();
         legal = read(dir, "legal.json").getAsJsonObject();
+        upcoming = read(dir, "upcoming.json").getAsJsonObject();
     }
 
     /** The data directory: property religious.backend.data, else stubs/backend/data found from the working directory up. */

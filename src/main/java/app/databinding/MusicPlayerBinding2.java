@@ -25,7 +25,7 @@ import religious.connect.app.nui2.music.component.musicPlayerFooter.MusicPlayerF
 public abstract class MusicPlayerBinding2 extends ViewDataBinding {
 
     // views
-    public final ConstraintLayout root;
+    public final ConstraintLayout bottomSheetView;
     public final ImageView albumArt;
     public final ImageView previousButton;
     public final RelativeLayout progressContainer;
@@ -35,7 +35,7 @@ public abstract class MusicPlayerBinding2 extends ViewDataBinding {
     public final ImageView favoriteButton;
     public final LottieAnimationView equalizerAnimation;
     public final MusicPlayerFooter footer;
-    public final ImageView playButton;
+    public final ImageView collapseButton;
     public final LinearLayout controlsRow;
     public final LinearLayout infoRow;
     public final ConstraintLayout content;
@@ -58,7 +58,7 @@ public abstract class MusicPlayerBinding2 extends ViewDataBinding {
      * but binds the wrong views, for example swapping currentTimeText and totalTimeText.
      */
     protected MusicPlayerBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout root
+        , ConstraintLayout bottomSheetView
         , ImageView albumArt
         , ImageView previousButton
         , RelativeLayout progressContainer
@@ -68,7 +68,7 @@ public abstract class MusicPlayerBinding2 extends ViewDataBinding {
         , ImageView favoriteButton
         , LottieAnimationView equalizerAnimation
         , MusicPlayerFooter footer
-        , ImageView playButton
+        , ImageView collapseButton
         , LinearLayout controlsRow
         , LinearLayout infoRow
         , ConstraintLayout content
@@ -86,7 +86,7 @@ public abstract class MusicPlayerBinding2 extends ViewDataBinding {
         , TextView lyricsText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.bottomSheetView = bottomSheetView;
         this.albumArt = albumArt;
         this.previousButton = previousButton;
         this.progressContainer = progressContainer;
@@ -96,7 +96,7 @@ public abstract class MusicPlayerBinding2 extends ViewDataBinding {
         this.favoriteButton = favoriteButton;
         this.equalizerAnimation = equalizerAnimation;
         this.footer = footer;
-        this.playButton = playButton;
+        this.collapseButton = collapseButton;
         this.controlsRow = controlsRow;
         this.infoRow = infoRow;
         this.content = content;

@@ -373,12 +373,12 @@ object PlaybackManager {
         exoPlayer?.let { notifyPlayerReady(it) }
     }
 
-    fun isPlaying(): Boolean {
-        return mediaController?.isPlaying ?: false
+    fun hasNextTrack(): Boolean {
+        return mediaController?.hasNextMediaItem() ?: false
     }
 
-    fun isPlayWhenReady(): Boolean {
-        return mediaController?.playWhenReady ?: false
+    fun hasPreviousTrack(): Boolean {
+        return mediaController?.hasPreviousMediaItem() ?: false
     }
 
     fun connectController(context: Context) {
@@ -864,7 +864,7 @@ object PlaybackManager {
         }
     }
 
-    fun pausePlaybackAndSave(context: Context) {
+    fun skipToNextAndSave(context: Context) {
         try {
             val track = currentTrack
             val position = mediaController?.currentPosition
@@ -875,16 +875,17 @@ object PlaybackManager {
                 mediaDurationMs = mediaController?.duration
             )
 
-            // Only a playing controller is paused; the state is saved either way.
-            if (mediaController?.isPlaying == true) {
-                mediaController?.pause()
+            // Moves on only when the queue has a next track; the position is saved either way.
+            if (mediaController?.hasNextMediaItem() == true) {
+                mediaController?.seekToNextMediaItem()
+                mediaController?.play()
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    fun resumePlaybackAndSave(context: Context) {
+    fun skipToPreviousAndSave(context: Context) {
         try {
             val track = currentTrack
             val position = mediaController?.currentPosition
@@ -895,8 +896,8 @@ object PlaybackManager {
                 mediaDurationMs = mediaController?.duration
             )
 
-            if (mediaController?.isPlaying == false) {
-                mediaController?.prepare()
+            if (mediaController?.hasPreviousMediaItem() == true) {
+                mediaController?.seekToPreviousMediaItem()
                 mediaController?.play()
             }
         } catch (e: Exception) {

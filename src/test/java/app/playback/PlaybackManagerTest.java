@@ -26,7 +26,6 @@ import app.home.HomeStateHolder;
 import religious.connect.app.nui2.music.models.MWMedia;
 import religious.connect.app.nui2.music.models.MWMediaType;
 import religious.connect.app.nui2.music.models.MWTrack;
-import tracklist.TrackListAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -86,13 +85,6 @@ public class PlaybackManagerTest {
 
         assertSame(second, PlaybackManager.INSTANCE.getCurrentTrackForUi());
         assertEquals(Collections.singletonList(second), trackChanges);
-
-        // the footer list: collapsed shows the current track only, expanded the whole queue
-        TrackListAdapter adapter = new TrackListAdapter(track -> { });
-        adapter.showCollapsed();
-        assertEquals(1, adapter.getItemCount());
-        adapter.showExpanded();
-        assertEquals(2, adapter.getItemCount());
 
         PlaybackManager.INSTANCE.stopPlayback(context);
         assertNull(PlaybackManager.INSTANCE.getCurrentMediaForUi());

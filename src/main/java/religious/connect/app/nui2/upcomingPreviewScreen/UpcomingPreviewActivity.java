@@ -21,7 +21,7 @@ import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerControlView;
 
 import app.analytics.AnalyticsEvents;
-import databinding.UpcomingPreviewBinding;
+import app.databinding.PlayerBinding3;
 import app.playback.PlaybackManager;
 
 import com.google.gson.Gson;
@@ -69,7 +69,7 @@ import androidx.media3.datasource.DefaultHttpDataSource;
 
 public class UpcomingPreviewActivity extends AppCompatActivity {
 
-    private UpcomingPreviewBinding binding;
+    private PlayerBinding3 binding;
 
     private String title = "";
 
@@ -575,7 +575,7 @@ public class UpcomingPreviewActivity extends AppCompatActivity {
             try {
                 // response is still null if the permission call has not returned yet; that throws
                 // into the empty catch and no progress event is sent.
-                AnalyticsEvents.newBuilder(this).progress(title, response.getCodec(), vlue, contentId).build().send();
+                AnalyticsEvents.newBuilder(this).viewUpcomingMedia(title, response.getCodec(), vlue, contentId).build().sendEvent();
 
             } catch (Exception e) {
 
@@ -773,7 +773,7 @@ public class UpcomingPreviewActivity extends AppCompatActivity {
         init();
 
         try {
-            AnalyticsEvents.newBuilder(this).screen("UpcomingPlayer Screen").build().send();
+            AnalyticsEvents.newBuilder(this).screenView("UpcomingPlayer Screen").build().sendEvent();
 
         } catch (Exception e) {
 

@@ -43,13 +43,13 @@ import religious.connect.app.CommonUtils.AppUtils;
 import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.R;
-import religious.connect.app.databinding.ActivityUpcomingStoryActivtyBinding;
+import app.databinding.SimpleLayoutBinding;
 import religious.connect.app.nui2.playerScreen.pojos.IsAllowedToWatchRequest;
 import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch;
 
 public class UpcomingStoryViewActivity extends AppCompatActivity implements MomentzCallback, Player.Listener {
 
-    ActivityUpcomingStoryActivtyBinding binding;
+    SimpleLayoutBinding binding;
 
     private PlayerView playerView;
 

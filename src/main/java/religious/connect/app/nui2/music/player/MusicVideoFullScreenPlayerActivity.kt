@@ -39,8 +39,8 @@ class MusicVideoFullScreenPlayerActivity : AppCompatActivity() {
 
          // Toggle state starts from the controller, since playback may already be running when
          // this screen opens.
-         playBtn.visibility = if (controller.isPlaying()) View.GONE else View.VISIBLE
-         pauseBtn.visibility = if (controller.isPlaying()) View.VISIBLE else View.GONE
+         playBtn.visibility = if (controller.isPlayerPlaying()) View.GONE else View.VISIBLE
+         pauseBtn.visibility = if (controller.isPlayerPlaying()) View.VISIBLE else View.GONE
          // Visibility is flipped here by hand, so it does not follow playback changes made
          // elsewhere.
          playBtn.setOnClickListener { view: View? ->

@@ -49,7 +49,7 @@ class MusicMiniPlayer @JvmOverloads constructor(
         playerManager.addListener(this)
 
         // The click targets do not match the view names: favoriteImage resumes, artImage pauses,
-        // playImage pauses and saves, moreImage stops.
+        // playImage skips to the next track, moreImage stops.
         binding.contentLayout.setOnClickListener { v -> onCallbackClicked(v) }
         binding.favoriteImage.setOnClickListener { v -> onPlayPauseClicked(v) }
         binding.artImage.setOnClickListener { v -> onNextClicked(v) }
@@ -81,7 +81,7 @@ class MusicMiniPlayer @JvmOverloads constructor(
 
     private fun onPlaylistClicked(v: View) {
         try {
-            playerManager.pausePlaybackAndSave(mContext)
+            playerManager.skipToNextAndSave(mContext)
         } catch (e: Exception) {
         }
     }
@@ -115,9 +115,9 @@ class MusicMiniPlayer @JvmOverloads constructor(
         }
 
         try {
-            // playImage is dimmed to 0.4 alpha and made unclickable unless playback is active; the
-            // same block is repeated in onTrackChanged and onMediaChanged.
-            if (!playerManager.isPlaying()) {
+            // playImage is dimmed to 0.4 alpha and made unclickable unless the queue has a next
+            // track; the same block is repeated in onTrackChanged and onMediaChanged.
+            if (!playerManager.hasNextTrack()) {
                 binding.playImage.isClickable = false
                 binding.playImage.alpha = 0.4f
             } else {
@@ -151,7 +151,7 @@ class MusicMiniPlayer @JvmOverloads constructor(
             }
 
 
-            if (!playerManager.isPlaying()) {
+            if (!playerManager.hasNextTrack()) {
                 binding.playImage.isClickable = false
                 binding.playImage.alpha = 0.4f
             } else {
@@ -167,7 +167,7 @@ class MusicMiniPlayer @JvmOverloads constructor(
     override fun onMediaChanged(media: MWMedia?) {
         super.onMediaChanged(media)
         try {
-            if (!playerManager.isPlaying()) {
+            if (!playerManager.hasNextTrack()) {
                 binding.playImage.isClickable = false
                 binding.playImage.alpha = 0.4f
             } else {

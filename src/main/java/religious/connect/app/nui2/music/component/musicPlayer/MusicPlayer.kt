@@ -83,7 +83,7 @@ class MusicPlayer@JvmOverloads constructor(
             // footerSheetBehavior is lateinit and assigned only in this callback. Anything that
             // reads it before the callback runs throws UninitializedPropertyAccessException. Most
             // of those reads sit inside try blocks that swallow the exception.
-            binding!!.footer.onBehaviorReady {
+            binding!!.footer.withBottomSheet {
                 footerSheetBehavior = it
             }
 
@@ -100,17 +100,17 @@ class MusicPlayer@JvmOverloads constructor(
     }
 
     private fun onRewindClick() {
-        player.pausePlaybackAndSave(mContext)
+        player.skipToNextAndSave(mContext)
 
     }
 
     private fun onNextClick() {
-        player.resumePlaybackAndSave(mContext)
+        player.skipToPreviousAndSave(mContext)
 
     }
 
     private fun onPlayPauseClick() {
-        player.togglePlayPause()
+        player.playTrack()
     }
 
     private fun onQueueClick() {
@@ -251,15 +251,15 @@ class MusicPlayer@JvmOverloads constructor(
 
             if (currentMedia != null) {
                 //update text fileds
-                if (isAudio(currentMedia)) {
+                if (currentMedia.isAudio()) {
                     binding!!.artistText.text = "Now Playing From Podcast"
                 }
 
-                if (isPlaylist(currentMedia)) {
+                if (currentMedia.isPlaylist()) {
                     binding!!.artistText.text = "Now Playing From Playlist"
                 }
 
-                if (isMusic(currentMedia)) {
+                if (currentMedia.isMusic()) {
                     binding!!.artistText.text = "Devotia Music"
                 }
                 binding!!.albumText.text = currentMedia.title
@@ -309,14 +309,14 @@ class MusicPlayer@JvmOverloads constructor(
             // With a size of 200 this is never null, so the assertion cannot throw.
             binding!!.seekBar.setSampleFrom(randomSamples!!)
             //make visible or not
-            visibility = if (player.isVisibleFor(mContext)
+            visibility = if (player.isPlayerVisible(mContext)
             ) VISIBLE
             else GONE
 
-            // nextButton is enabled only while audio is actually playing. favoriteButton follows
-            // playWhenReady, so it stays enabled while buffering with playback requested. The same
-            // rule is repeated in onTrackChanged and onMediaChanged.
-            if (!player.isPlaying()) {
+            // nextButton (btnNext) is enabled only while the queue has a next track, favoriteButton
+            // (btnPrevious) only while it has a previous one. The same rule is repeated in
+            // onTrackChanged and onMediaChanged.
+            if (!player.hasNextTrack()) {
                 binding!!.nextButton.isClickable = false
                 binding!!.nextButton.alpha = 0.4f
             } else {
@@ -324,7 +324,7 @@ class MusicPlayer@JvmOverloads constructor(
                 binding!!.nextButton.alpha = 1f
             }
 
-            if (!player.isPlayWhenReady) {
+            if (!player.hasPreviousTrack()) {
                 binding!!.favoriteButton.isClickable = false
                 binding!!.favoriteButton.alpha = 0.4f
             } else {
@@ -338,9 +338,9 @@ class MusicPlayer@JvmOverloads constructor(
     private fun shareApp() {
         try {
             AnalyticsEvents.newBuilder(mContext)
-                .withAction()
-                .withLabel()
-                .send()
+                .shareAppButtonClicked()
+                .build()
+                .sendEvent()
         } catch (e: java.lang.Exception) {
         }
         try {
@@ -400,7 +400,7 @@ class MusicPlayer@JvmOverloads constructor(
 
         //registering callbacks for the miniplayer
         binding!!.miniPlayer.setCallbacks(object : MusicMiniPlayer.MiniPlayerCallbacks {
-            override fun onToggleRequested() {
+            override fun onClick() {
                 try {
                     // An expanded footer takes priority: a tap collapses it instead of opening the
                     // main sheet.
@@ -441,7 +441,7 @@ class MusicPlayer@JvmOverloads constructor(
                             // back at its docked position.
                             binding!!.miniPlayer.translationY = 0f
                             //put the controller from main player to the miniplayer
-                            player.attachPlayerView(binding!!.miniPlayer.playerView)
+                            player.attachPlayerView(binding!!.miniPlayer.getPlayerView()!!)
                         } catch (e: Exception) {
                         }
                     }
@@ -490,7 +490,7 @@ class MusicPlayer@JvmOverloads constructor(
                             // While the footer menu is open, the main sheet cannot be dragged and
                             // the surface moves to the mini player shown above the menu.
                             sheetBehavior.setDraggable(false)
-                            player.attachPlayerView(binding!!.miniPlayer.playerView)
+                            player.attachPlayerView(binding!!.miniPlayer.getPlayerView()!!)
                             binding!!.miniPlayer.visibility = VISIBLE
                         }
 
@@ -551,13 +551,13 @@ class MusicPlayer@JvmOverloads constructor(
         val currentMedia: MWMedia? = player.getCurrentMediaForUi()
         // Local media gets only the stop option. For other media, podcasts (isAudio) lose
         // add-to-playlist, and music gains download.
-        if (currentMedia != null && currentMedia.isLocalMedia()) {
+        if (currentMedia != null && currentMedia.isLocalMedia) {
             configuration.optionList.add(MusicPlayerOption.STOP_PLAYBACK)
         } else {
             configuration.optionList.add(MusicPlayerOption.ADD_TO_PLAYLIST)
 
             val cl = player.getCurrentMediaForUi()
-            if (cl != null && isAudio(cl)) {
+            if (cl != null && cl.isAudio()) {
                 // Added first and then removed for audio, so the order of the list stays the same
                 // whatever the media kind.
                 configuration.optionList.remove(MusicPlayerOption.ADD_TO_PLAYLIST)
@@ -566,7 +566,7 @@ class MusicPlayer@JvmOverloads constructor(
             configuration.optionList.add(MusicPlayerOption.STOP_PLAYBACK)
 
             val cl_dw = player.getCurrentMediaForUi()
-            if (cl_dw != null && isMusic(cl_dw)) {
+            if (cl_dw != null && cl_dw.isMusic()) {
                 configuration.optionList.add(MusicPlayerOption.DOWNLOAD)
             }
         }
@@ -662,7 +662,7 @@ class MusicPlayer@JvmOverloads constructor(
         }
 
         try {
-            if (!player.isPlaying()) {
+            if (!player.hasNextTrack()) {
                 binding!!.nextButton.isClickable = false
                 binding!!.nextButton.alpha = 0.4f
             } else {
@@ -670,7 +670,7 @@ class MusicPlayer@JvmOverloads constructor(
                 binding!!.nextButton.alpha = 1f
             }
 
-            if (!player.isPlayWhenReady) {
+            if (!player.hasPreviousTrack()) {
                 binding!!.favoriteButton.isClickable = false
                 binding!!.favoriteButton.alpha = 0.4f
             } else {
@@ -690,12 +690,12 @@ class MusicPlayer@JvmOverloads constructor(
         try {
             if (sheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
                 if (footerSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
-                    this.player.attachPlayerView(binding!!.miniPlayer.playerView)
+                    this.player.attachPlayerView(binding!!.miniPlayer.getPlayerView()!!)
                 } else {
                     this.player.attachPlayerView(binding!!.mediaPlayer.playerView)
                 }
             } else {
-                this.player.attachPlayerView(binding!!.miniPlayer.playerView)
+                this.player.attachPlayerView(binding!!.miniPlayer.getPlayerView()!!)
             }
         } catch (e: java.lang.Exception) {
         }
@@ -725,15 +725,15 @@ class MusicPlayer@JvmOverloads constructor(
 
         try {
             //update text fileds
-            if (isAudio(currentMedia)) {
+            if (currentMedia.isAudio()) {
                 binding!!.artistText.text = "Now Playing From Podcast"
             }
 
-            if (isPlaylist(currentMedia)) {
+            if (currentMedia.isPlaylist()) {
                 binding!!.artistText.text = "Now Playing From Playlist"
             }
 
-            if (isMusic(currentMedia)) {
+            if (currentMedia.isMusic()) {
                 binding!!.artistText.text = "Devotia Music"
             }
             binding!!.albumText.text = currentMedia.title
@@ -741,7 +741,7 @@ class MusicPlayer@JvmOverloads constructor(
         }
 
         try {
-            if (!player.isPlaying()) {
+            if (!player.hasNextTrack()) {
                 binding!!.nextButton.isClickable = false
                 binding!!.nextButton.alpha = 0.4f
             } else {
@@ -749,7 +749,7 @@ class MusicPlayer@JvmOverloads constructor(
                 binding!!.nextButton.alpha = 1f
             }
 
-            if (!player.isPlayWhenReady) {
+            if (!player.hasPreviousTrack()) {
                 binding!!.favoriteButton.isClickable = false
                 binding!!.favoriteButton.alpha = 0.4f
             } else {

@@ -9,9 +9,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import app.databinding.MusicPlayerFooterBinding
 import app.playback.PlaybackManager
+import app.ui.content.ContentAdapter
 import religious.connect.app.CommonUtils.AppUtils
 import religious.connect.app.nui2.music.models.MWTrack
-import tracklist.TrackListAdapter
 
 class MusicPlayerFooter @JvmOverloads constructor(
     mContext: Context,
@@ -28,7 +28,7 @@ class MusicPlayerFooter @JvmOverloads constructor(
     private val bottomSheetBehavior: BottomSheetBehavior<RelativeLayout> =
         BottomSheetBehavior.from(binding.uView)
     private val playerManager: PlaybackManager = PlaybackManager
-    private lateinit var adapter: TrackListAdapter
+    private lateinit var adapter: ContentAdapter
 
     init {
         // Registered with the shared PlaybackManager but never removed, so the manager keeps a
@@ -70,14 +70,14 @@ class MusicPlayerFooter @JvmOverloads constructor(
                         // the same tab later counts as a new selection.
                         binding.tabLayout.setSelectedTabIndicatorHeight(AppUtils.dpToPx(0))
                         binding.divider.visibility = View.GONE
-                        adapter.showCollapsed()
+                        adapter.disableNestedScrolling()
                         binding.recyclerView.isNestedScrollingEnabled = false
                         binding.tabLayout.selectTab(null)
                     }
                     BottomSheetBehavior.STATE_EXPANDED -> {
                         binding.tabLayout.setSelectedTabIndicatorHeight(AppUtils.dpToPx(5))
                         binding.divider.visibility = View.VISIBLE
-                        adapter.showExpanded()
+                        adapter.enableNestedScrolling()
                         binding.recyclerView.isNestedScrollingEnabled = true
                     }
                     else -> bottomSheetBehavior.isDraggable = true
@@ -89,13 +89,13 @@ class MusicPlayerFooter @JvmOverloads constructor(
 
 
     private fun setupAdapter() {
-        adapter = TrackListAdapter(object : TrackListAdapter.TrackClickListener {
-            override fun onTrackClick(track: MWTrack) {
+        adapter = ContentAdapter(object : ContentAdapter.TrackListener {
+            override fun onTrackSelected(track: MWTrack) {
                 PlaybackManager.playTrack(context, track)
             }
         })
         binding.recyclerView.adapter = adapter
-        adapter.showCollapsed()
+        adapter.disableNestedScrolling()
     }
 
 
