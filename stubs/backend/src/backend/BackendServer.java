@@ -70,6 +70,8 @@ public final class BackendServer {
     private static final State STATE = new State();
     private static final List<Route> ROUTES = new ArrayList<>();
     private static final Map<Integer, byte[]> PNG_CACHE = new HashMap<>();
+    /** Length of every stream of player.json. */
+    private static final int STREAM_SECONDS = 120;
 
     private static HttpServer server;
     private static String url;
@@ -601,19 +603,7 @@ public final class BackendServer {
                 JsonArray genres = m.getAsJsonArray("genreTags");
                 if (genres != null) for (JsonElement g : genres) hit |= g.getAsString().equalsIgnoreCase(tag);
                 if (!hit) continue;
-                // the entry in MoreLikeThisMediaResponse's keys
-                JsonObject o = new JsonObject();
-                o.addProperty("id", Catalogue.str(m, "id"));
-                o.addProperty("title", Catalogue.title(m));
-                o.addProperty("titleYearSlug", Catalogue.str(m, "titleYearSlug"));
-                o.addProperty("posterFileUrl", Catalogue.posterFile(m, c.param("imageOrientation") == null ? "PORTRAIT" : c.param("imageOrientation")));
-                o.addProperty("displayType", "MEDIA");
-                o.add("isNordeNix", m.get("isNordeNix"));
-                o.add("nordeNixPriceTier", m.get("nordeNixPriceTier"));
-                JsonObject source = m.getAsJsonObject("mainContent").getAsJsonObject("contentSource");
-                JsonObject permit = source == null ? null : source.getAsJsonObject("contentWatchPermit");
-                if (permit != null) for (String k : new String[]{"freelyAvailable", "authenticationNeeded", "subscriptionTiersPermitted"}) o.add(k, permit.get(k));
-                out.add(o);
+                out.add(searchEntry(m, c.param("imageOrientation")));
             }
             return Reply.json(page(out, c.intParam("page", 0), c.intParam("size", 20)));
         });
@@ -750,7 +740,7 @@ public final class BackendServer {
             return Reply.json(reelMeta.apply(r, c.user));
         });
         open("GET", "/rs/api/ullu2/reel/cookies/cdiOpn", c -> Reply.json(reelCookies.get()));
-        // the reel files: one second of silence (16-bit mono PCM WAV) per reel of the data file
+        // the reel files: one second of silence (mu-law WAV) per reel of the data file
         open("GET", "/reels/files/([^/]+)\\.wav", c -> {
             for (JsonElement e : catalogue.reels.getAsJsonArray("reels")) {
                 if (Catalogue.str(e.getAsJsonObject(), "file").equals(c.path)) {
@@ -791,6 +781,7 @@ public final class BackendServer {
             return Reply.json(o);
         });
         // a page of a playlist's tracks (PlaylistItemPojo), each with its content as the media summary
+        // and its stream (player.json) as the full URL
         open("GET", "/rs/api/v1/playlist/items/getAll/page/cdiOpn", c -> {
             JsonObject pl = playlist(c, "id", require(c, "playlistId"));
             List<JsonElement> items = new ArrayList<>();
@@ -807,6 +798,8 @@ public final class BackendServer {
                 item.addProperty("id", Catalogue.str(pl, "id") + "-" + position);
                 item.addProperty("contentId", contentId);
                 item.addProperty("mediaMainType", Catalogue.str(m, "mediaMainType"));
+                JsonObject stream = catalogue.player.getAsJsonObject("streams").getAsJsonObject(contentId);
+                if (stream != null) item.addProperty("fullUrl", url + Catalogue.str(stream, "file"));
                 item.addProperty("positionIndex", position++);
                 item.add("mediaSummary", summary);
                 items.add(item);
@@ -944,6 +937,63 @@ public final class BackendServer {
             return Reply.json(out);
         });
 
+        // the streams isAllowedW hands out (player.json), STREAM_SECONDS of silence each: a WAV file
+        // for the video player, an HLS media playlist of one AAC segment for the music player
+        open("GET", "/streams/(.+)", c -> {
+            for (Map.Entry<String, JsonElement> e : catalogue.player.getAsJsonObject("streams").entrySet()) {
+                String file = Catalogue.str(e.getValue().getAsJsonObject(), "file");
+                if (file.equals(c.path) && file.endsWith(".wav")) return silentWav(STREAM_SECONDS);
+                if (file.equals(c.path)) {
+                    String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + STREAM_SECONDS + "\n#EXT-X-MEDIA-SEQUENCE:0\n"
+                            + "#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:" + STREAM_SECONDS + ".0,\nsegment.aac\n#EXT-X-ENDLIST\n";
+                    return new Reply(200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.US_ASCII));
+                }
+                if (file.endsWith(".m3u8") && c.path.equals(file.replaceAll("[^/]+$", "segment.aac"))) return silentAdts(STREAM_SECONDS);
+            }
+            throw new Fail(404, "No stream " + c.path);
+        });
+
+        // -- search
+        // typed text: the titles holding it (any case), grouped by main type (SearchMediaWIthCategory
+        // list, empty when none matches); public playlists are matched by their titles too
+        open("POST", "/rs/api/ullu2/media/searchMediaNew2/cdiOpn", c -> {
+            String text = c.param("tagText") == null ? "" : c.param("tagText").trim().toLowerCase(Locale.ROOT);
+            Map<String, JsonArray> byType = new java.util.LinkedHashMap<>();
+            for (JsonObject m : catalogue.media) {
+                if (!String.valueOf(Catalogue.title(m)).toLowerCase(Locale.ROOT).contains(text)) continue;
+                byType.computeIfAbsent(Catalogue.str(m, "mediaMainType"), k -> new JsonArray()).add(searchEntry(m, c.param("imageOrientation")));
+            }
+            for (JsonElement e : catalogue.playlists) {
+                JsonObject pl = e.getAsJsonObject();
+                if (!Catalogue.str(pl, "title").toLowerCase(Locale.ROOT).contains(text)) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Catalogue.str(pl, "id"));
+                o.addProperty("title", Catalogue.str(pl, "title"));
+                o.addProperty("mediaMainType", "PLAYLIST");
+                o.addProperty("playlistSlug", Catalogue.str(pl, "titleSlug"));
+                o.addProperty("titleYearSlug", Catalogue.str(pl, "titleSlug"));
+                o.addProperty("displayType", "MEDIA");
+                o.addProperty("posterFileUrl", Catalogue.str(pl.getAsJsonArray("posters").get(0).getAsJsonObject(), "fileId"));
+                byType.computeIfAbsent("PLAYLIST", k -> new JsonArray()).add(o);
+            }
+            JsonArray out = new JsonArray();
+            for (Map.Entry<String, JsonArray> e : byType.entrySet()) {
+                JsonObject category = new JsonObject();
+                category.addProperty("searchCategory", e.getKey());
+                category.add("searchMediaResponse", e.getValue());
+                out.add(category);
+            }
+            return Reply.json(out);
+        });
+        // popular searches: a page of the catalogue's titles as row entries, best rated first
+        open("GET", "/rs/api/ullu2/media/getPopularSearches/cdiOpn", c -> {
+            List<JsonObject> found = new ArrayList<>(catalogue.media);
+            found.sort((a, b) -> Integer.compare(b.get("internalRating").getAsInt(), a.get("internalRating").getAsInt()));
+            List<JsonElement> items = new ArrayList<>();
+            for (JsonObject m : found) items.add(Catalogue.rowItem(m, "popular-searches", c.param("imageOrientation")));
+            return Reply.json(page(items, c.intParam("page", 0), c.intParam("size", 20)));
+        });
+
         // -- live
         // a live channel's episodes (NextEpisode list): the ones its data entry names, none by default
         open("GET", "/rs/api/ullu2/media/getContentSummaryByContentId/cdiOpn", c -> {
@@ -951,7 +1001,7 @@ public final class BackendServer {
             if (stream == null) throw new Fail(404, "No live channel " + c.param("contentId"));
             return Reply.json(stream.has("episodes") ? stream.get("episodes") : new JsonArray());
         });
-        // the live streams: silence (16-bit mono PCM WAV) as long as the data file says, per live channel
+        // the live streams: silence (mu-law WAV) as long as the data file says, per live channel
         open("GET", "/live/files/([^/]+)\\.wav", c -> {
             for (Map.Entry<String, JsonElement> e : catalogue.live.getAsJsonObject("streams").entrySet()) {
                 JsonObject stream = e.getValue().getAsJsonObject();
@@ -969,23 +1019,6 @@ public final class BackendServer {
             catalogue.upcoming.getAsJsonArray("upcoming").forEach(items::add);
             items.sort(java.util.Comparator.comparingInt(e -> e.getAsJsonObject().get("sortKey").getAsInt()));
             return Reply.json(page(items, c.intParam("page", 0), c.intParam("size", 20)));
-        });
-        // a trailer as HLS: a media playlist of one packed-audio segment, and that segment (silent MP3)
-        open("GET", "/upcoming/files/([^/]+)/master\\.m3u8", c -> {
-            int seconds = upcomingTrailerFile(c.path).get("seconds").getAsInt();
-            String m3u8 = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + seconds + "\n#EXT-X-MEDIA-SEQUENCE:0\n"
-                    + "#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:" + seconds + ".0,\nsegment0.mp3\n#EXT-X-ENDLIST\n";
-            return new Reply(200, "application/vnd.apple.mpegurl", m3u8.getBytes(StandardCharsets.UTF_8));
-        });
-        open("GET", "/upcoming/files/([^/]+)/segment0\\.mp3", c -> {
-            int seconds = upcomingTrailerFile(c.path.replace("segment0.mp3", "master.m3u8")).get("seconds").getAsInt();
-            // MPEG-1 layer III, 128 kbit/s, 44.1 kHz, mono: 417-byte frames of 1152 samples; all-zero side info is silence
-            int frames = seconds * 44100 / 1152 + 1;
-            byte[] out = new byte[frames * 417];
-            for (int f = 0; f < frames; f++) {
-                out[f * 417] = (byte) 0xFF; out[f * 417 + 1] = (byte) 0xFB; out[f * 417 + 2] = (byte) 0x90; out[f * 417 + 3] = (byte) 0xC4;
-            }
-            return new Reply(200, "audio/mpeg", out);
         });
 
         // -- profile
@@ -1145,7 +1178,7 @@ public final class BackendServer {
         });
 
         // -- templelive
-        // a temple's live darshan stream: silence (16-bit mono PCM WAV) as long as templelive.json says
+        // a temple's live darshan stream: silence (mu-law WAV) as long as templelive.json says
         open("GET", "/temples/live/files/([^/]+)\\.wav", c -> {
             for (Map.Entry<String, JsonElement> e : catalogue.templeLive.getAsJsonObject("streams").entrySet()) {
                 JsonObject stream = e.getValue().getAsJsonObject();
@@ -1380,42 +1413,86 @@ public final class BackendServer {
     }
 
     /**
-     * The watch and download permission: a signed-in caller with an ACTIVE subscription. Writes
-     * "message" and, when refused, the errorCode the app reads; answers whether it is permitted.
+     * The watch and download permission, from the content's own contentWatchPermit (else its
+     * media's): a signed-in caller may have a freely available content, the others with an ACTIVE
+     * subscription of a permitted tier (any tier when none is named); contents outside the media
+     * catalogue (live channels) need the subscription. Writes "message" and, when refused, the
+     * errorCode the app reads; answers whether it is permitted.
      */
     private static boolean permit(Call c, JsonObject o) {
+        String contentId = Catalogue.str(o, "contentId");
+        JsonObject m = catalogue.mediaOfContent(contentId);
+        JsonObject rule = null;
+        for (JsonObject content : m == null ? new JsonObject[0]
+                : new JsonObject[]{m.getAsJsonObject("mainContent"), Catalogue.content(m, contentId).getAsJsonObject("content")}) {
+            JsonObject source = content.getAsJsonObject("contentSource");
+            if (source != null && source.has("contentWatchPermit")) rule = source.getAsJsonObject("contentWatchPermit");
+        }
+        boolean free = rule != null && rule.has("freelyAvailable") && rule.get("freelyAvailable").getAsBoolean();
+        JsonArray tiers = rule == null ? null : rule.getAsJsonArray("subscriptionTiersPermitted");
         boolean subscribed = c.user != null && c.user.subscription != null
-                && c.user.subscription.get("status").getAsString().equals("ACTIVE");
-        o.addProperty("message", subscribed);
-        if (!subscribed) o.addProperty("errorCode", c.user == null ? "NOT_LOGGEDIN" : "SUBSCRIPTION_MISSING");
-        return subscribed;
+                && c.user.subscription.get("status").getAsString().equals("ACTIVE")
+                && (tiers == null || tiers.size() == 0 || tiers.contains(c.user.subscription.get("tier")));
+        boolean allowed = c.user != null && (free || subscribed);
+        o.addProperty("message", allowed);
+        if (!allowed) o.addProperty("errorCode", c.user == null ? "NOT_LOGGEDIN" : "SUBSCRIPTION_MISSING");
+        return allowed;
     }
 
-    /** Silence of the given length as a 16-bit mono 8 kHz PCM WAV reply: the streams the players open. */
+    /**
+     * Silence of the given length as an 8-bit mono 8 kHz mu-law WAV reply: the streams the players
+     * open. No decoder here renders mu-law, so a player plays it on its own clock, in real time.
+     */
     private static Reply silentWav(int seconds) {
-        int rate = 8000, n = rate * 2 * seconds;
+        int rate = 8000, n = rate * seconds;
         java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
-                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                .putInt(16).putShort((short) 7).putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8)
                 .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
+        while (b.hasRemaining()) b.put((byte) 0xFF);
         return new Reply(200, "audio/wav", b.array());
     }
 
     // -- upcoming
-    /** A permitted caller of an upcoming title's trailer gets its stream, rating and tags (upcoming.json). */
+    /** A permitted caller of an upcoming title's trailer gets its stream (player.json), rating and tags (upcoming.json). */
     private static void upcomingTrailer(JsonObject o) {
-        JsonObject trailer = catalogue.upcoming.getAsJsonObject("trailers").getAsJsonObject(o.get("contentId").getAsString());
+        String contentId = o.get("contentId").getAsString();
+        JsonObject trailer = catalogue.upcoming.getAsJsonObject("trailers").getAsJsonObject(contentId);
         if (trailer == null) return;
-        o.addProperty("fileURL", url + Catalogue.str(trailer, "file"));
+        o.addProperty("fileURL", url + Catalogue.str(catalogue.player.getAsJsonObject("streams").getAsJsonObject(contentId), "file"));
         o.addProperty("ageRating", Catalogue.str(trailer, "rating"));
         o.add("tags", trailer.get("tags"));
     }
 
-    private static JsonObject upcomingTrailerFile(String path) {
-        for (Map.Entry<String, JsonElement> e : catalogue.upcoming.getAsJsonObject("trailers").entrySet()) {
-            if (Catalogue.str(e.getValue().getAsJsonObject(), "file").equals(path)) return e.getValue().getAsJsonObject();
+
+    /** A media as a search or more-like-this entry (SearchMediaResponse, MoreLikeThisMediaResponse). */
+    private static JsonObject searchEntry(JsonObject m, String orientation) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", Catalogue.str(m, "id"));
+        o.addProperty("title", Catalogue.title(m));
+        o.addProperty("titleYearSlug", Catalogue.str(m, "titleYearSlug"));
+        o.addProperty("mediaMainType", Catalogue.str(m, "mediaMainType"));
+        o.addProperty("posterFileUrl", Catalogue.posterFile(m, orientation == null ? "PORTRAIT" : orientation));
+        o.addProperty("displayType", "MEDIA");
+        o.add("isNordeNix", m.get("isNordeNix"));
+        o.add("nordeNixPriceTier", m.get("nordeNixPriceTier"));
+        JsonObject source = m.getAsJsonObject("mainContent").getAsJsonObject("contentSource");
+        JsonObject permit = source == null ? null : source.getAsJsonObject("contentWatchPermit");
+        if (permit != null) for (String k : new String[]{"freelyAvailable", "authenticationNeeded", "subscriptionTiersPermitted"}) o.add(k, permit.get(k));
+        return o;
+    }
+
+    /** Silence of the given length as 8 kHz mono AAC in ADTS frames: the one segment of the player's HLS streams. */
+    private static Reply silentAdts(int seconds) {
+        byte[] silence = {0x01, 0x40, 0x20, 0x07};
+        int length = 7 + silence.length, frames = (seconds * 8000 + 1023) / 1024;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(frames * length);
+        for (int i = 0; i < frames; i++) {
+            // MPEG-4 AAC LC, no CRC, 8000 Hz (index 11), one channel, frame length in 13 bits
+            b.put(new byte[]{(byte) 0xFF, (byte) 0xF1, (byte) 0x6C, (byte) (0x40 | length >> 11), (byte) (length >> 3), (byte) ((length & 7) << 5 | 0x1F), (byte) 0xFC});
+            b.put(silence);
         }
-        throw new Fail(404, "No trailer " + path);
+        return new Reply(200, "audio/aac", b.array());
     }
 
     // -- live
