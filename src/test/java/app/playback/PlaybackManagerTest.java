@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static religious.connect.app.StandInTestSupport.waitFor;
 
 import android.content.Context;
 
@@ -23,6 +24,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.home.HomeStateHolder;
+import religious.connect.app.AppLauncher;
 import religious.connect.app.nui2.music.models.MWMedia;
 import religious.connect.app.nui2.music.models.MWMediaType;
 import religious.connect.app.nui2.music.models.MWTrack;
@@ -51,6 +53,7 @@ public class PlaybackManagerTest {
         PlaybackManager.INSTANCE.removeListener(listener);
         PlaybackManager.INSTANCE.stopAndReset();
         PlaybackManager.INSTANCE.setCurrentTrack(null);
+        AppLauncher.closeAll();
     }
 
     private static MWTrack track(String id) {
@@ -66,19 +69,23 @@ public class PlaybackManagerTest {
     }
 
     @Test
-    public void playingAPlaylistMakesItCurrentAndTransitionsChangeTheTrackOnce() {
+    public void playingAPlaylistMakesItCurrentAndTransitionsChangeTheTrackOnce() throws Exception {
         MWTrack first = track("t1");
         MWTrack second = track("t2");
         MWMedia playlist = localPlaylist(first, second);
         PlaybackManager.INSTANCE.addListener(listener);
 
+        // the first play goes on once its controller has reached MusicPlaybackService
+        AppLauncher.registerBindableServices(context);
         PlaybackManager.INSTANCE.play(context, playlist, null);
+        waitFor(() -> PlaybackManager.INSTANCE.getCurrentMediaForUi() != null);
 
         assertSame(playlist, PlaybackManager.INSTANCE.getCurrentMediaForUi());
         assertEquals(Collections.singletonList(playlist), mediaChanges);
         // playback requested: the home screen hides its search
         assertTrue(HomeStateHolder.getInstance().isSearchEnabled());
 
+        trackChanges.clear();
         PlayerEventListener events = new PlayerEventListener(context);
         events.onMediaItemTransition(new MediaItem.Builder().setMediaId("t2").build(), 0);
         events.onMediaItemTransition(new MediaItem.Builder().setMediaId("t2").build(), 0);

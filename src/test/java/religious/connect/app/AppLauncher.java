@@ -92,7 +92,7 @@ public final class AppLauncher {
      * built and created, and bindService with one of its actions and its component (as media3's
      * MediaController binds MusicPlaybackService) reaches the binder its onBind answers.
      */
-    private static void registerBindableServices(Context context) throws ClassNotFoundException {
+    public static void registerBindableServices(Context context) throws ClassNotFoundException {
         PackageManager pm = context.getPackageManager();
         for (ServiceInfo info : servicesOf(context)) {
             ComponentName component = new ComponentName(context.getPackageName(), info.name);

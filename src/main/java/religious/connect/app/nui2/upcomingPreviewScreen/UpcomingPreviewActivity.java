@@ -248,6 +248,7 @@ public class UpcomingPreviewActivity extends AppCompatActivity {
                 .createMediaSource(mediaItem);
 
         player.setMediaSource(mediaSource);
+        player.prepare();
         player.addListener(new Player.Listener() {
             @Override
             public void onPlaybackParametersChanged(final PlaybackParameters playbackParameters) {

@@ -98,13 +98,13 @@ public class MusicTabPlaybackTest {
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Player player = PlaybackManager.INSTANCE.getPlayer(RuntimeEnvironment.getApplication(), false);
-            return player.getCurrentMediaItem() != null && PlaybackManager.INSTANCE.isPlayWhenReady()
+            return player.getCurrentMediaItem() != null && player.getPlayWhenReady()
                     && (BackendServer.baseUrl() + stream).equals(player.getCurrentMediaItem().localConfiguration.uri.toString());
         });
     }
 
     /** The Music tab's first row of posters, once its entries arrived. */
-    private static RecyclerView feedRow(Activity main) {
+    static RecyclerView feedRow(Activity main) {
         androidx.fragment.app.Fragment feed = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.llFragmentContainer);
         if (!(feed instanceof ImliFragment) || feed.getView() == null) return null;
         return findRow(feed.getView());
