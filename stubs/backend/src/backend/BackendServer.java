@@ -596,6 +596,7 @@ public final class BackendServer {
             o.addProperty("contentId", require(c, "contentId"));
             if (permit(c, o)) {
                 liveStream(o);
+                upcomingTrailer(o);
                 if (!o.has("fileURL")) playable(c, o);
             }
             return Reply.json(o);
@@ -1360,6 +1361,15 @@ public final class BackendServer {
             throw new Fail(404, "No live file " + c.path);
         });
 
+        // -- upcoming
+        // the upcoming titles (UpcomingMediaResponse page) of upcoming.json, in their sortKey order
+        open("GET", "/rs/api/ullu2/media/getActiveUpcomingMedia/v3/ug/cdiOpn", c -> {
+            List<JsonElement> items = new ArrayList<>();
+            catalogue.upcoming.getAsJsonArray("upcoming").forEach(items::add);
+            items.sort(java.util.Comparator.comparingInt(e -> e.getAsJsonObject().get("sortKey").getAsInt()));
+            return Reply.json(page(items, c.intParam("page", 0), c.intParam("size", 20)));
+        });
+
         // -- profile
         // profile photo upload (multipart, part "file"): answers the id of the stored file, an image path
         Map<State.User, List<String>> profileUploads = new java.util.WeakHashMap<>();
@@ -1901,6 +1911,18 @@ public final class BackendServer {
         while (b.hasRemaining()) b.put((byte) 0xFF);
         return new Reply(200, "audio/wav", b.array());
     }
+
+    // -- upcoming
+    /** A permitted caller of an upcoming title's trailer gets its stream (player.json), rating and tags (upcoming.json). */
+    private static void upcomingTrailer(JsonObject o) {
+        String contentId = o.get("contentId").getAsString();
+        JsonObject trailer = catalogue.upcoming.getAsJsonObject("trailers").getAsJsonObject(contentId);
+        if (trailer == null) return;
+        o.addProperty("fileURL", url + Catalogue.str(catalogue.player.getAsJsonObject("streams").getAsJsonObject(contentId), "file"));
+        o.addProperty("ageRating", Catalogue.str(trailer, "rating"));
+        o.add("tags", trailer.get("tags"));
+    }
+
 
     /** A media as a search or more-like-this entry (SearchMediaResponse, MoreLikeThisMediaResponse). */
     private static JsonObject searchEntry(JsonObject m, String orientation) {

@@ -113,7 +113,7 @@ public class MusicTabPlaybackTest {
     }
 
     /** The Music tab's first row of posters, once its entries arrived. */
-    private static RecyclerView feedRow(Activity main) {
+    static RecyclerView feedRow(Activity main) {
         androidx.fragment.app.Fragment feed = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.llFragmentContainer);
         if (!(feed instanceof ImliFragment) || feed.getView() == null) return null;
         return findRow(feed.getView());
