@@ -83,7 +83,7 @@ public class LiveSubscriptionActivity extends AppCompatActivity {
     private SubscriptionPackageBinding packView(SubscriptionPackage pkg) {
         SubscriptionPackageBinding view = SubscriptionPackageBinding.inflate(getLayoutInflater());
         try {
-            view.priceText.setText(pkg.getAge() + " Days");
+            view.priceText.setText(pkg.getDurationDays() + " Days");
             view.durationText.setText(pkg.getDescription() != null ? pkg.getDescription() : pkg.getTitle());
             view.detailText.setText(pkg.getCategory().getCurrencySymbol() + pkg.getListedPrice());
             view.featureText.setText("( " + pkg.getCategory().getCode() + " )");
