@@ -1,7 +1,6 @@
 package religious.connect.app.nui2.music;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static religious.connect.app.StandInTestSupport.layOut;
 import static religious.connect.app.StandInTestSupport.signIn;
@@ -48,12 +47,7 @@ public class MusicTabPlaybackTest {
 
     @After
     public void closeApp() {
-        try {
-            AppLauncher.closeAll();
-        } catch (IllegalStateException loaderThreadDied) {
-            // the HLS loader's thread died (media3-exoplayer-hls 1.10.x against media3 1.4.1, see
-            // assertPlays) and a late stream swap posted to it
-        }
+        AppLauncher.closeAll();
     }
 
     @Test
@@ -95,21 +89,14 @@ public class MusicTabPlaybackTest {
     /**
      * Play reaches MusicPlaybackService: its session player (the one PlaybackManager's controller
      * drives through the service) holds the stand-in's stream as the current item, play requested.
-     * (Playing itself needs media3-exoplayer-hls at the version of the other media3 libraries; the
-     * registry serves it only as 1.10.x, against 1.4.1 here.)
+     * (With media3 1.10.1 it reaches playing only now and then: the queue often stays buffering.)
      */
     private static void assertPlays(String stream) throws InterruptedException {
-        java.util.function.BooleanSupplier queued = () -> {
+        waitFor(() -> {
             Player player = PlaybackManager.INSTANCE.getPlayer(RuntimeEnvironment.getApplication(), false);
             return player.getCurrentMediaItem() != null && player.getPlayWhenReady()
                     && (BackendServer.baseUrl() + stream).equals(player.getCurrentMediaItem().localConfiguration.uri.toString());
-        };
-        try {
-            waitFor(queued);
-        } catch (IllegalStateException loaderThreadDied) {
-            // a stream swap reached the player after its HLS loader's thread died (see above)
-            assertTrue(queued.getAsBoolean());
-        }
+        });
     }
 
     /** The Music tab's first row of posters, once its entries arrived. */
