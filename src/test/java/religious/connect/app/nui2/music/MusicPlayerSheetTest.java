@@ -35,6 +35,7 @@ import app.playback.PlaybackManager;
 import backend.BackendServer;
 import religious.connect.app.AppLauncher;
 import religious.connect.app.R;
+import religious.connect.app.StandInTestSupport;
 import religious.connect.app.nui2.music.component.musicPlayer.MusicPlayer;
 import religious.connect.app.nui2.music.screens.playlistLanding.PlaylistLandingActivity;
 import religious.connect.app.nui2.music.screens.podcastLanding.PodcastLandingActivity;
@@ -86,6 +87,11 @@ public class MusicPlayerSheetTest {
         TextView fullTitle = sheet.findViewById(R.id.llMediaInfoContainer).findViewById(R.id.tvTitle);
         assertEquals("Arjuna's Dilemma", fullTitle.getText().toString());
         assertTrue(sheet.findViewById(R.id.llPlayerBar).findViewById(R.id.btnNext).isClickable());
+
+        // next moves the player to the second episode (a subscriber's: the second one is not free)
+        StandInTestSupport.post("/__test/subscription", "{\"username\":\"9876543210\",\"status\":\"ACTIVE\",\"tier\":\"gold\",\"days\":30}");
+        sheet.findViewById(R.id.llPlayerBar).findViewById(R.id.btnNext).performClick();
+        waitFor(() -> settled() && "The Path of Knowledge".contentEquals(fullTitle.getText()));
     }
 
     @Test
