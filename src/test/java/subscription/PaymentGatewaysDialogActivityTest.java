@@ -84,8 +84,14 @@ public class PaymentGatewaysDialogActivityTest {
         PhonePeActivity phonePe = Robolectric.buildActivity(PhonePeActivity.class, gatewayIntent).setup().get();
         ShadowActivity.IntentForResult[] payPage = new ShadowActivity.IntentForResult[1];
         waitFor(() -> payPage[0] != null || (payPage[0] = shadowOf(phonePe).getNextStartedActivityForResult()) != null);
-        String orders = call("GET", "/__test/orders?username=payer", null, null);
-        assertTrue(orders, orders.contains("\"orderStatus\":\"PENDING_VERIFICATION\"") && orders.contains("\"amount\":99.0"));
+        waitFor(() -> {
+            try {
+                String orders = call("GET", "/__test/orders?username=payer", null, null);
+                return orders.contains("\"orderStatus\":\"PENDING_VERIFICATION\"") && orders.contains("\"amount\":99.0");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         if (paidMeanwhile) call("POST", "/__test/paid", "{\"orderId\":\"ORD000001\"}", null);
 
         Activity page = Robolectric.buildActivity(PhonePeCheckoutActivity.class, payPage[0].intent).setup().get();
