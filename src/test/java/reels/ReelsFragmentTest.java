@@ -1,5 +1,6 @@
 package reels;
 
+import static religious.connect.app.StandInTestSupport.call;
 import static religious.connect.app.StandInTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,11 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
 import bottomnav.BottomNavItem;
@@ -100,22 +96,6 @@ public class ReelsFragmentTest {
             return JsonParser.parseString(page).getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
         } catch (Exception e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    private static String call(String method, String path, String json, String access) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        if (access != null) c.setRequestProperty("Authorization", "bearer " + access);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }

@@ -1351,15 +1351,7 @@ public final class BackendServer {
             return Reply.json(stream.has("episodes") ? stream.get("episodes") : new JsonArray());
         });
         // the live streams: silence (mu-law WAV) as long as the data file says, per live channel
-        open("GET", "/live/files/([^/]+)\\.wav", c -> {
-            for (Map.Entry<String, JsonElement> e : catalogue.live.getAsJsonObject("streams").entrySet()) {
-                JsonObject stream = e.getValue().getAsJsonObject();
-                if (Catalogue.str(stream, "file").equals(c.path)) {
-                    return silentWav(stream.get("seconds").getAsInt());
-                }
-            }
-            throw new Fail(404, "No live file " + c.path);
-        });
+        open("GET", "/live/files/([^/]+)\\.wav", c -> streamFile(catalogue.live, c.path, "No live file "));
 
         // -- upcoming
         // the upcoming titles (UpcomingMediaResponse page) of upcoming.json, in their sortKey order
@@ -1528,15 +1520,7 @@ public final class BackendServer {
 
         // -- templelive
         // a temple's live darshan stream: silence (mu-law WAV) as long as templelive.json says
-        open("GET", "/temples/live/files/([^/]+)\\.wav", c -> {
-            for (Map.Entry<String, JsonElement> e : catalogue.templeLive.getAsJsonObject("streams").entrySet()) {
-                JsonObject stream = e.getValue().getAsJsonObject();
-                if (Catalogue.str(stream, "file").equals(c.path)) {
-                    return silentWav(stream.get("seconds").getAsInt());
-                }
-            }
-            throw new Fail(404, "No temple live file " + c.path);
-        });
+        open("GET", "/temples/live/files/([^/]+)\\.wav", c -> streamFile(catalogue.templeLive, c.path, "No temple live file "));
 
         // -- sign-in: OTP, tokens
         open("POST", "/rs/api/v1/otp/send/new/countryCode/cdiOpn", c -> {
@@ -1896,6 +1880,15 @@ public final class BackendServer {
         o.addProperty("message", allowed);
         if (!allowed) o.addProperty("errorCode", c.user == null ? "NOT_LOGGEDIN" : "SUBSCRIPTION_MISSING");
         return allowed;
+    }
+
+    /** The stream of the data file's "streams" whose file is path, as silence of its "seconds"; else 404. */
+    private static Reply streamFile(JsonObject data, String path, String missing) {
+        for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("streams").entrySet()) {
+            JsonObject stream = e.getValue().getAsJsonObject();
+            if (Catalogue.str(stream, "file").equals(path)) return silentWav(stream.get("seconds").getAsInt());
+        }
+        throw new Fail(404, missing + path);
     }
 
     /**
