@@ -8,6 +8,7 @@ import static religious.connect.app.StandInTestSupport.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 
 import app.playback.PlaybackManager;
 import backend.BackendServer;
@@ -88,13 +90,13 @@ public class MusicTabPlaybackTest {
 
     /**
      * Play reaches MusicPlaybackService: its session player (the one PlaybackManager's controller
-     * drives through the service) holds the stand-in's stream as the current item, play requested.
-     * (With media3 1.10.1 it reaches playing only now and then: the queue often stays buffering.)
+     * drives through the service) reaches playing on the stand-in's stream.
      */
     private static void assertPlays(String stream) throws InterruptedException {
         waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Player player = PlaybackManager.INSTANCE.getPlayer(RuntimeEnvironment.getApplication(), false);
-            return player.getCurrentMediaItem() != null && player.getPlayWhenReady()
+            return player.isPlaying() && player.getCurrentMediaItem() != null
                     && (BackendServer.baseUrl() + stream).equals(player.getCurrentMediaItem().localConfiguration.uri.toString());
         });
     }
