@@ -797,14 +797,9 @@ public final class BackendServer {
         // /__test/paid. Paid, the order rents the title for the tiers' rentMediaExpireHours.
         signedIn("POST", "/rs/api/v2/payments/rentMedia/payTM/prepareOrderAPP/secure/([^/]+)", c -> {
             Orders.Order order = rentOrder(c, c.match.group(1), "PAYTM");
-            JsonObject params = new JsonObject();
-            params.addProperty("ORDER_ID", order.id);
-            params.addProperty("MID", "STANDIN-MID");
-            params.addProperty("CUST_ID", order.consumerId);
-            params.addProperty("TXN_AMOUNT", String.valueOf(order.amount));
             JsonObject o = new JsonObject();
             o.add("rentOrder", rentOrderJson(order));
-            o.add("paytmParams", params);
+            o.add("paytmParams", paytmParams(order));
             o.addProperty("paytmUPIpayeeVpa", "standin@paytm");
             o.addProperty("paytmUPIpayeeName", "Stand-in Merchant");
             o.addProperty("paytmUPImerchantCode", "5815");
@@ -1009,14 +1004,9 @@ public final class BackendServer {
         signedIn("GET", "/rs/api/v2/payments/paytmAllIn/verifyTransaction/secure", c -> paidOrNot(c, c.param("orderId")));
         signedIn("POST", "/rs/api/v2/payments/payTM/prepareOrderAPP/secure/([^/]+)", c -> {
             Orders.Order order = subscriptionOrder(c, c.match.group(1), "PAYTM");
-            JsonObject params = new JsonObject();
-            params.addProperty("ORDER_ID", order.id);
-            params.addProperty("MID", "STANDIN-MID");
-            params.addProperty("CUST_ID", order.consumerId);
-            params.addProperty("TXN_AMOUNT", String.valueOf(order.amount));
             JsonObject o = new JsonObject();
             o.add("consumerOrder", Orders.consumerOrder(order));
-            o.add("paytmParams", params);
+            o.add("paytmParams", paytmParams(order));
             return Reply.json(o);
         });
         signedIn("POST", "/rs/api/v1/payments/payTM/paytmCheckoutForAPP/secure", c -> paidOrNot(c, c.param("ORDERID", "ORDER_ID")));
@@ -2243,6 +2233,16 @@ public final class BackendServer {
     }
 
     /** The rent order as the rental gateways read it (RentOrder). */
+    /** The Paytm checkout's parameters for an order (plan or rental). */
+    static JsonObject paytmParams(Orders.Order order) {
+        JsonObject params = new JsonObject();
+        params.addProperty("ORDER_ID", order.id);
+        params.addProperty("MID", "STANDIN-MID");
+        params.addProperty("CUST_ID", order.consumerId);
+        params.addProperty("TXN_AMOUNT", String.valueOf(order.amount));
+        return params;
+    }
+
     static JsonObject rentOrderJson(Orders.Order o) {
         JsonObject j = Orders.consumerOrder(o);
         j.addProperty("username", o.username);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -48,6 +50,15 @@ public final class StandInTestSupport {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the first view under root that shows the text, through the nearest view that handles clicks. */
+    public static void tapText(View root, CharSequence text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
     }
 
     /** A JSON POST to the stand-in without a token, answering the body. */

@@ -3,12 +3,12 @@ package religious.connect.app.nui2.appSettingScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static religious.connect.app.StandInTestSupport.tapText;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -19,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
 
 import religious.connect.app.AppLauncher;
 import religious.connect.app.CommonUtils.ApiEndpoints;
@@ -46,11 +44,7 @@ public class AppSettingsActivityTest {
         activity.findViewById(R.id.rlVideoQuality).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        ArrayList<View> found = new ArrayList<>();
-        sheet.getWindow().getDecorView().findViewsWithText(found, "High", View.FIND_VIEWS_WITH_TEXT);
-        View row = found.get(0);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        tapText(sheet.getWindow().getDecorView(), "High");
         assertEquals("x720", AppUtils.getStringPref("selectedVideoQuality", "", activity));
         assertEquals("false", AppUtils.getStringPref(ApiEndpoints.notificationSwitchStateKey, "true", activity));
 
@@ -62,11 +56,7 @@ public class AppSettingsActivityTest {
     @Test
     public void sideMenuRowOpensTheSettingsScreen() throws Exception {
         Activity main = AppLauncher.launch();
-        ArrayList<View> found = new ArrayList<>();
-        main.findViewById(R.id.moreFragment).findViewsWithText(found, main.getString(R.string.application_settings), View.FIND_VIEWS_WITH_TEXT);
-        View row = found.get(0);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        tapText(main.findViewById(R.id.moreFragment), main.getString(R.string.application_settings));
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(AppSettingsActivity.class.getName(), started.getComponent().getClassName());
     }

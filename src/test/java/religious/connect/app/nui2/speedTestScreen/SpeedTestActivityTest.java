@@ -3,6 +3,7 @@ package religious.connect.app.nui2.speedTestScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static religious.connect.app.StandInTestSupport.tapText;
 import static religious.connect.app.StandInTestSupport.waitFor;
 
 import android.app.Activity;
@@ -16,8 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
 
 import backend.BackendServer;
 import religious.connect.app.AppLauncher;
@@ -42,11 +41,7 @@ public class SpeedTestActivityTest {
     @Test
     public void sideMenuRunShowsDownloadAndUploadSpeedsFromTheStandIn() throws Exception {
         Activity main = AppLauncher.launch();
-        ArrayList<View> found = new ArrayList<>();
-        main.findViewById(R.id.moreFragment).findViewsWithText(found, main.getString(R.string.speed_test), View.FIND_VIEWS_WITH_TEXT);
-        View row = found.get(0);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        tapText(main.findViewById(R.id.moreFragment), main.getString(R.string.speed_test));
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(SpeedTestActivity.class.getName(), started.getComponent().getClassName());
         SpeedTestActivity test = Robolectric.buildActivity(SpeedTestActivity.class, started).setup().get();

@@ -5,13 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static religious.connect.app.StandInTestSupport.call;
 import static religious.connect.app.StandInTestSupport.layOut;
+import static religious.connect.app.StandInTestSupport.tapText;
 import static religious.connect.app.StandInTestSupport.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -117,11 +117,7 @@ public class SupportScreenTest {
 
     private SupportScreenNewActivity openFromSideMenu() throws Exception {
         Activity main = AppLauncher.launch();
-        ArrayList<View> found = new ArrayList<>();
-        main.findViewById(R.id.moreFragment).findViewsWithText(found, main.getString(R.string.ask_a_question), View.FIND_VIEWS_WITH_TEXT);
-        View row = found.get(0);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        tapText(main.findViewById(R.id.moreFragment), main.getString(R.string.ask_a_question));
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(SupportScreenNewActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(SupportScreenNewActivity.class, started).setup().get();
@@ -130,11 +126,7 @@ public class SupportScreenTest {
     private SupportFormFragment openForm(SupportScreenNewActivity support, String category) {
         RecyclerView list = support.findViewById(R.id.recyclerView);
         layOut(list);
-        ArrayList<View> found = new ArrayList<>();
-        list.findViewsWithText(found, category, View.FIND_VIEWS_WITH_TEXT);
-        View card = found.get(0);
-        while (!card.hasOnClickListeners()) card = (View) card.getParent();
-        card.performClick();
+        tapText(list, category);
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) support.getSupportFragmentManager().findFragmentById(R.id.support_screen_nav_host_fragment);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
