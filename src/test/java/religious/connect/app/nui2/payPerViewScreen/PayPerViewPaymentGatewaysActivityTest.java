@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import java.time.Duration;
@@ -58,6 +59,8 @@ public class PayPerViewPaymentGatewaysActivityTest {
         // not rented: play offers the rent sheet, whose button opens the rental's payment screen
         landing.findViewById(R.id.llPlayBtn).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof MediaPreviewDialog);
+        // the sheet's card sizing runs through, so the rental's length shows
+        assertEquals("48 Hours", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvDuration)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.btnBuy).performClick();
         Intent paymentIntent = shadowOf(landing).getNextStartedActivity();
         assertEquals(PayPerViewPaymentGatewaysActivity.class.getName(), paymentIntent.getComponent().getClassName());
