@@ -132,9 +132,11 @@ public class NotificationActivity extends AppCompatActivity {
 
         try {
 
-            QueryBuilder<NotificationPojo> notificationPojoQueryBuilder = notificationBox.query();
-            notificationPojoQueryBuilder.order(NotificationPojo_.id);
-            notifications = notificationPojoQueryBuilder.build().find();
+            if (notificationBox != null) {
+                QueryBuilder<NotificationPojo> notificationPojoQueryBuilder = notificationBox.query();
+                notificationPojoQueryBuilder.order(NotificationPojo_.id);
+                notifications = notificationPojoQueryBuilder.build().find();
+            }
 
             if (notifications.size() == 0) {
                 binding.bottomLayout.setVisibility(View.VISIBLE);
@@ -233,7 +235,11 @@ public class NotificationActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notification);
 
         // The box must exist before loadNotifications queries it.
-        notificationBox = ((Application) getApplication()).getBoxStore().boxFor(NotificationPojo.class);
+        try {
+            notificationBox = ((Application) getApplication()).getBoxStore().boxFor(NotificationPojo.class);
+        } catch (Throwable noStore) {
+            // The store could not be opened (no native library): the list stays empty.
+        }
 
         prepareData();
         loadNotifications();
