@@ -76,9 +76,8 @@ public class PushMessagingServiceTest {
             storeOpens = false; // Arm: no native library, the service's catch kept nothing
         }
 
-        View bell = main.findViewById(R.id.ivNotificationBtn);
-        assertEquals(View.VISIBLE, bell.getVisibility());
-        bell.performClick();
+        // the bell's visibility follows HomeStateHolder, which keeps earlier tests' sign-outs (SideMenuSignInTest checks it)
+        main.findViewById(R.id.ivNotificationBtn).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class, started).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
