@@ -1,6 +1,7 @@
 package subscription;
 
 import static religious.connect.app.StandInTestSupport.call;
+import static religious.connect.app.StandInTestSupport.layOut;
 import static religious.connect.app.StandInTestSupport.signIn;
 import static religious.connect.app.StandInTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -33,6 +34,7 @@ import religious.connect.app.NUI.SubscriptionScreen.PaymentGateways.phonePe.Phon
 import religious.connect.app.R;
 import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity;
 import religious.connect.app.nui2.subscriptionScreen.paymentGateways.PaymentGatewaysDialogActivity;
+import ui.subscription.SubscriptionInfoDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentGatewaysDialogActivityTest {
@@ -48,13 +50,13 @@ public class PaymentGatewaysDialogActivityTest {
 
     @Test
     public void chosenGatewayPreparesAnOrderAndEndsFailedWithTheUserStillUnsubscribed() throws Exception {
-        PaymentGatewaysDialogActivity payment = paymentScreenForFirstPlan();
+        PaymentGatewaysDialogActivity payment = paymentScreenForSpecialOffer();
         List<String> texts = NewSubscriptionActivityTest.texts(payment.findViewById(R.id.llPaymentGatewaysContainer));
         assertTrue(texts.toString(), texts.contains("PhonePe / Google Pay / UPI") && texts.contains("Paytm") && texts.contains("Razorpay"));
         List<String> bill = NewSubscriptionActivityTest.texts(payment.findViewById(R.id.llBillContainer));
-        assertEquals("[Plan price, \u20b9149.00, Discount, - \u20b950.00, To pay, \u20b999.00]", bill.toString());
+        assertEquals("[Plan price, \u20b9449.00, Discount, - \u20b9200.00, To pay, \u20b9249.00]", bill.toString());
 
-        String answer = payWithPhonePeCards(payment, false);
+        String answer = payWithPhonePeCards(payment, "offer-gold-quarterly", "\"amount\":249.0", false);
         assertTrue(answer, answer.contains("\"paymentSucceeded\":false"));
         assertTrue(NewSubscriptionActivityTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Payment Failed"));
         String me = call("GET", "/rs/api/ullu2/user/myDetails", null, access);
@@ -65,7 +67,7 @@ public class PaymentGatewaysDialogActivityTest {
     @Test
     public void anOrderThePaymentServicePaidEndsSuccessful() throws Exception {
         PaymentGatewaysDialogActivity payment = paymentScreenForFirstPlan();
-        String answer = payWithPhonePeCards(payment, true);
+        String answer = payWithPhonePeCards(payment, "plan-gold-monthly", "\"amount\":149.0", true);
         assertTrue(answer, answer.contains("\"paymentSucceeded\":true"));
         assertTrue(NewSubscriptionActivityTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Payment Successful"));
     }
@@ -75,11 +77,12 @@ public class PaymentGatewaysDialogActivityTest {
      * pay page, which answers cancelled (the test's own call may mark the order paid first); the screen asks the
      * order's status and hands its answer back to the payment screen. Returns that "paymentResponse".
      */
-    private static String payWithPhonePeCards(PaymentGatewaysDialogActivity payment, boolean paidMeanwhile) throws Exception {
+    private static String payWithPhonePeCards(PaymentGatewaysDialogActivity payment, String planId, String amount,
+                                              boolean paidMeanwhile) throws Exception {
         gatewayRow(payment, "Cards / Netbanking / UPI").performClick();
         Intent gatewayIntent = shadowOf(payment).getNextStartedActivityForResult().intent;
         assertEquals(PhonePeActivity.class.getName(), gatewayIntent.getComponent().getClassName());
-        assertTrue(gatewayIntent.getStringExtra("subscriptionDetails").contains("plan-gold-monthly"));
+        assertTrue(gatewayIntent.getStringExtra("subscriptionDetails").contains(planId));
 
         PhonePeActivity phonePe = Robolectric.buildActivity(PhonePeActivity.class, gatewayIntent).setup().get();
         ShadowActivity.IntentForResult[] payPage = new ShadowActivity.IntentForResult[1];
@@ -87,7 +90,7 @@ public class PaymentGatewaysDialogActivityTest {
         waitFor(() -> {
             try {
                 String orders = call("GET", "/__test/orders?username=payer", null, null);
-                return orders.contains("\"orderStatus\":\"PENDING_VERIFICATION\"") && orders.contains("\"amount\":99.0");
+                return orders.contains("\"orderStatus\":\"PENDING_VERIFICATION\"") && orders.contains(amount);
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
@@ -118,15 +121,15 @@ public class PaymentGatewaysDialogActivityTest {
         apply.performClick();
         waitFor(() -> code.getError() != null && code.getError().toString().contains("NOSUCHCODE"));
         assertEquals("Invalid promo code NOSUCHCODE", code.getError().toString());
-        assertTrue(NewSubscriptionActivityTest.texts(payment.findViewById(R.id.llBillContainer)).contains("\u20b999.00"));
+        assertTrue(NewSubscriptionActivityTest.texts(payment.findViewById(R.id.llBillContainer)).contains("\u20b9149.00"));
 
         code.setError(null);
         code.setText("welcome20");
         apply.performClick();
         waitFor(() -> payment.findViewById(R.id.cardCurrentPromoCodeContainer).getVisibility() == View.VISIBLE);
-        assertEquals("[Plan price, \u20b9149.00, Discount, - \u20b950.00, Promo code discount, - \u20b919.80, To pay, \u20b979.20]",
+        assertEquals("[Plan price, \u20b9149.00, Promo code discount, - \u20b929.80, To pay, \u20b9119.20]",
                 NewSubscriptionActivityTest.texts(payment.findViewById(R.id.llBillContainer)).toString());
-        assertEquals("WELCOME20 applied: you save \u20b919.80", ((TextView) payment.findViewById(R.id.tvPromoCodeDescription)).getText().toString());
+        assertEquals("WELCOME20 applied: you save \u20b929.80", ((TextView) payment.findViewById(R.id.tvPromoCodeDescription)).getText().toString());
     }
 
     /** The payment screen as the subscription screen starts it for its first plan. */
@@ -136,6 +139,19 @@ public class PaymentGatewaysDialogActivityTest {
         Intent handOff = shadowOf(subscription).getNextStartedActivity();
         assertNotNull(handOff);
         return Robolectric.buildActivity(PaymentGatewaysDialogActivity.class, handOff).setup().get();
+    }
+
+    /** The payment screen as the subscription screen starts it for the signed-in user's special offer. */
+    private static PaymentGatewaysDialogActivity paymentScreenForSpecialOffer() throws Exception {
+        NewSubscriptionActivity subscription = NewSubscriptionActivityTest.open();
+        ViewGroup offers = subscription.findViewById(R.id.llUserSpecialPlanContainer);
+        waitFor(() -> offers.findViewById(R.id.recyclerView) != null);
+        layOut(offers.findViewById(R.id.recyclerView));
+        offers.findViewById(R.id.btnBuy).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SubscriptionInfoDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnBuy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return Robolectric.buildActivity(PaymentGatewaysDialogActivity.class, shadowOf(subscription).getNextStartedActivity()).setup().get();
     }
 
     public static View gatewayRow(PaymentGatewaysDialogActivity payment, String label) {

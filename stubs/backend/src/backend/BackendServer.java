@@ -836,7 +836,7 @@ public final class BackendServer {
         signedIn("POST", "/rs/api/v1/cod/shippingEstimate/cdiSecure", c -> {
             JsonObject pack = subscriptionPackage(require(c, "subscriptionPackageId"));
             codPincode(require(c, "zipCode"));
-            double price = pack.get("basePrice").getAsDouble();
+            double price = pack.get("listedPrice").getAsDouble();
             String symbol = Catalogue.str(pack.getAsJsonObject("category"), "currencySymbol");
             JsonObject summary = new JsonObject();
             for (String k : new String[]{"id", "title", "listedPrice"}) summary.add(k, pack.get(k));
@@ -966,17 +966,17 @@ public final class BackendServer {
         });
 
         // -- subscription payments: each gateway's prepare-order makes an unpaid order (Orders) for the plan
-        // package named in its path or body, at its base price less an accepted promo code; verify, status and
+        // package named in its path or body, at its listed price less an accepted promo code; verify, status and
         // confirm answer "not paid" (an error, or PhonePe's PAYMENT_PENDING) until a test's own /__test/paid.
         // Paid, the order starts the user's subscription to the package's tier for its age in days.
         signedIn("GET", "/rs/api/v1/promoCode/isApplicable/secure", c -> {
             JsonObject pack = subscriptionPackage(c.param("spid"));
             JsonObject promo = promoCode(require(c, "code"));
             if (promo == null) return Reply.error(400, 101, "Invalid promo code " + c.param("code").trim());
-            double base = pack.get("basePrice").getAsDouble(), discount = promoDiscount(promo, base);
+            double listed = pack.get("listedPrice").getAsDouble(), discount = promoDiscount(promo, listed);
             JsonObject amounts = new JsonObject();
-            amounts.addProperty("actualAmount", base);
-            amounts.addProperty("amountToPay", base - discount);
+            amounts.addProperty("actualAmount", listed);
+            amounts.addProperty("amountToPay", listed - discount);
             amounts.addProperty("discountAmount", discount);
             JsonObject summary = new JsonObject();
             for (String k : new String[]{"id", "code", "codeSlug"}) summary.add(k, promo.get(k));
@@ -2124,16 +2124,16 @@ public final class BackendServer {
         return Math.round(price * promo.get("percentDiscount").getAsDouble()) / 100.0;
     }
 
-    /** A new unpaid order of the caller for a plan package, at its base price less the promoCode in the query. */
+    /** A new unpaid order of the caller for a plan package, at its listed price less the promoCode in the query. */
     static Orders.Order subscriptionOrder(Call c, String packageId, String gateway) {
         JsonObject pack = subscriptionPackage(packageId);
-        double price = pack.get("basePrice").getAsDouble();
+        double price = pack.get("listedPrice").getAsDouble();
         String code = c.query.get("promoCode");
         JsonObject promo = code == null || code.isEmpty() ? null : promoCode(code);
         if (code != null && !code.isEmpty() && promo == null) throw new Fail(400, "Invalid promo code " + code);
         JsonObject category = pack.getAsJsonObject("category");
         Orders.Order order = STATE.orders.create(c.user, "SUBSCRIPTION", packageId, Catalogue.str(pack, "title"),
-                pack.get("listedPrice").getAsDouble(), price - (promo == null ? 0 : promoDiscount(promo, price)),
+                price, price - (promo == null ? 0 : promoDiscount(promo, price)),
                 Catalogue.str(category, "code"), Catalogue.str(category, "currencySymbol"), gateway);
         if (promo != null) order.details.addProperty("promoCode", Catalogue.str(promo, "code"));
         State.User u = c.user;

@@ -132,16 +132,19 @@ public class PaymentGatewaysDialogActivity extends AppCompatActivity {
         }
     }
 
-    /** The plan's listed price, its own discount, the promo discount and what is left to pay. */
+    /**
+     * The plan's price (its base price where that is higher, less the discount to its listed price),
+     * the promo discount and what is left to pay: the listed price less the promo.
+     */
     List<BillPojo> bill() {
         List<BillPojo> lines = new ArrayList<>();
         double listed = subscriptionPackage.getListedPrice() == null ? 0 : subscriptionPackage.getListedPrice();
         double base = subscriptionPackage.getBasePrice() == null ? listed : subscriptionPackage.getBasePrice();
-        lines.add(new BillPojo(getString(R.string.payment_bill_price), listed, BillPojo.Sign.POSITIVE));
-        if (base < listed) {
-            lines.add(new BillPojo(getString(R.string.payment_bill_discount), listed - base, BillPojo.Sign.NEGATIVE));
+        lines.add(new BillPojo(getString(R.string.payment_bill_price), Math.max(base, listed), BillPojo.Sign.POSITIVE));
+        if (base > listed) {
+            lines.add(new BillPojo(getString(R.string.payment_bill_discount), base - listed, BillPojo.Sign.NEGATIVE));
         }
-        double toPay = base;
+        double toPay = listed;
         DiscountSummary discount = appliedPromo == null || appliedPromo.getSummary() == null ? null
                 : appliedPromo.getSummary().getDiscountSummary();
         if (discount != null && discount.getDiscountAmount() != null && discount.getAmountToPay() != null) {

@@ -60,7 +60,7 @@ public class CashOnDeliveryActivityTest {
         LinearLayout bill = activity.findViewById(R.id.llBillContainer);
         StringBuilder lines = new StringBuilder();
         for (int i = 0; i < bill.getChildCount(); i++) lines.append(((TextView) bill.getChildAt(i)).getText()).append('\n');
-        assertTrue(lines.toString(), lines.toString().contains("Plan price  99.0\nShipping  \u20b9 50.0\nTotal  149.0"));
+        assertTrue(lines.toString(), lines.toString().contains("Plan price  149.0\nShipping  \u20b9 50.0\nTotal  199.0"));
 
         activity.findViewById(R.id.btnSubmit).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
