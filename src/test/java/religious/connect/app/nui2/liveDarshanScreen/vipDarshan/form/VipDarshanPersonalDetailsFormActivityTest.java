@@ -9,6 +9,7 @@ import static religious.connect.app.StandInTestSupport.signIn;
 import static religious.connect.app.StandInTestSupport.waitFor;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -18,6 +19,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.razorpay.CheckoutActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -122,10 +124,14 @@ public class VipDarshanPersonalDetailsFormActivityTest {
         ShadowActivity.IntentForResult toPay = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(VIPDarshanRazorpayActivity.class.getName(), toPay.intent.getComponent().getClassName());
         VIPDarshanRazorpayActivity razorpay = Robolectric.buildActivity(VIPDarshanRazorpayActivity.class, toPay.intent).setup().get();
-        // the stand-in prepares the order and the Razorpay checkout opens; it cannot reach Razorpay and is cancelled
+        // the stand-in prepares the order and Razorpay's checkout opens with its logo; it cannot reach Razorpay, and backing out cancels
         ShadowActivity.IntentForResult[] checkout = new ShadowActivity.IntentForResult[1];
         waitFor(() -> checkout[0] != null || (checkout[0] = shadowOf(razorpay).getNextStartedActivityForResult()) != null);
-        shadowOf(razorpay).receiveResult(checkout[0].intent, Activity.RESULT_CANCELED, null);
+        Activity page = Robolectric.buildActivity(CheckoutActivity.class, checkout[0].intent).setup().get();
+        page.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        waitFor(page::isFinishing);
+        shadowOf(razorpay).receiveResult(checkout[0].intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
         assertTrue(razorpay.isFinishing());
 
         shadowOf(form).receiveResult(toPay.intent, shadowOf(razorpay).getResultCode(), shadowOf(razorpay).getResultIntent());
