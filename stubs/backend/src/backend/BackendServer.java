@@ -1840,7 +1840,8 @@ public final class BackendServer {
 
     /**
      * The watch and download permission, from the content's own contentWatchPermit (else its
-     * media's): a signed-in caller may have a freely available content, the others with an ACTIVE
+     * media's; an upcoming title's trailer's in upcoming.json): a signed-in caller may have a
+     * freely available content, the others with an ACTIVE
      * subscription of a permitted tier (any tier when none is named); contents outside the media
      * catalogue (live channels) need the subscription. Writes "message" and, when refused, the
      * errorCode the app reads; answers whether it is permitted.
@@ -1861,6 +1862,8 @@ public final class BackendServer {
             JsonObject source = content.getAsJsonObject("contentSource");
             if (source != null && source.has("contentWatchPermit")) rule = source.getAsJsonObject("contentWatchPermit");
         }
+        JsonObject trailer = catalogue.upcoming.getAsJsonObject("trailers").getAsJsonObject(contentId);
+        if (trailer != null) rule = trailer.getAsJsonObject("contentWatchPermit");
         boolean free = rule != null && rule.has("freelyAvailable") && rule.get("freelyAvailable").getAsBoolean();
         JsonArray tiers = rule == null ? null : rule.getAsJsonArray("subscriptionTiersPermitted");
         boolean subscribed = c.user != null && c.user.subscription != null

@@ -41,7 +41,7 @@ final class Catalogue {
     final JsonArray playlists;
     /** Legal pages: {pages: {LegalTypesEnum name: {title, paragraphs: [...]}}}. */
     final JsonObject legal;
-    /** Upcoming titles: {upcoming: [UpcomingMediaResponse fields], trailers: {contentId: {file, seconds, tags, rating}}}. */
+    /** Upcoming titles: {upcoming: [UpcomingMediaResponse fields], trailers: {contentId: {tags, rating, contentWatchPermit}}}. */
     final JsonObject upcoming;
 
     private Catalogue(Path dir) throws IOException {

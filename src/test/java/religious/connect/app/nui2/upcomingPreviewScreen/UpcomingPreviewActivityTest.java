@@ -1,15 +1,13 @@
 package religious.connect.app.nui2.upcomingPreviewScreen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static religious.connect.app.StandInTestSupport.layOut;
-import static religious.connect.app.StandInTestSupport.post;
 import static religious.connect.app.StandInTestSupport.signIn;
 import static religious.connect.app.StandInTestSupport.waitFor;
 
 import android.content.Intent;
-import android.view.View;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 import backend.BackendServer;
 import religious.connect.app.R;
 import upcoming.UpcomingFragment;
@@ -30,15 +30,14 @@ import upcoming.UpcomingFragment;
 public class UpcomingPreviewActivityTest {
 
     @Before
-    public void signInSubscribed() throws Exception {
+    public void signInWithoutSubscription() throws Exception {
         BackendServer.start();
         BackendServer.reset();
         signIn("viewer");
-        post("/__test/subscription", "{\"username\":\"viewer\",\"status\":\"ACTIVE\",\"tier\":\"gold\",\"days\":30}");
     }
 
     @Test
-    public void aTappedUpcomingTitleOpensItsPreviewWithTheTrailerLoading() throws Exception {
+    public void aTappedUpcomingTitleOpensItsPreviewAndItsTrailerPlays() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UpcomingFragment()).commitNow();
         RecyclerView grid = host.findViewById(R.id.recViewUpcoming);
@@ -51,13 +50,13 @@ public class UpcomingPreviewActivityTest {
         TextView title = preview.findViewById(R.id.exoMovieTitle);
         assertEquals("Kashi Vishwanath Katha", title.getText().toString());
 
-        // the stand-in's trailer is requested and loading: the preview shows its progress in place of the controls
+        // the trailer is freely available: the stand-in permits it and it reaches playing
         PlayerView view = preview.findViewById(R.id.mPlayerView);
-        waitFor(() -> view.getPlayer() != null);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return view.getPlayer() != null && view.getPlayer().isPlaying();
+        });
         assertEquals(BackendServer.baseUrl() + "/streams/upcoming/kashi-vishwanath/master.m3u8",
                 view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
-        assertTrue(view.getPlayer().getPlayWhenReady());
-        assertEquals(View.VISIBLE, preview.findViewById(R.id.progressBar).getVisibility());
-        assertEquals(View.GONE, preview.findViewById(R.id.llCenterController).getVisibility());
     }
 }
