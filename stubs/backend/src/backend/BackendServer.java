@@ -2098,11 +2098,12 @@ public final class BackendServer {
 
     // -- subscription payments
 
-    /** A plan package of plans.json or of the special offers by id: a copy with its tier under "tier"; else 404. */
+    /** A plan package of plans.json, the special offers or the live darshan plans by id: a copy with its tier under "tier"; else 404. */
     static JsonObject subscriptionPackage(String id) {
         List<JsonElement> tiers = new ArrayList<>();
         catalogue.plans.forEach(tiers::add);
         catalogue.subscription.getAsJsonArray("specialOffers").forEach(tiers::add);
+        catalogue.subscription.getAsJsonArray("liveDarshanPlans").forEach(tiers::add);
         for (JsonElement t : tiers) {
             for (JsonElement p : t.getAsJsonObject().getAsJsonArray("subscriptionPackages")) {
                 if (p.getAsJsonObject().get("id").getAsString().equals(id)) {

@@ -3,6 +3,7 @@ package religious.connect.app.nui2.liveDarshanScreen.liveSubscriptionScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static religious.connect.app.StandInTestSupport.call;
 import static religious.connect.app.StandInTestSupport.signIn;
 import static religious.connect.app.StandInTestSupport.waitFor;
 
@@ -23,8 +24,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.dialogs.SubscribeWarningDialog;
 import backend.BackendServer;
+import subscription.PaymentGatewaysDialogActivityTest;
+import religious.connect.app.NUI.SubscriptionScreen.PaymentGateways.phonePe.PhonePeActivity;
 import religious.connect.app.R;
 import religious.connect.app.nui2.liveDarshanScreen.templeDetails.TempleDetailsActivity;
+import religious.connect.app.nui2.subscriptionScreen.paymentGateways.PaymentGatewaysDialogActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveSubscriptionActivityTest {
@@ -67,5 +71,18 @@ public class LiveSubscriptionActivityTest {
         assertEquals("religious.connect.app.nui2.subscriptionScreen.paymentGateways.PaymentGatewaysDialogActivity",
                 payment.getComponent().getClassName());
         assertTrue(payment.getStringExtra("SELECTED_SUBSCRIPTION_PACKAGE").contains("\"id\":\"plan-live-yearly\""));
+
+        // a gateway prepares the plan's order on the stand-in at its listed price
+        PaymentGatewaysDialogActivity gateways = Robolectric.buildActivity(PaymentGatewaysDialogActivity.class, payment).setup().get();
+        PaymentGatewaysDialogActivityTest.gatewayRow(gateways, "Cards / Netbanking / UPI").performClick();
+        Robolectric.buildActivity(PhonePeActivity.class, shadowOf(gateways).getNextStartedActivityForResult().intent).setup();
+        waitFor(() -> {
+            try {
+                String orders = call("GET", "/__test/orders?username=devotee", null, null);
+                return orders.contains("plan-live-yearly") && orders.contains("\"amount\":501.0");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }
