@@ -1,6 +1,7 @@
 package religious.connect.app.nui2.mainScreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import static religious.connect.app.StandInTestSupport.waitFor;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -72,6 +74,16 @@ public class SideMenuSignInTest {
         assertTrue(findText(menu.getView(), main.getString(R.string.history)) != null);
         assertEquals(View.GONE, menu.getView().findViewById(R.id.btnSignIn).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.ivNotificationBtn).getVisibility());
+
+        // signing out from the open side menu takes the user's name off it
+        main.findViewById(R.id.ivMoreOption).performClick();
+        assertTrue(menu.getView().findViewById(R.id.tvName).isShown());
+        menu.getView().findViewById(R.id.cardViewLogout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment warning = (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("Logout");
+        warning.requireView().findViewById(R.id.btnLogout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(menu.getView().findViewById(R.id.tvName).isShown());
     }
 
     private static TextView findText(View view, String text) {
