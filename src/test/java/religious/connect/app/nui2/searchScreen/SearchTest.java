@@ -1,6 +1,9 @@
 package religious.connect.app.nui2.searchScreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static religious.connect.app.StandInTestSupport.layOut;
 import static religious.connect.app.StandInTestSupport.waitFor;
@@ -10,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,6 +51,11 @@ public class SearchTest {
 
     @Test
     public void typedTitleListsOnlyMatchingTitlesAndOpensTheLanding() throws Exception {
+        RecyclerView popular = search.findViewById(R.id.popularRecView);
+        waitFor(popular::isShown);
+        layOut(popular);
+        assertNotNull(popular.findViewHolderForAdapterPosition(0));
+
         ((EditText) search.findViewById(R.id.etSearchText)).setText("Ganga");
         RecyclerView rows = search.findViewById(R.id.recView);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
@@ -69,6 +78,9 @@ public class SearchTest {
         View none = search.findViewById(R.id.llNoRecordFound);
         waitFor(() -> none.getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) search.findViewById(R.id.recView)).getAdapter().getItemCount());
+        assertTrue(none.isShown());
+        assertEquals(search.getString(R.string.search_no_results), ((TextView) ((ViewGroup) none).getChildAt(0)).getText().toString());
+        assertFalse(search.findViewById(R.id.recViewAfterSearch).isShown());
     }
 
     private static RecyclerView nested(View view) {
