@@ -79,7 +79,7 @@ public class SearchTest {
         waitFor(() -> none.getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) search.findViewById(R.id.recView)).getAdapter().getItemCount());
         assertTrue(none.isShown());
-        assertEquals(search.getString(R.string.search_no_results), ((TextView) ((ViewGroup) none).getChildAt(0)).getText().toString());
+        assertEquals(search.getString(R.string.screen_results), ((TextView) ((ViewGroup) none).getChildAt(0)).getText().toString());
         assertFalse(search.findViewById(R.id.recViewAfterSearch).isShown());
     }
 
