@@ -6,10 +6,10 @@ import static religious.connect.app.StandInTestSupport.layOut;
 import static religious.connect.app.StandInTestSupport.post;
 import static religious.connect.app.StandInTestSupport.signIn;
 import static religious.connect.app.StandInTestSupport.waitFor;
+import static religious.connect.app.StandInTestSupport.waitRunningTheClock;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import adapters.EpisodeListAdapter;
 import app.dialogs.SubscribeWarningDialog;
@@ -114,10 +112,7 @@ public class LandingPlayTest {
                 played[0] |= isPlaying;
             }
         });
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return played[0];
-        });
+        waitRunningTheClock(() -> played[0]);
         assertEquals(BackendServer.baseUrl() + stream, player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 

@@ -7,11 +7,11 @@ import static religious.connect.app.StandInTestSupport.call;
 import static religious.connect.app.StandInTestSupport.layOut;
 import static religious.connect.app.StandInTestSupport.signIn;
 import static religious.connect.app.StandInTestSupport.waitFor;
+import static religious.connect.app.StandInTestSupport.waitRunningTheClock;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,8 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import app.playback.PlaybackManager;
 import backend.BackendServer;
@@ -78,12 +76,12 @@ public class MusicPlayerSheetTest {
         // the main screen's sheet shows the mini player with the episode
         View mini = sheet.findViewById(R.id.miniPlayer);
         TextView miniTitle = mini.findViewById(R.id.tvSubTitle);
-        waitFor(() -> settled() && sheet.getVisibility() == View.VISIBLE && "Arjuna's Dilemma".contentEquals(miniTitle.getText()));
+        waitRunningTheClock(() -> sheet.getVisibility() == View.VISIBLE && "Arjuna's Dilemma".contentEquals(miniTitle.getText()));
 
         // a tap expands the full player on the same episode, its next control on (a second episode is queued)
         mini.findViewById(R.id.mainContainer).performClick();
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(sheet.findViewById(R.id.bottomSheetView));
-        waitFor(() -> settled() && behavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
+        waitRunningTheClock(() -> behavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
         TextView fullTitle = sheet.findViewById(R.id.llMediaInfoContainer).findViewById(R.id.tvTitle);
         assertEquals("Arjuna's Dilemma", fullTitle.getText().toString());
         assertTrue(sheet.findViewById(R.id.llPlayerBar).findViewById(R.id.btnNext).isClickable());
@@ -91,7 +89,7 @@ public class MusicPlayerSheetTest {
         // next moves the player to the second episode (a subscriber's: the second one is not free)
         StandInTestSupport.post("/__test/subscription", "{\"username\":\"9876543210\",\"status\":\"ACTIVE\",\"tier\":\"gold\",\"days\":30}");
         sheet.findViewById(R.id.llPlayerBar).findViewById(R.id.btnNext).performClick();
-        waitFor(() -> settled() && "The Path of Knowledge".contentEquals(fullTitle.getText()));
+        waitRunningTheClock(() -> "The Path of Knowledge".contentEquals(fullTitle.getText()));
     }
 
     @Test
@@ -106,7 +104,7 @@ public class MusicPlayerSheetTest {
         layOut(tracks);
         tracks.findViewHolderForAdapterPosition(0).itemView.performClick();
         MusicPlayer sheet = find(playlist.getWindow().getDecorView());
-        waitFor(() -> settled() && PlaybackManager.INSTANCE.getCurrentTrackForUi() != null);
+        waitRunningTheClock(() -> PlaybackManager.INSTANCE.getCurrentTrackForUi() != null);
 
         // options: the first row is "add to playlist", which lists the user's playlists
         sheet.findViewById(R.id.btnMoreOption).performClick();
@@ -129,11 +127,6 @@ public class MusicPlayerSheetTest {
         });
     }
 
-    /** Lets the player's and the stand-in's answers arrive. */
-    private static boolean settled() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return true;
-    }
 
     private static MusicPlayer find(View view) {
         if (view instanceof MusicPlayer) return (MusicPlayer) view;

@@ -5,10 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import static religious.connect.app.StandInTestSupport.layOut;
 import static religious.connect.app.StandInTestSupport.signIn;
 import static religious.connect.app.StandInTestSupport.waitFor;
+import static religious.connect.app.StandInTestSupport.waitRunningTheClock;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 import app.playback.PlaybackManager;
 import backend.BackendServer;
@@ -93,8 +91,7 @@ public class MusicTabPlaybackTest {
      * drives through the service) reaches playing on the stand-in's stream.
      */
     private static void assertPlays(String stream) throws InterruptedException {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        waitRunningTheClock(() -> {
             Player player = PlaybackManager.INSTANCE.getPlayer(RuntimeEnvironment.getApplication(), false);
             return player.isPlaying() && player.getCurrentMediaItem() != null
                     && (BackendServer.baseUrl() + stream).equals(player.getCurrentMediaItem().localConfiguration.uri.toString());

@@ -5,9 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static religious.connect.app.StandInTestSupport.layOut;
 import static religious.connect.app.StandInTestSupport.signIn;
 import static religious.connect.app.StandInTestSupport.waitFor;
+import static religious.connect.app.StandInTestSupport.waitRunningTheClock;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 import backend.BackendServer;
 import religious.connect.app.R;
@@ -52,10 +50,7 @@ public class UpcomingPreviewActivityTest {
 
         // the trailer is freely available: the stand-in permits it and it reaches playing
         PlayerView view = preview.findViewById(R.id.mPlayerView);
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return view.getPlayer() != null && view.getPlayer().isPlaying();
-        });
+        waitRunningTheClock(() -> view.getPlayer() != null && view.getPlayer().isPlaying());
         assertEquals(BackendServer.baseUrl() + "/streams/upcoming/kashi-vishwanath/master.m3u8",
                 view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
     }
