@@ -515,9 +515,8 @@ public class AnalyticsEvents {
 
         /**
          * Rebuilds a "Playback Requested" event from a stored session map rather than from a live
-         * MediaDetailsResponse. The playback context, languageCode and sessionId are written into
-         * the map passed in, not into this builder, and only masterCategory goes into the
-         * builder's own properties.
+         * MediaDetailsResponse. The playback context, masterCategory, languageCode and sessionId
+         * are written into this builder's own properties.
          */
         public AnalyticsEvents.EventBuilder playbackRequestedFromMap(HashMap<String, Object> properties, String contentId, String masterCategory, String selectedLanguage) {
             this.eventName = "Playback Requested";
@@ -531,21 +530,21 @@ public class AnalyticsEvents {
             }
 
             if (mediaInfo != null) {
-                TrackingParams.putMediaDetails(context, properties, mediaInfo, contentId);
+                TrackingParams.putMediaDetails(context, this.properties, mediaInfo, contentId);
             }
 
             if (masterCategory != null && !masterCategory.equalsIgnoreCase("")) {
                 this.properties.put("masterCategory", masterCategory);
             }
             if (selectedLanguage != null) {
-                properties.put("languageCode", selectedLanguage);
+                this.properties.put("languageCode", selectedLanguage);
             }
             // A fresh session id is generated on every call, so each replay of a stored request
             // opens a new session.
-            properties.put("sessionId", TrackingUtils.randomId());
-            // Merges the passed map, now carrying the new sessionId, back into the shared session
-            // data.
-            TrackingUtils.getBaseParams(context).putAll(properties);
+            this.properties.put("sessionId", TrackingUtils.randomId());
+            // Merges this event's properties, now carrying the new sessionId, back into the shared
+            // session data.
+            TrackingUtils.getBaseParams(context).putAll(this.properties);
 
             return this;
         }
