@@ -32,6 +32,13 @@ public class ClearHistoryDialog extends BottomSheetDialogFragment {
         this.listener = listener;
     }
 
+    /**
+     * Used by the system when it recreates the fragment; no listener is available then.
+     */
+    public ClearHistoryDialog() {
+        this.listener = null;
+    }
+
     @Override
     public int getTheme() {
         return R.style.TransparentDialog;
@@ -57,7 +64,9 @@ public class ClearHistoryDialog extends BottomSheetDialogFragment {
     private void onContinueClick(View view) {
         // The listener runs before dismiss, so it still sees the dialog attached while it starts
         // clearing.
-        listener.onConfirm();
+        if (listener != null) {
+            listener.onConfirm();
+        }
         dismiss();
     }
 
