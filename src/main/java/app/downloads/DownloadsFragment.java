@@ -200,7 +200,7 @@ public class DownloadsFragment extends Fragment {
 
       @Override
       public void onOpen(DownloadParentPojo parentMedia, int pos) {
-        deleteDownload(parentMedia.getId(), pos);
+        onMediaClick(parentMedia.isSingleMedia(), parentMedia);
       }
 
     });
