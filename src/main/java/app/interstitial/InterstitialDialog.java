@@ -199,7 +199,6 @@ public class InterstitialDialog extends Dialog {
                 AnalyticsClient.getInstance(context).trackEvent("InApp Dialog Closed", j.toJson(data));
             } catch (Exception e) {
             }
-            if(listener != null) listener.onDismissed();
             // Cleared so dismiss() does not log a second "InApp Dialog Closed" for this click.
             trackDismiss = false;
             dismiss();
