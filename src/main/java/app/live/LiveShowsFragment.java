@@ -164,6 +164,7 @@ public class LiveShowsFragment  extends Fragment {
 
     private void checkAllowedToWatch(String contentId) {
         try {
+            final LiveMediaResponse requestedMedia = selectedMedia;
             IsAllowedToWatchRequest isAllowedToWatchRequest = new IsAllowedToWatchRequest();
             isAllowedToWatchRequest.setContentId(contentId);
             // Media ID and language code are sent as empty strings rather than left out.
@@ -180,7 +181,7 @@ public class LiveShowsFragment  extends Fragment {
                 public void onResponse(JSONObject response) {
                     try {
                         ResponseForAllowedToWatch responseForAllowedToWatch = new Gson().fromJson(response.toString(), ResponseForAllowedToWatch.class);
-                        if (responseForAllowedToWatch != null) {
+                        if (responseForAllowedToWatch != null && requestedMedia == selectedMedia) {
                             if (isPlayAllowed(responseForAllowedToWatch)) {
                                 // The request is attached to the response before the player
                                 // starts, because the whole response object is passed in the
