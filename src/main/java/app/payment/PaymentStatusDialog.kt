@@ -41,7 +41,7 @@ class PaymentStatusDialog(
 
     private fun onCancelClicked(view: View) {
         dismiss()
-        listener.onRetry(paymentDetails)
+        listener.onDone(paymentDetails)
     }
 
     private fun onDoneClicked(view: View) {
