@@ -335,7 +335,9 @@ object PlaybackManager {
                         .build()
                 exoPlayer!!
             } else {
-                // This branch replaces exoPlayer without releasing the one it held.
+                // This branch also stops and releases the old player before replacing it.
+                exoPlayer?.stop()
+                exoPlayer?.release()
                 exoPlayer =
                     // Create an ExoPlayer with configuration parameters.
                     ExoPlayer.Builder(context)
@@ -443,7 +445,7 @@ object PlaybackManager {
                             continue
                         }
                         //same media
-                        mediaController?.seekTo(i, currentMedia?.trackList?.find { it.id == trackId }?.let { it.lastSeekTime.toLong() } ?: 0)
+                        mediaController?.seekTo(i, currentMedia?.trackList?.find { it.id == trackId }?.let { it.lastSeekTime.toLong() * 1000 } ?: 0)
                         break@loop
                     }
                     try {
