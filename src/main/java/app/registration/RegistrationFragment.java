@@ -76,6 +76,7 @@ public class RegistrationFragment extends Fragment {
 
     private void loginWithCredentials() {
         AppUtils.hideKeyboard(getActivity());
+        final Activity activity = getActivity();
         // The token request is blocking, so it runs off the main thread
         new Thread(new Runnable() {
             @Override
@@ -89,9 +90,12 @@ public class RegistrationFragment extends Fragment {
                 if (token != null) {
                     // The token is saved before fetchUserInfo runs, because that request reads it
                     // back in getHeaders.
-                    OauthTokenHelper.saveToken(getActivity(), token);
+                    OauthTokenHelper.saveToken(activity, token);
                     logLoginEvent("EMAIL");
-                    fetchUserInfo();
+                    // fetchUserInfo needs the fragment to still be attached.
+                    if (getActivity() != null) {
+                        fetchUserInfo();
+                    }
                 } else {
                     LoginFailedEventNonSocial loginFailedEventNonSocial = new LoginFailedEventNonSocial();
                     loginFailedEventNonSocial.setEmailId(binding.thirdInput.getText().toString());
