@@ -40,9 +40,12 @@ public class TempleSearchAdapter extends RecyclerView.Adapter<TempleSearchAdapte
     @Override
     public void onBindViewHolder(TempleViewHolder holder, int position) {
         // A temple with missing metadata throws inside this block, so it is logged and that row
-        // stays unbound rather than failing the whole list.
+        // stays cleared rather than failing the whole list.
         try {
             TempleDetailResponse temple = temples.get(position);
+            Glide.with(context).clear(holder.binding.avatarImage);
+            holder.binding.labelText.setText(null);
+            holder.binding.getRoot().setOnClickListener(null);
             // This always asks for the "LANDSCAPE" poster variant, with the common placeholder
             // shown until it loads or if it fails.
             Glide.with(context).load(AppUtils.getPosterUrl(temple.getTempleMetaData().getTemplePosters(),"LANDSCAPE")).placeholder(R.drawable.bg_common_placeholder).into(holder.binding.avatarImage);
