@@ -51,7 +51,7 @@ public class WatchHistoryAdapter extends RecyclerView.Adapter<WatchHistoryAdapte
 
     @Override
     public void onBindViewHolder(WatchHistoryViewHolder holder, int position) {
-        // The outer catch stops a bad item, such as one with a null media type, from crashing the
+        // The outer catch stops a bad item from crashing the
         // list; the row then keeps whatever it showed before.
         try {
 
@@ -77,9 +77,9 @@ public class WatchHistoryAdapter extends RecyclerView.Adapter<WatchHistoryAdapte
             }
 
 
-            // A null media type throws here. The outer catch skips the rest of this bind, so no
-            // click listeners are set for that row.
-            if (item.getMediaType().equalsIgnoreCase("MULTI")) {
+            // A null media type is treated as a single item, so its row still gets
+            // click listeners.
+            if ("MULTI".equalsIgnoreCase(item.getMediaType())) {
                 holder.binding.thumbnail.setVisibility(View.VISIBLE);
                 holder.binding.badgeIcon.setVisibility(View.GONE);
                 holder.binding.nameText.setVisibility(View.VISIBLE);
@@ -93,7 +93,7 @@ public class WatchHistoryAdapter extends RecyclerView.Adapter<WatchHistoryAdapte
             }
 
             holder.binding.getRoot().setOnClickListener(v -> {
-                if(item.getMediaType().equalsIgnoreCase("MULTI"))
+                if("MULTI".equalsIgnoreCase(item.getMediaType()))
                     listener.onShowEpisodes(item);
                 else
                     listener.onPlayMedia(item);
