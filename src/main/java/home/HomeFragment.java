@@ -356,6 +356,7 @@ public class HomeFragment extends Fragment {
         remoteConfig = FirebaseRemoteConfig.getInstance();
         remoteConfig.setDefaults(R.xml.remote_config_default_values);
 
+        tabs.clear();
         // This placeholder tab makes sure tabs is not empty before setupTabs runs, and it keeps
         // index 0 for the default canvas.
         HomeTabPojo tabPojo = new HomeTabPojo();
