@@ -133,13 +133,15 @@ public class LargePosterAdapter extends RecyclerView.Adapter<LargePosterAdapter.
                             }
                         }catch (Exception e){}
 
-                        // Other external URLs open in a viewer and then, with no return,
-                        // onMediaClick still fires below; if this throws, the click also reaches
-                        // onMediaClick.
+                        // Other external URLs open in a viewer and end the click here; if this
+                        // throws, the click reaches onMediaClick.
                         Intent intent = new Intent(Intent.ACTION_VIEW, AppUtils.parseShareUri(mediaContent.getExternalUrl()));
                         context.startActivity(intent);
+                        return;
                     }
-                }catch (Exception e){}
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
                 listener.onMediaClick(mediaContent, holder.binding.getRoot());
             }
         });

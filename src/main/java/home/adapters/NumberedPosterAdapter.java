@@ -128,7 +128,7 @@ public class NumberedPosterAdapter extends RecyclerView.Adapter<NumberedPosterAd
                             context.startActivity(intent);
                         }catch (Exception e2){}
 
-                        // Unlike the large adapter, every external-URL item ends here and never
+                        // Every external-URL item ends here, even when the launch fails, and never
                         // reaches onMediaClick.
                         return;
                     }
