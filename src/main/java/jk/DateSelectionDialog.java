@@ -44,6 +44,7 @@ public class DateSelectionDialog extends BottomSheetDialog {
         binding.calendar.setOnDateChangeListener((view, year, month, day) -> {
             picked = Calendar.getInstance();
             picked.set(year, month, day, 0, 0, 0);
+            picked.set(Calendar.MILLISECOND, 0);
         });
         binding.closeIcon.setOnClickListener(v -> dismiss());
         binding.confirmButton.setOnClickListener(v -> {
