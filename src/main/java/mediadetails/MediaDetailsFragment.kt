@@ -118,6 +118,7 @@ class MediaDetailsFragment : Fragment() {
         try{
         // Each emission of profileEnabled reloads continue-watching progress. Local media never
         // asks. Before the details have loaded, the media id sent is "".
+        continueWatchingSubscription?.dispose()
         continueWatchingSubscription = HomeStateHolder.instance.profileEnabled.subscribe {
             if (!isLocalMedia)
                 fetchContinueWatching(mediaDetails?.id ?: "")
@@ -134,6 +135,7 @@ class MediaDetailsFragment : Fragment() {
             }
         }catch(e:Exception){}
         try{
+            layoutSubscription?.dispose()
             layoutSubscription = HomeStateHolder.instance.searchEnabled.subscribe {
                 if (it as Boolean){
                     binding.recyclerView.setPadding(0,0,0, AppUtils.dpToPx(80))
