@@ -11,4 +11,12 @@ public class ByteCounter implements org.apache.http.io.HttpTransportMetrics {
         count += i;
     }
 
+    public long getBytesTransferred() {
+        return count;
+    }
+
+    public void reset() {
+        count = 0L;
+    }
+
 }
