@@ -66,7 +66,7 @@ public class NordeNixFragment extends Fragment {
     private final String TAG="PPVFragment";
     /**
      * The adapters receive this same map instance. It is filled before any section is built,
-     * because home media is fetched only after the tiers load.
+     * because home media is fetched after the tiers load; if the tier request fails it stays empty.
      */
     private HashMap<String, CategoryPricing> categoryPricings=new HashMap<>();
 
@@ -406,7 +406,8 @@ public class NordeNixFragment extends Fragment {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     try {
-                        Log.e("asdasdasd","asdasdas");
+                        Log.e(TAG,"Pricing tiers request failed, loading home media without pricing",error);
+                        fetchHomeMedia();
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -474,7 +475,7 @@ public class NordeNixFragment extends Fragment {
         binding.divider.setVisibility(View.GONE);
     }
 
-    // Home media is requested only once the pricing tiers are known.
+    // Home media is requested once the pricing tiers are known, or after the tier request fails.
     private void onPricingTiersLoaded(JSONObject responseJson){
 
 
@@ -495,7 +496,7 @@ public class NordeNixFragment extends Fragment {
                 // the earlier one.
                 categoryPricings.put(categoryPricing.getNordeNixPriceTier(),categoryPricing.getCategoryPricing());
             }
-            // Home media is requested only here, after the tiers are stored, so every adapter gets
+            // Home media is requested here after the tiers are stored, so every adapter gets
             // a filled pricing map. A null response, an empty tier list or a parse failure returns
             // early, and then no home sections are ever requested or shown.
             fetchHomeMedia();
@@ -546,7 +547,7 @@ public class NordeNixFragment extends Fragment {
         // binding is assigned before loadScreenData, because its callbacks and fetchHomeMedia use
         // binding.
         binding=DataBindingUtil.inflate(inflater,R.layout.fragment_nordenix_home,container,false);
-        // Loading begins with pricing tiers, and home media follows only after they arrive.
+        // Loading begins with pricing tiers, and home media follows once they arrive or fail.
         loadScreenData();
         setScrollListener();
         return binding.getRoot();
