@@ -184,6 +184,8 @@ public class DeleteAccountOtpDialog extends BottomSheetDialogFragment {
     binding.submitButton.setOnClickListener(this::onVerifyClicked);
 
     binding.title.setOnClickListener(this::onResendClicked);
+    binding.title.setEnabled(false);
+    binding.title.setClickable(false);
 
     binding.otpInput.addTextChangedListener(new TextWatcher() {
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
