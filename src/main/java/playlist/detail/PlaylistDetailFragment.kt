@@ -128,7 +128,7 @@ class PlaylistDetailFragment : Fragment() {
             }
         }
         // finish() only asks the activity to close; this method keeps running. With a null slug
-        // and non-local media, the slug!! below still throws.
+        // the fetch below is skipped.
         if (playlistSlug.isNullOrEmpty() && media == null) {
             requireActivity().finish()
         }
@@ -143,9 +143,10 @@ class PlaylistDetailFragment : Fragment() {
             media?.trackList = trackList
             bindMediaHeader()
         } else {
-            // Any non-local start requires a non-empty slug. A null slug throws here even when
-            // media was supplied.
-            fetchPlaylistBySlug(playlistSlug!!)
+            // Any non-local start fetches by slug when one is given. Without a slug, the supplied
+            // media, if any, is shown as is.
+            val slug = playlistSlug
+            if (!slug.isNullOrEmpty()) fetchPlaylistBySlug(slug) else bindMediaHeader()
         }
         return binding.root
     }
