@@ -95,6 +95,9 @@ public class QuadaNexFragment extends Fragment {
         }
 
         try {
+            if (subscription != null) {
+                subscription.dispose();
+            }
             // Each emission of the search flag resets the bottom padding through updatePadding.
             subscription = HomeStateHolder.getInstance()
                     .getSearchEnabled()
