@@ -203,9 +203,9 @@ public class ReelsAdapter extends RecyclerView.Adapter<ReelsAdapter.ReelsViewHol
     }
 
     public void showLoading(int position) {
-        // The range check compares against the map's size, not the item count, so it only holds
-        // while positions are bound without gaps starting from 0.
-        if (position >= 0 && position < boundBindings.size()) {
+        // The range check compares against the item count; a position not yet bound has no
+        // binding and is skipped.
+        if (position >= 0 && position < reels.size()) {
             VideoPlayerBinding binding = boundBindings.get(position);
             if (binding != null) {
                 binding.iconThree.setVisibility(View.VISIBLE);
@@ -293,7 +293,7 @@ public class ReelsAdapter extends RecyclerView.Adapter<ReelsAdapter.ReelsViewHol
     }
 
     public void attachPlayer(int position, ExoPlayer player) {
-        if (position >= 0 && position < boundBindings.size()) {
+        if (position >= 0 && position < reels.size()) {
             VideoPlayerBinding binding = boundBindings.get(position);
             if (binding != null) {
                 // The player is detached first so the view drops its previous player before the
@@ -305,7 +305,7 @@ public class ReelsAdapter extends RecyclerView.Adapter<ReelsAdapter.ReelsViewHol
     }
 
     public void releasePlayer(int position) {
-        if (position >= 0 && position < boundBindings.size()) {
+        if (position >= 0 && position < reels.size()) {
             VideoPlayerBinding binding = boundBindings.get(position);
             if (binding != null) {
                 binding.playerView.setPlayer(null);
@@ -314,7 +314,7 @@ public class ReelsAdapter extends RecyclerView.Adapter<ReelsAdapter.ReelsViewHol
     }
 
     public void hideOverlay(int position) {
-        if (position >= 0 && position < boundBindings.size()) {
+        if (position >= 0 && position < reels.size()) {
             VideoPlayerBinding binding = boundBindings.get(position);
             if (binding != null) {
                 binding.rowOne.setVisibility(View.GONE);
@@ -323,7 +323,7 @@ public class ReelsAdapter extends RecyclerView.Adapter<ReelsAdapter.ReelsViewHol
     }
 
     public void showOverlay(int position) {
-        if (position >= 0 && position < boundBindings.size()) {
+        if (position >= 0 && position < reels.size()) {
             VideoPlayerBinding binding = boundBindings.get(position);
             if (binding != null) {
                 binding.rowOne.setVisibility(View.VISIBLE);
@@ -332,7 +332,7 @@ public class ReelsAdapter extends RecyclerView.Adapter<ReelsAdapter.ReelsViewHol
     }
 
     public void hideLoading(int position) {
-        if (position >= 0 && position < boundBindings.size()) {
+        if (position >= 0 && position < reels.size()) {
             VideoPlayerBinding binding = boundBindings.get(position);
             if (binding != null) {
                 binding.iconThree.setVisibility(View.GONE);
@@ -367,6 +367,7 @@ public class ReelsAdapter extends RecyclerView.Adapter<ReelsAdapter.ReelsViewHol
 
         // Assumes getDisplayType is non-null; a null type throws here, outside any catch.
         if (data.getDisplayType().equalsIgnoreCase("EXTERNAL_URL")) {
+            holder.binding.rowThree.setVisibility(View.VISIBLE);
             holder.binding.rowFive.setVisibility(View.GONE);
             holder.binding.rowSeven.setVisibility(View.GONE);
             holder.binding.rowSix.setVisibility(View.GONE);
@@ -380,6 +381,7 @@ public class ReelsAdapter extends RecyclerView.Adapter<ReelsAdapter.ReelsViewHol
             holder.binding.rowThree.setVisibility(View.GONE);
             holder.binding.rowSeven.setVisibility(View.GONE);
         } else {
+            holder.binding.rowThree.setVisibility(View.VISIBLE);
             holder.binding.rowFive.setVisibility(View.VISIBLE);
             holder.binding.rowSeven.setVisibility(View.VISIBLE);
             holder.binding.rowSix.setVisibility(View.VISIBLE);
