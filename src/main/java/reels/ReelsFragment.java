@@ -77,6 +77,7 @@ public class ReelsFragment extends Fragment {
     private androidx.media3.datasource.DefaultHttpDataSource.Factory httpDataSourceFactory;
     private AudioManager audioManager;
     private int currentPosition = 0;
+    private boolean cookieRetried = false;
     private io.reactivex.disposables.Disposable subscription;
 
     private void fetchReels(int pageNumber, String reelId) {
@@ -268,6 +269,7 @@ public class ReelsFragment extends Fragment {
                     // State 3 is ready and 2 is buffering; other states leave the spinner
                     // unchanged.
                     if (i1 == 3) {
+                        cookieRetried = false;
                         try {
                             adapter.hideLoading(currentPosition);
                         } catch (Exception e) {
@@ -291,9 +293,12 @@ public class ReelsFragment extends Fragment {
                         binding.progressBar.setVisibility(View.GONE);
                     } catch (Exception e) {
                     }
-                    // On playback error, request fresh CloudFront cookies
+                    // On the first playback error of an item, request fresh CloudFront cookies
                     try {
-                        fetchCookie();
+                        if (!cookieRetried) {
+                            cookieRetried = true;
+                            fetchCookie();
+                        }
                     } catch (Exception e) {
                     }
                 }
@@ -709,7 +714,7 @@ public class ReelsFragment extends Fragment {
                 // The adapter shares the same reels list, so the newly appended page occupies the
                 // last N slots: with 10 reels already held and 5 new, the range starts at 10 and
                 // covers 5.
-                adapter.notifyItemRangeChanged(reels.size() - pageableResponse.getContent().size(), pageableResponse.getContent().size());
+                adapter.notifyItemRangeInserted(reels.size() - pageableResponse.getContent().size(), pageableResponse.getContent().size());
             } catch (Exception e) {
             }
             // Only the first page starts playback automatically; later pages just extend the list
@@ -770,7 +775,7 @@ public class ReelsFragment extends Fragment {
     }
 
     private static void onLikeError(VolleyError error) {
-        Log.e("adadadadasdasdasd", error.getLocalizedMessage());
+        Log.e("adadadadasdasdasd", String.valueOf(error.getLocalizedMessage()));
     }
 
     /**
@@ -827,6 +832,7 @@ public class ReelsFragment extends Fragment {
                 .setUri(uri)
                 .build();
         if (player != null) {
+            cookieRetried = false;
             player.setPlayWhenReady(true);
             player.setMediaItem(mediaItem);
             player.prepare();
