@@ -107,9 +107,10 @@ public class DownloadBackgroundService extends Service {
         Query<DownloadedVideosPojo> query = queryBuilder.build();
         DownloadedVideosPojo downloadedVideosPojo = query.findFirst(); //just a single item.
         if(downloadedVideosPojo == null) {
-            // isDownloading only becomes true once the first poster starts, so two requests in
-            // quick succession can both get past this check.
+            // isDownloading is set as soon as a request is accepted, so a second request is
+            // refused until this one ends.
             if (!isDownloading) {
+                isDownloading = true;
                 Toast.makeText(this, "Download Started.", Toast.LENGTH_SHORT).show();
 
                 this.mediaToDownload = mediaFileToBeDownloaded;
@@ -125,19 +126,23 @@ public class DownloadBackgroundService extends Service {
                 }).start(new OnDownloadListener() {
                     @Override
                     public void onError(Error error) {
-
+                        isDownloading = false;
+                        ((NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+                        Toast.makeText(DownloadBackgroundService.this, "Download Failed.", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onDownloadComplete() {
 
                         // Each step starts only after the previous one completes; an error at any
-                        // stage stops the chain and leaves isDownloading as it is.
+                        // stage stops the chain and clears isDownloading.
                         PRDownloader.download(ApiConstants.mediaFileApiUrl + mediaToDownload.getLandscapePosterId() , downloadDir.getPath(), mediaToDownload.getLandscapePosterId()).build()
                         .start(new OnDownloadListener() {
                             @Override
                             public void onError(Error error) {
-
+                                isDownloading = false;
+                                ((NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+                                Toast.makeText(DownloadBackgroundService.this, "Download Failed.", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
@@ -240,9 +245,12 @@ public class DownloadBackgroundService extends Service {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DownloadCancelEvent downloadCancelEvent){
 
-        // Assumes a download was started before; otherwise mediaToDownload and downloadDir are
-        // still null. The poster files are deleted, but a partial video file is left.
-        PRDownloader.cancel(downloadId);
+        // Does nothing if no download was started before. The poster files are deleted, but a
+        // partial video file is left.
+        if (mediaToDownload == null || downloadDir == null) {
+            return;
+        }
+        PRDownloader.cancelAll();
         File file = new File(downloadDir.getPath()+"/"+mediaToDownload.getPortraitPosterId());
         if(file.exists()) {
             file.delete();
