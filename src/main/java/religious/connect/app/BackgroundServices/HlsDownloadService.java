@@ -92,6 +92,10 @@ public class HlsDownloadService extends Service {
 
         // downloadId is never assigned in this class, so the cancel uses its default of 0.
         PRDownloader.cancel(downloadId);
+        if (mediaContent == null) {
+            isDownloading = false;
+            return;
+        }
         File file = new File(downloadDir.getPath()+"/"+ mediaContent.getPortraitPosterId());
         if(file.exists()) {
             file.delete();
