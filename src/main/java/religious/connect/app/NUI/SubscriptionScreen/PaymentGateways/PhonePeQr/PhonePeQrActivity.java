@@ -82,6 +82,7 @@ public class PhonePeQrActivity extends AppCompatActivity {
     private void showQrCode(JSONObject jSONObject) {
         PhonePeOrderOtherResponsePojo phonePeOrderOtherResponsePojo = new Gson().fromJson(jSONObject.toString(), PhonePeOrderOtherResponsePojo.class);
         this.merchantTransactionId = phonePeOrderOtherResponsePojo.getData().getMerchantTransactionId();
+        this.checkOnResume = true;
         byte[] decode = Base64.decode(phonePeOrderOtherResponsePojo.getData().getInstrumentResponse().getQrData(), 0);
         com.bumptech.glide.Glide.with(this).load(decode).into(this.binding.imageView);
     }
