@@ -95,10 +95,10 @@ public class PhonePeActivity extends AppCompatActivity {
         bindClickListeners();
 
         try {
-            // The UPI option only reveals the right container and waits for a tap on titleText.
-            // Any other option starts preparing the order straight away.
+            // The UPI option shows titleText and the right container and waits for a tap on
+            // titleText. Any other option starts preparing the order straight away.
             if (paymentOption.equalsIgnoreCase(phonePeOption)) {
-                binding.titleText.setVisibility(View.GONE);
+                binding.titleText.setVisibility(View.VISIBLE);
                 binding.rightContainer.setVisibility(View.VISIBLE);
             } else {
                 binding.titleText.setVisibility(View.GONE);
