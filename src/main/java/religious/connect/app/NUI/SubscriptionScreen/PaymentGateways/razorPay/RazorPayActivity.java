@@ -78,13 +78,12 @@ public class RazorPayActivity extends AppCompatActivity implements PaymentResult
 
             @Override
             public void onResponse(JSONObject response) {
-                // A response that fails to parse is swallowed here, so the activity stays open
-                // with no result set.
+                // A response that fails to parse falls back to the locally stored user details.
                 try{
                     UserInfo infos = new Gson().fromJson(response.toString(), UserInfo.class);
                     finishWithResult(infos,"SUCCESS");
                 }catch (Exception e){
-
+                    onUserInfoError(null);
                 }
             }
         }, error -> onUserInfoError(error)){
