@@ -95,6 +95,7 @@ public class AppleSignInActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e("ERROR", error.toString());
+                finishWithFailure();
             }
         }) {
             @Override
