@@ -2,6 +2,7 @@ package religious.connect.app.nui2.LoginAndRegistration.ForgotPasswordActivity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -109,7 +110,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
     }
 
     public void sendChangePasswordRequest() {
-        String changePasswordRequestUrl = String.format(ApiEndpoints.validateResetPasswordUrl, binding.phoneInput.getText().toString(), binding.passwordInput.getText().toString(), userName);
+        String changePasswordRequestUrl = String.format(ApiEndpoints.validateResetPasswordUrl, Uri.encode(binding.phoneInput.getText().toString()), Uri.encode(binding.passwordInput.getText().toString()), Uri.encode(userName));
         JsonObjectRequest registerReq = new JsonObjectRequest(Request.Method.POST, changePasswordRequestUrl, null,
                 response -> handleChangeResponse(response), error -> handleChangeError(error));
 
