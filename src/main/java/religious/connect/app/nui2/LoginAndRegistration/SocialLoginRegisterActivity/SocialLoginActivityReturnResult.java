@@ -154,6 +154,10 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e("ERROR", error.toString());
+                Intent result = new Intent();
+                result.putExtra("MESSAGE", "Failed");
+                setResult(ApiEndpoints.defaultLimit, result);
+                finish();
             }
         }) {
 
