@@ -47,12 +47,12 @@ public class ChangeLanguageActivity extends AppCompatActivity {
   }
 
   private void onSaveClicked(View view) {
-    applyLanguage(selectedLanguage);
+    applyLanguage(selectedLanguage != null ? selectedLanguage : LocaleUtils.getLanguage(this));
   }
 
   /**
-   * Anything other than "en" or "hi" falls back to English. A null language throws here, which
-   * happens when Save is tapped before any item is chosen, because selectedLanguage starts unset.
+   * Anything other than "en" or "hi" falls back to English. A null language throws here, so Save
+   * passes the stored language when no item has been chosen, because selectedLanguage starts unset.
    */
   private void applyLanguage(String language) {
     if (language.equalsIgnoreCase("en")) {
