@@ -212,11 +212,15 @@ public class DeleteAccountActivity extends AppCompatActivity {
 
     /**
      * Counts down in whole-minute ticks and re-fetches the status when it ends. Example: 90
-     * minutes gives 5,400,000 ms with a tick every 60,000 ms. A zero or negative value makes the
-     * timer finish at once, so the status is fetched again straight away. The timer is not kept or
+     * minutes gives 5,400,000 ms with a tick every 60,000 ms. A zero or negative value starts no
+     * timer and shows "NA". The timer is not kept or
      * cancelled, so each call starts another independent timer.
      */
     private void startCountdown(long minutes) {
+        if (minutes <= 0) {
+            binding.countdownText.setText(formatCountdown(0));
+            return;
+        }
         long millisInFuture = minutes * 60 * 1000;
         long countDownInterval = 60 * 1000; // Update every minute
 
@@ -588,8 +592,8 @@ public class DeleteAccountActivity extends AppCompatActivity {
     }
 
     /**
-     * A 400 with code 101 is the only error that shows the form. Other server errors leave the
-     * loading layout visible; only errors with no response close the screen.
+     * A 400 with code 101 is the only error that shows the form. Any other error shows a toast
+     * and closes the screen.
      */
     private void onDeletionStatusError(VolleyError error) {
 
@@ -603,13 +607,13 @@ public class DeleteAccountActivity extends AppCompatActivity {
                             binding.loadingLayout.setVisibility(View.GONE);
                             binding.deleteFormLayout.setVisibility(View.VISIBLE);
                             binding.deletionStatusLayout.setVisibility(View.GONE);
+                            return;
                         }
                     }
                 }
-            } else {
-                Toast.makeText(DeleteAccountActivity.this, getString(R.string.Right_now_we_are_unable_to_process_request_Please_try_after_some_time), Toast.LENGTH_SHORT).show();
-                this.finish();
             }
+            Toast.makeText(DeleteAccountActivity.this, getString(R.string.Right_now_we_are_unable_to_process_request_Please_try_after_some_time), Toast.LENGTH_SHORT).show();
+            this.finish();
 
         } catch (Exception e) {
             Toast.makeText(DeleteAccountActivity.this, getString(R.string.Right_now_we_are_unable_to_process_request_Please_try_after_some_time), Toast.LENGTH_SHORT).show();
