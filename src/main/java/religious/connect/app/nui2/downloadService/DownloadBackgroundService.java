@@ -156,7 +156,7 @@ public class DownloadBackgroundService extends Service {
         Box<DownloadQueuePojo> downloadQueuePojoBox = boxStore.boxFor(DownloadQueuePojo.class);
         QueryBuilder<DownloadQueuePojo> downloadQueuePojoQueryBuilder = downloadQueuePojoBox.query();
         DownloadQueuePojo pojo = downloadQueuePojoQueryBuilder.equal(DownloadQueuePojo_.isActive, true).build().findFirst();
-        if (pojo != null && downloadQueuePojoBox.getAll().isEmpty()) {
+        if (pojo != null) {
             //nothing to do
         } else {
             if (downloadQueuePojoBox.getAll().size() > 0) {
