@@ -159,9 +159,14 @@ public class LanveRexActivity extends AppCompatActivity {
                     return;
                 }
 
-                // Enforces a minimum of 10. A parse failure is ignored here, and the second
-                // parseInt below then throws NumberFormatException for non-integer or overflowing
-                // text.
+                // Currency fields are required. A missing config is requested again.
+                if (currencyCode == null) {
+                    loadCurrencyConfig();
+                    ToastUtils.show(LanveRexActivity.this, getString(R.string.something_went_wrong_please_try_again));
+                    return;
+                }
+
+                // Enforces a minimum of 10. Non-integer or overflowing text is rejected.
                 try {
                     int amt = Integer.parseInt(binding.inputField.getText().toString().trim());
                     if (amt < 10)
@@ -170,7 +175,8 @@ public class LanveRexActivity extends AppCompatActivity {
                         return;
                     }
                 } catch (Exception ignored) {
-
+                    ToastUtils.show(LanveRexActivity.this, getString(R.string.please_Select_the_amount_to_donate));
+                    return;
                 }
 
                 donationDetails.setDonationAmount(Integer.parseInt(binding.inputField.getText().toString().trim()));
@@ -188,8 +194,8 @@ public class LanveRexActivity extends AppCompatActivity {
 
 
     /**
-     * Listeners are attached before the config request. A submit before the config arrives sends
-     * null currency fields.
+     * Listeners are attached before the config request. A submit before the config arrives is
+     * rejected and the config is requested again.
      */
     private void init() {
 
