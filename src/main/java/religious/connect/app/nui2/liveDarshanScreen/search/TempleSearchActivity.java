@@ -4,6 +4,7 @@ import app.search.adapters.TempleSearchAdapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -51,9 +52,9 @@ public class TempleSearchActivity extends AppCompatActivity {
         if (page == 0){
             binding.progressBar.setVisibility(View.VISIBLE);
         }
-        // The raw input text and page number are put straight into the URL template, so the
-        // template decides how the query is encoded.
-        String url = String.format(ApiUrls.TEMPLE_SEARCH_URL, binding.searchInput.getText().toString(), page);
+        // The input text is encoded before it and the page number are put into the URL template.
+        String query = binding.searchInput.getText().toString();
+        String url = String.format(ApiUrls.TEMPLE_SEARCH_URL, Uri.encode(query), page);
         Type type = new TypeToken<PageableResponse<TempleDetailResponse>>() {
         }.getType();
         new ApiRequest<PageableResponse<TempleDetailResponse>>(this)
@@ -61,7 +62,11 @@ public class TempleSearchActivity extends AppCompatActivity {
                 // 0 selects a GET request
                 .setMethod(0)
                 .setResponseType(type)
-                .setOnSuccess((response) -> onSearchResult(page, response))
+                .setOnSuccess((response) -> {
+                    if (query.equals(binding.searchInput.getText().toString())) {
+                        onSearchResult(page, response);
+                    }
+                })
                 .setOnError(error -> onSearchError(error))
                 .execute();
     }
@@ -71,8 +76,8 @@ public class TempleSearchActivity extends AppCompatActivity {
     }
 
     /**
-     * Page 0 replaces the list and later pages append, so a late response for an older query can
-     * still mix into the current results.
+     * Page 0 replaces the list and later pages append; responses for an older query are dropped
+     * before reaching here.
      */
     private void onSearchResult(int page, PageableResponse<TempleDetailResponse> response) {
         binding.progressBar.setVisibility(View.GONE);
