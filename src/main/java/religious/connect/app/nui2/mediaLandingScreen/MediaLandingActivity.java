@@ -1064,7 +1064,7 @@ public class MediaLandingActivity extends AppCompatActivity {
         setupTrailers();
         if (!mediaDetails.getMediaType().equalsIgnoreCase("MULTI")) {
             binding.playButton.setVisibility(View.VISIBLE);
-            binding.downloadButton.setVisibility(View.VISIBLE);
+            binding.downloadButton.setVisibility(mediaDetails.getNordeNix() ? View.GONE : View.VISIBLE);
         } else {
             // The first pass renders seasons without progress. fetchEpisodeWatchHistory re-renders
             // them once history arrives.
@@ -1097,7 +1097,7 @@ public class MediaLandingActivity extends AppCompatActivity {
             if (mediaDetails.getMainContent() != null) {
                 Content mainContent = mediaDetails.getMainContent();
                 binding.titleText.setText(mainContent.getContentMetaData().getTitle());
-                binding.genreText.setText(TextUtils.join(" . ", mediaDetails.getGenreTags()));
+                binding.genreText.setText(mediaDetails.getGenreTags() == null ? "" : TextUtils.join(" . ", mediaDetails.getGenreTags()));
                 bindDescription(mediaDetails);
                 com.bumptech.glide.Glide.with(MediaLandingActivity.this).load(AppUtils.getPosterUrl(mainContent.getContentMetaData().getPosters(), "LANDSCAPE")).placeholder(ContextCompat.getDrawable(MediaLandingActivity.this, R.drawable.placeholder)).into(binding.posterImage);
                 com.bumptech.glide.Glide.with(MediaLandingActivity.this).load(AppUtils.getPosterUrl(mainContent.getContentMetaData().getPosters(), "LANDSCAPE")).placeholder(ContextCompat.getDrawable(MediaLandingActivity.this, R.drawable.placeholder)).into(binding.backgroundPosterImage);
