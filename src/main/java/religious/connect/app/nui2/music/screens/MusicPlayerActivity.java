@@ -69,8 +69,8 @@ public class MusicPlayerActivity extends AppCompatActivity {
         transform.setScrimColor(getResources().getColor(android.R.color.transparent, null));
 
 
-        // Only view1 has a listener. Once view2 is showing, nothing shown here swaps the views
-        // back.
+        // Both views have a listener, so tapping whichever one is showing swaps the views.
         view1.setOnClickListener(v -> swapViews(transform, root, view1, view2, v));
+        view2.setOnClickListener(v -> swapViews(transform, root, view1, view2, v));
     }
 }
