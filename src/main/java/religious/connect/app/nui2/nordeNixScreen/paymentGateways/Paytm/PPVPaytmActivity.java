@@ -90,7 +90,7 @@ public class PPVPaytmActivity extends AppCompatActivity implements com.paytm.pgs
             extraInfo.put("AppVersion", "1.2.1");
             // The map is wrapped under an "extraInfo" key here, while the UPI screen sends the
             // same fields at the top level of the body.
-            jsonObject.put("extraInfo", extraInfo);
+            jsonObject.put("extraInfo", new JSONObject(extraInfo));
         } catch (Exception e) {
             e.printStackTrace();
         }
