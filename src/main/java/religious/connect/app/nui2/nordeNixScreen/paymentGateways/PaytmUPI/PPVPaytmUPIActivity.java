@@ -24,7 +24,9 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.google.gson.Gson;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -146,7 +148,7 @@ public class PPVPaytmUPIActivity extends AppCompatActivity {
             String transactionRefId = orderPojo.getRentOrder().getId();
             // Formats to two decimals, e.g. 49.5 becomes "49.00"? No: 49.5 becomes "49.50" and 100
             // becomes "100.00".
-            DecimalFormat format = new DecimalFormat("0.00");
+            DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             String amount = format.format(pricingPackage.getCategoryPricing().getListedPrice());
             // Success of the UPI launch only means the app returned, not that payment settled, so
             // it starts verification rather than reporting success.
