@@ -257,7 +257,7 @@ public class PPVStripePaymentActivity extends AppCompatActivity {
             // The app version is a fixed string and is not read from the package.
             params.put("AppVersion", "1.2.1");
 
-            jsonObject.put("extraInfo", params);
+            jsonObject.put("extraInfo", new JSONObject(params));
 
 
 
