@@ -88,8 +88,15 @@ public class PPVPhonePeQrActivity extends AppCompatActivity {
         }
 
         // The QR image comes as Base64 bytes inside the prepare response. If any part of that
-        // chain is null, this throws instead of failing the payment.
-        byte[] image = Base64.decode(other.getData().getInstrumentResponse().getQrData(), Base64.DEFAULT);
+        // chain is missing, the payment fails.
+        byte[] image;
+        try {
+            image = Base64.decode(other.getData().getInstrumentResponse().getQrData(), Base64.DEFAULT);
+        } catch (Exception e) {
+            e.printStackTrace();
+            finishWithResult(new UserInfo(), "FAILED");
+            return;
+        }
 
         Glide.with(this).load(image).into(binding.ivQrCode);
 
