@@ -115,10 +115,11 @@ public class SupportScreenNonLoggedInUserActivity extends AppCompatActivity {
         spinnerIssues.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Unlike the logged-in screen, the recolouring here is not wrapped, so a null
-                // child at position 0 would throw.
+                // The recolouring is skipped when no child is laid out at position 0.
                 selectedIssue = adapterView.getItemAtPosition(i).toString();
-                ((TextView) adapterView.getChildAt(0)).setTextColor(getResources().getColor(R.color.colorText));
+                if (adapterView.getChildAt(0) != null) {
+                    ((TextView) adapterView.getChildAt(0)).setTextColor(getResources().getColor(R.color.colorText));
+                }
             }
 
             @Override
