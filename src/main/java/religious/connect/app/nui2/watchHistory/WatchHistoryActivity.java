@@ -337,11 +337,11 @@ public class WatchHistoryActivity extends AppCompatActivity  {
                 // the playlist landing screen, MUSIC is fetched and played, and every other type
                 // opens the general media landing screen. All of them are keyed by the title-year
                 // slug.
-                if (pojo.getMediaMainType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
+                if (MediaMainType.AUDIO.name().equalsIgnoreCase(pojo.getMediaMainType())) {
                     Intent playlistLanding = new Intent(WatchHistoryActivity.this, PodcastLandingActivity.class);
                     playlistLanding.putExtra("TITLE_YEAR_SLUG", pojo.getMediaTitleYearSlug());
                     startActivity(playlistLanding);
-                } else if (pojo.getMediaMainType().equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
+                } else if (MediaMainType.PLAYLIST.name().equalsIgnoreCase(pojo.getMediaMainType())) {
                     Intent playlistLanding = new Intent(WatchHistoryActivity.this, PlaylistLandingActivity.class);
                     playlistLanding.putExtra("TITLE_YEAR_SLUG", pojo.getMediaTitleYearSlug());
                     startActivity(playlistLanding);
