@@ -3,10 +3,12 @@ package religious.connect.app.nui2.mediaLandingScreen.pojos;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Image metadata for one poster. All fields may be null.
  */
-public class Posters {
+public class Posters implements Serializable {
 
     @SerializedName("fileId")
     @Expose

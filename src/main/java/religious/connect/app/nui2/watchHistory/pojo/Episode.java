@@ -3,6 +3,7 @@ package religious.connect.app.nui2.watchHistory.pojo;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 import religious.connect.app.nui2.mediaLandingScreen.pojos.Posters;
@@ -11,7 +12,7 @@ import religious.connect.app.nui2.mediaLandingScreen.pojos.Posters;
  * One watched episode as the watch-history JSON carries it. Gson fills fields through the no-args
  * constructor, so any field absent from the payload stays null.
  */
-public class Episode {
+public class Episode implements Serializable {
 
     @SerializedName("city")
     @Expose
