@@ -176,6 +176,7 @@ public class WatchLaterListActivity extends AppCompatActivity {
                 loadPage(page);
             }
         };
+        binding.recyclerView.clearOnScrollListeners();
         binding.recyclerView.addOnScrollListener(endlessScrollListener);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(adapter);
@@ -234,7 +235,7 @@ public class WatchLaterListActivity extends AppCompatActivity {
 
     /**
      * Each resume rebuilds the list from page 0 so that removals made on other screens show up.
-     * Each call also creates a new adapter, adds another scroll listener and re-registers the back
+     * Each call also creates a new adapter, replaces the scroll listener and re-registers the back
      * listener.
      */
     @Override
