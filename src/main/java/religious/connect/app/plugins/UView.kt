@@ -113,8 +113,8 @@ class UView @JvmOverloads constructor(
                 var pStart2Radius: Float
                 pStartRadius = if (hasFlag(radiusFlag, cornerTopLeft)) radius else 0f
                 pEndRadius = if (hasFlag(radiusFlag, cornerTopRight)) radius else 0f
-                pStart2Radius = if (hasFlag(radiusFlag, cornerBottomRight)) radius else 0f
-                pEnd2Radius = if (hasFlag(radiusFlag, cornerBottomLeft)) radius else 0f
+                pStart2Radius = if (hasFlag(radiusFlag, cornerBottomLeft)) radius else 0f
+                pEnd2Radius = if (hasFlag(radiusFlag, cornerBottomRight)) radius else 0f
                 // A positive radius set for one corner overrides the flag result for that corner.
                 if (radiusTL > 0) pStartRadius = radiusTL
                 if (radiusTR > 0) pEndRadius = radiusTR
