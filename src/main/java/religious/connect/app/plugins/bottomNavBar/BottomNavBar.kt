@@ -227,6 +227,7 @@ class BottomNavBar : RelativeLayout {
      * updatePreviousSelection.
      */
     fun setItemAtIndex(index: Int) {
+        if (index == selectedIndex) return
         val bottomNavBarItem = bottomNavBarItems[index]
         val bottomNavBarItemViewBinding = bottomNavBarItemViews[index]
 
@@ -243,6 +244,7 @@ class BottomNavBar : RelativeLayout {
      * previousSelectedIndex is left unchanged, so it still points at the index just restored.
      */
     fun setItemAtPreviousIndex() {
+        if (previousSelectedIndex == selectedIndex) return
         val bottomNavBarItem = bottomNavBarItems[previousSelectedIndex]
         val bottomNavBarItemViewBinding = bottomNavBarItemViews[previousSelectedIndex]
 
