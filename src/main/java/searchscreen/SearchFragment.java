@@ -368,9 +368,9 @@ public class SearchFragment extends Fragment {
                         } catch (Exception ignored) {}
 
 
-                        // A null media type throws here, because this handler does not catch it.
-                        if(media.getMediaMainType()
-                                .equalsIgnoreCase(MediaMainType.AUDIO.name())) {
+                        // A null media type falls through to the generic media screen.
+                        if(MediaMainType.AUDIO.name()
+                                .equalsIgnoreCase(media.getMediaMainType())) {
 
                             Intent intent = new Intent(requireActivity(), PodcastLandingActivity.class);
 
@@ -382,16 +382,16 @@ public class SearchFragment extends Fragment {
                             startActivity(intent);
                         }
 
-                        else if(media.getMediaMainType()
-                                .equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
+                        else if(MediaMainType.PLAYLIST.name()
+                                .equalsIgnoreCase(media.getMediaMainType())) {
 
                             Intent intent = new Intent(requireActivity(), PlaylistLandingActivity.class);
 
-                            // This path passes the title-year slug as PLAYLIST_SLUG, while the
-                            // other click paths use getPlaylistSlug.
+                            // This path passes getPlaylistSlug as PLAYLIST_SLUG, like the
+                            // other click paths.
                             intent.putExtra(
                                     "PLAYLIST_SLUG",
-                                    media.getTitleYearSlug()
+                                    media.getPlaylistSlug()
                             );
 
                             startActivity(intent);
@@ -545,10 +545,10 @@ public class SearchFragment extends Fragment {
                     new SearchResponseType(this).getType());
 
             searchResults.addAll(newSearchMedia.getContent());
-            // The start index is one before the first new item. For example, from 10 existing
-            // items plus 5 new ones the range starts at 9 and covers items 9 to 13.
-            // notifyItemRangeChanged is used here, not an insert call.
-            resultsAdapter.notifyItemRangeChanged(searchResults.size()-newSearchMedia.getContent().size()-1,newSearchMedia.getContent().size());
+            // The start index is the first new item. For example, from 10 existing
+            // items plus 5 new ones the range starts at 10 and covers items 10 to 14.
+            // notifyItemRangeInserted is used here.
+            resultsAdapter.notifyItemRangeInserted(searchResults.size()-newSearchMedia.getContent().size(),newSearchMedia.getContent().size());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -589,10 +589,11 @@ public class SearchFragment extends Fragment {
                             binding.rlA.setVisibility(View.GONE);
                         }
                         binding.progressBar.setVisibility(View.VISIBLE);
-                        // The rows are cleared without a notify, so the adapter may briefly hold
+                        // The rows are cleared and the adapter is notified, so it holds no
                         // stale positions until results arrive.
                         categories.clear();
                         rows.clear();
+                        rowsAdapter.notifyDataSetChanged();
                         // A request is sent on every change of the text, including when it becomes
                         // empty. Replies are not ordered against each other.
                         searchMedia(binding.etSearch.getText().toString());
@@ -738,11 +739,11 @@ public class SearchFragment extends Fragment {
         } catch (Exception ex) {
             // Ignore
         }
-        if (media.getMediaMainType().equalsIgnoreCase(MediaMainType.AUDIO.name())) {
+        if (MediaMainType.AUDIO.name().equalsIgnoreCase(media.getMediaMainType())) {
             Intent intent = new Intent(requireActivity(), PodcastLandingActivity.class);
             intent.putExtra("TITLE_YEAR_SLUG", media.getTitleYearSlug());
             startActivity(intent);
-        } else if (media.getMediaMainType().equalsIgnoreCase(MediaMainType.PLAYLIST.name())) {
+        } else if (MediaMainType.PLAYLIST.name().equalsIgnoreCase(media.getMediaMainType())) {
             Intent intent = new Intent(requireActivity(), PlaylistLandingActivity.class);
             intent.putExtra("PLAYLIST_SLUG", media.getPlaylistSlug());
             startActivity(intent);
@@ -784,7 +785,9 @@ public class SearchFragment extends Fragment {
             // Ignore
         }
         // The activity finishes whether playback started or not.
-        requireActivity().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
     }
 
     private void onMediaError(VolleyError error) {
