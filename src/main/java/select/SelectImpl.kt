@@ -57,6 +57,11 @@ internal open class SelectImpl<in R>(override val context: CoroutineContext) : S
             if (stateUpdater.compareAndSet(this, curState, cancelledState())) break
         }
         // Clauses are disposed only after the CAS succeeds, so this runs once per cancellation.
+        val frame = frame
+        if (frame is Segment<*>) {
+            this.frame = null
+            frame.onCancellation(index, null, context)
+        }
         val clauses = clauses
         if (clauses == null) return
         for (clause in clauses.iterator()) clause.dispose()
