@@ -94,6 +94,7 @@ public class UpcomingFragment extends Fragment {
         }
 
 
+        items.clear();
         adapter = new UpcomingAdapter(items, response -> {
             openPreview(response);
         });
