@@ -233,6 +233,7 @@ public class LiveMediaActivity extends AppCompatActivity {
     private void checkAllowedToWatch(String contentId) {
 
         try {
+            final LiveMediaResponse requestedMedia = selectedMedia;
             final IsAllowedToWatchRequest request = new IsAllowedToWatchRequest();
             request.setContentId(contentId);
             // The media id and language code are sent as empty strings.
@@ -249,7 +250,7 @@ public class LiveMediaActivity extends AppCompatActivity {
                             try {
                                 ResponseForAllowedToWatch allowedRespose = new Gson().fromJson(response.toString(), ResponseForAllowedToWatch.class);
 
-                                if (allowedRespose != null) {
+                                if (allowedRespose != null && requestedMedia == selectedMedia) {
 
                                     // The request object is completed and attached to the response
                                     // only after permission is granted, so the player receives
