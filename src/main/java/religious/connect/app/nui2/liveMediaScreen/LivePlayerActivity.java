@@ -1631,7 +1631,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
                         builder.setRendererDisabled(2, true);
                     } else {
                         TrackOption subtitleFormat = TrackFormatter.findTrackByLabel(trackGroups1, formatList, labels1[position]);
-                        DefaultTrackSelector.SelectionOverride selectionOverride = new DefaultTrackSelector.SelectionOverride(subtitleFormat.getGroupIndex(), subtitleFormat.getTrackIndex());
+                        DefaultTrackSelector.SelectionOverride selectionOverride = new DefaultTrackSelector.SelectionOverride(subtitleFormat.getTrackIndex(), subtitleFormat.getGroupIndex());
                         builder.clearSelectionOverrides(2);
                         builder.setRendererDisabled(2, false);
                         builder.setSelectionOverride(2, trackGroups1, selectionOverride);
