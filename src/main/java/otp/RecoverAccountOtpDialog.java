@@ -188,6 +188,8 @@ public class RecoverAccountOtpDialog extends BottomSheetDialogFragment {
     binding.otpView.setOtpCompletionListener(this::onOtpEntered);
     binding.submitButton.setOnClickListener(this::onVerifyClicked);
     binding.titleText.setOnClickListener(this::onResendClicked);
+    binding.titleText.setEnabled(false);
+    binding.titleText.setClickable(false);
 
     binding.inputEdit.addTextChangedListener(new TextWatcher() {
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
