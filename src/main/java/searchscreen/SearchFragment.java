@@ -595,7 +595,7 @@ public class SearchFragment extends Fragment {
                         rows.clear();
                         rowsAdapter.notifyDataSetChanged();
                         // A request is sent on every change of the text, including when it becomes
-                        // empty. Replies are not ordered against each other.
+                        // empty. Replies for text that has changed since are dropped.
                         searchMedia(binding.etSearch.getText().toString());
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -634,7 +634,11 @@ public class SearchFragment extends Fragment {
                     .setUrl(searchMediaUrl)
                     .setBody(new Gson().toJson(requestBody))
                     .setResponseType(type)
-                    .setOnSuccess(this::onSearchResults)
+                    .setOnSuccess(response -> {
+                        if (searchText.equals(binding.etSearch.getText().toString())) {
+                            onSearchResults(response);
+                        }
+                    })
                     .setOnError(this::onSearchError)
                     .execute();
 
