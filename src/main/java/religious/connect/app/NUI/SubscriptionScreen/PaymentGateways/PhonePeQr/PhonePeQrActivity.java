@@ -80,10 +80,18 @@ public class PhonePeQrActivity extends AppCompatActivity {
     }
 
     private void showQrCode(JSONObject jSONObject) {
-        PhonePeOrderOtherResponsePojo phonePeOrderOtherResponsePojo = new Gson().fromJson(jSONObject.toString(), PhonePeOrderOtherResponsePojo.class);
-        this.merchantTransactionId = phonePeOrderOtherResponsePojo.getData().getMerchantTransactionId();
-        this.checkOnResume = true;
-        byte[] decode = Base64.decode(phonePeOrderOtherResponsePojo.getData().getInstrumentResponse().getQrData(), 0);
+        // A prepare response without its data or QR code fails the payment.
+        byte[] decode;
+        try {
+            PhonePeOrderOtherResponsePojo phonePeOrderOtherResponsePojo = new Gson().fromJson(jSONObject.toString(), PhonePeOrderOtherResponsePojo.class);
+            this.merchantTransactionId = phonePeOrderOtherResponsePojo.getData().getMerchantTransactionId();
+            this.checkOnResume = true;
+            decode = Base64.decode(phonePeOrderOtherResponsePojo.getData().getInstrumentResponse().getQrData(), 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+            finishWithResult(new UserInfo(), "FAILED");
+            return;
+        }
         com.bumptech.glide.Glide.with(this).load(decode).into(this.binding.imageView);
     }
 
