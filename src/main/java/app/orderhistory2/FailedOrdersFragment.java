@@ -213,8 +213,10 @@ public class FailedOrdersFragment extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                 Typeface exoBold = ResourcesCompat.getFont(getContext(), R.font.exo_bold);
-                ((TextView) parent.getChildAt(0)).setTextColor(Color.WHITE);
-                ((TextView) parent.getChildAt(0)).setTypeface(exoBold);
+                if (parent.getChildAt(0) != null) {
+                    ((TextView) parent.getChildAt(0)).setTextColor(Color.WHITE);
+                    ((TextView) parent.getChildAt(0)).setTypeface(exoBold);
+                }
                 // This fires both on user changes and on the first layout after setSelection. So
                 // page 0 may be fetched twice at startup.
                 fetchOrders(0);

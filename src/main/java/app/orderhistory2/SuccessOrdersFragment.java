@@ -225,8 +225,10 @@ public class SuccessOrdersFragment extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                 Typeface exoBold = ResourcesCompat.getFont(getContext(), R.font.exo_bold);
-                ((TextView) parent.getChildAt(0)).setTextColor(Color.WHITE);
-                ((TextView) parent.getChildAt(0)).setTypeface(exoBold);
+                if (parent.getChildAt(0) != null) {
+                    ((TextView) parent.getChildAt(0)).setTextColor(Color.WHITE);
+                    ((TextView) parent.getChildAt(0)).setTypeface(exoBold);
+                }
                 // This also fires once after the initial setSelection, so page 0 can be requested
                 // twice when the view is created.
                 fetchWatchHistory(0);
