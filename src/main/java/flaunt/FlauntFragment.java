@@ -166,6 +166,7 @@ public class FlauntFragment extends Fragment {
             // Every emission reloads Continue Watching. The subscription is kept in disposable so
             // onDestroy can release it. If this throws, disposable stays null and the row loads
             // only once.
+            if (disposable != null) disposable.dispose();
             disposable = HomeStateHolder.getInstance()
                     .getProfileEnabled()
                     .subscribe(this::onUserChanged);

@@ -150,6 +150,7 @@ public class ImliFragment extends Fragment {
         try {
             // Kept in a field so onDestroy can cancel it. Otherwise emissions would keep calling
             // into a destroyed fragment.
+            if (subscription != null) subscription.dispose();
             subscription = HomeStateHolder.getInstance()
                     .getProfileEnabled()
                     .subscribe(this::onLoginStateChanged);

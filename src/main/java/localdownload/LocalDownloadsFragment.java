@@ -268,6 +268,7 @@ public class LocalDownloadsFragment extends Fragment {
         }
 
         try {
+            if (disposable != null) disposable.dispose();
             disposable = HomeStateHolder.getInstance().getSearchEnabled().subscribe(
                     aBoolean -> {
                         applyBottomPadding(aBoolean);

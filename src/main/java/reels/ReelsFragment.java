@@ -1137,6 +1137,7 @@ public class ReelsFragment extends Fragment {
 
         }
         try {
+            if (subscription != null) subscription.dispose();
             subscription = HomeStateHolder
                     .getInstance()
                     .getLiveEnabled()

@@ -87,6 +87,7 @@ public class UpcomingFragment extends Fragment {
         try {
             // The subscription is kept so that onDestroy can dispose it. Each emitted value
             // replaces the bottom padding.
+            if (disposable != null) disposable.dispose();
             disposable = HomeStateHolder.getInstance().getSearchEnabled().subscribe(i -> {
                 updatePadding(i);
             });

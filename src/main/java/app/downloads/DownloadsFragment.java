@@ -372,6 +372,7 @@ public class DownloadsFragment extends Fragment {
     } catch (Exception e) {
     }
     try {
+      if (subscription != null) subscription.dispose();
       subscription = HomeStateHolder.getInstance().getSearchEnabled()
         .subscribe(this::updatePadding);
     } catch (Exception ignore) {}

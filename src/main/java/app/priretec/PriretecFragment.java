@@ -236,6 +236,7 @@ public class PriretecFragment extends Fragment {
         try {
             // The subscription is kept so onDestroy can dispose it; each emission reloads continue
             // watching whatever the boolean value is.
+            if (networkSubscription != null) networkSubscription.dispose();
             networkSubscription = HomeStateHolder.getInstance()
                     .getProfileEnabled()
                     .subscribe(this::onNetworkStateChanged);
@@ -255,6 +256,7 @@ public class PriretecFragment extends Fragment {
         try {
             // Emissions set the bottom padding; the same padding may already have been set above
             // if the player was active at start.
+            if (bottomPaddingSubscription != null) bottomPaddingSubscription.dispose();
             bottomPaddingSubscription = HomeStateHolder.getInstance()
                     .getSearchEnabled()
                     .subscribe(this::updateBottomPadding);

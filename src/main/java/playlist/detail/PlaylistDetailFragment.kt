@@ -263,6 +263,7 @@ class PlaylistDetailFragment : Fragment() {
         try {
             // Re-applies the same 80dp/20dp padding choice whenever the search-enabled state
             // changes. The subscription is disposed in onDestroy.
+            subscription?.dispose()
             subscription =
                 HomeStateHolder.getInstance().getSearchEnabled().subscribe {
                     if (it) binding.playlistRecycler.setPadding(0, 0, 0, AppUtils.dpToPx(80))

@@ -77,6 +77,7 @@ public class NewMoreFragment extends Fragment {
     private void subscribeToEvents() {
         // Each change of the notifications-enabled state rebuilds the whole menu through
         // refreshViews. The subscription is kept so onDestroy can dispose of it.
+        if (userSubscription != null) userSubscription.dispose();
         userSubscription = HomeStateHolder.getInstance().getNotificationsEnabled().subscribe(isActive -> {
             refreshViews(isActive);
 
@@ -86,6 +87,7 @@ public class NewMoreFragment extends Fragment {
 
         // Each chat-enabled emission scrolls the menu back to the top. The emitted value itself is
         // not used.
+        if (stateSubscription != null) stateSubscription.dispose();
         stateSubscription = HomeStateHolder.getInstance().getChatEnabled().subscribe(state -> {
             try {
                 binding.scrollView.smoothScrollTo(0,0);
