@@ -56,6 +56,7 @@ public class PhonePeQrActivity extends AppCompatActivity {
                     UserInfo userInfo = new Gson().fromJson(jSONObject.toString(), UserInfo.class);
                     PhonePeQrActivity.this.finishWithResult(userInfo, "SUCCESS");
                 } catch (Exception unused) {
+                    fallbackToCachedUser(null);
                 }
             }
         }, error -> fallbackToCachedUser(error)) {

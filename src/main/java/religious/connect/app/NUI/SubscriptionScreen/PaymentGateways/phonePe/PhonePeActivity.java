@@ -323,6 +323,7 @@ public class PhonePeActivity extends AppCompatActivity {
                     UserInfo userInfo = new Gson().fromJson(response.toString(), UserInfo.class);
                     finishWithResult(userInfo, "SUCCESS");
                 } catch (Exception ei) {
+                    handleCachedUserInfo(null);
                 }
             }
         }, error -> {
