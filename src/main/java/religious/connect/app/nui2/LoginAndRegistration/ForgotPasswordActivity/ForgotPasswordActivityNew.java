@@ -3,6 +3,7 @@ package religious.connect.app.nui2.LoginAndRegistration.ForgotPasswordActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -79,7 +80,7 @@ public class ForgotPasswordActivityNew extends AppCompatActivity {
 
     private void requestOtp() {
         try {
-            String forgotUrl = String.format(ApiEndpoints.forgotPasswordUrl, binding.inputField.getText().toString());
+            String forgotUrl = String.format(ApiEndpoints.forgotPasswordUrl, Uri.encode(binding.inputField.getText().toString()));
             JsonObjectRequest forgotPleasePassword = new JsonObjectRequest(Request.Method.POST, forgotUrl, null,
                     response -> handleOtpResponse(response), error -> handleOtpError(error));
             AppUtils.applyRetryPolicy(forgotPleasePassword);
