@@ -9,6 +9,7 @@ import android.util.Log;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import com.android.volley.Request;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -115,8 +116,7 @@ public class SessionManager {
         } catch (Exception ignored) {
         }
 
-        // Method 1 is POST
-        StringRequest strreq = new StringRequest(1, ApiEndpoints.updateFcmUrl, new Response.Listener<String>() {
+        StringRequest strreq = new StringRequest(Request.Method.POST, ApiEndpoints.updateFcmUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e("dad", response);

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -229,8 +230,7 @@ public class ReelsAdapter extends RecyclerView.Adapter<ReelsAdapter.ReelsViewHol
         }
         try {
             String url = String.format(ApiEndpoints.CHECK_MOVIE_IN_FAV_URL, pBannerResponse.getMediaSummary().getTitleYearSlug());
-            // 0: GET request
-            JsonObjectRequest request = new JsonObjectRequest(0, url, null, new Response.Listener<JSONObject>() {
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     boolean fav = false;

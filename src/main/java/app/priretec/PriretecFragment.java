@@ -33,6 +33,7 @@ import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 import com.yarolegovich.discretescrollview.InfiniteScrollAdapter;
 
+import com.android.volley.Request;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -126,7 +127,7 @@ public class PriretecFragment extends Fragment {
 
     private void fetchNordeNixTiers() {
         try {
-            JsonObjectRequest getCategoriesRequest = new JsonObjectRequest(0,
+            JsonObjectRequest getCategoriesRequest = new JsonObjectRequest(Request.Method.GET,
                     ApiEndpoints.applicableNordeNixTiersUrl,
                     null,
                     this::onNordeNixTiersLoaded,

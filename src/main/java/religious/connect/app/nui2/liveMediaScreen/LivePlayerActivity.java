@@ -61,6 +61,7 @@ import app.player.adapters.NextEpisodeAdapter;
 import app.databinding.PlayerLayoutBinding;
 import app.databinding.RecyclerHeaderBinding;
 
+import com.android.volley.Request;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -587,8 +588,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
             allowedToWatchRequest.setnType(AppUtils.getNetworkType2(this));
             allowedToWatchRequest.setLanguageCode(languageCode == null ? "" : languageCode);
 
-            // 1 = POST
-            JsonObjectRequest watchRequest = new JsonObjectRequest(1, ApiEndpoints.mediaAllowedWatchUrl, new JSONObject(allowedToWatchRequest.toString()),
+            JsonObjectRequest watchRequest = new JsonObjectRequest(Request.Method.POST, ApiEndpoints.mediaAllowedWatchUrl, new JSONObject(allowedToWatchRequest.toString()),
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
@@ -1246,8 +1246,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
         // orientation, media id.
         String nextEpisodesUrl = String.format(ApiEndpoints.contentSummaryUrl, contentId, userSafeFilter, orien, mediaId);
 
-        // 0 = GET
-        StringRequest request = new StringRequest(0, nextEpisodesUrl, new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.GET, nextEpisodesUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -1692,8 +1691,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
             analyticsPojo.setIt(false);
 
         final String jsonRequest = new Gson().toJson(analyticsPojo);
-        // 1 = POST
-        StringRequest request = new StringRequest(1, ApiEndpoints.addNewEventUrl, new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, ApiEndpoints.addNewEventUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.d("mediaAnalytics", "SENT");

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
+import com.android.volley.Request;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -314,8 +315,7 @@ public class NewMoreFragment extends Fragment {
             e.printStackTrace();
         }
 
-        // method 1 is a POST request
-        JsonObjectRequest request = new JsonObjectRequest(1, url, object, new Response.Listener<JSONObject>() {
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, object, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
 
@@ -567,8 +567,7 @@ public class NewMoreFragment extends Fragment {
     }
 
     private void fetchUserInfo() {
-        // method 0 is a GET request
-        JsonObjectRequest request = new JsonObjectRequest(0, ApiEndpoints.myDetailsUrl, null, this::saveUserInfo, this::onUserInfoError) {
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiEndpoints.myDetailsUrl, null, this::saveUserInfo, this::onUserInfoError) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
                 Map<String, String> params = new HashMap<String, String>();

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.AuthFailureError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -56,8 +57,7 @@ public class SyriRoActivity extends AppCompatActivity {
 
         binding.bottomDivider.setVisibility(View.VISIBLE);
 
-        // Method 0 is a GET in Volley.
-        StringRequest stringRequest = new StringRequest(0, requestUrl,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, requestUrl,
                 response -> onMoviesLoaded(response),
                 error -> onRequestError(error)) {
             @Override

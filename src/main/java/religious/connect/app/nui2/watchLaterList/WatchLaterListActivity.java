@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import com.android.volley.Request;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -71,8 +72,7 @@ public class WatchLaterListActivity extends AppCompatActivity {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("familySafe", AppUtils.getFamilySafeStatus(this));
             jsonObject.put("platform", "ANDROID_PLAY");
-            // 1 = POST
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, url, jsonObject, new Response.Listener<JSONObject>() {
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, jsonObject, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject data) {
                     try{

@@ -32,6 +32,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
+import com.android.volley.Request;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -116,8 +117,7 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
     private void fetchUserProfile() {
         // Clear the status from any earlier request so a stale value is never read for this one.
         statusCode = 0;
-        // 0 = GET
-        JsonObjectRequest req = new JsonObjectRequest(0, ApiEndpoints.myDetailsUrl, null,
+        JsonObjectRequest req = new JsonObjectRequest(Request.Method.GET, ApiEndpoints.myDetailsUrl, null,
                 new Response.Listener<JSONObject>() {
 
                     @Override
@@ -263,8 +263,7 @@ public class SocialLoginActivityReturnResult extends AppCompatActivity {
         String json = gson.toJson(userInfo);
         JSONObject obj = new JSONObject(json);
         String UploadUrl = String.format(ApiEndpoints.registerUrl, "");
-        // 1 = POST
-        JsonObjectRequest req = new JsonObjectRequest(1, UploadUrl, obj,
+        JsonObjectRequest req = new JsonObjectRequest(Request.Method.POST, UploadUrl, obj,
                 new Response.Listener<JSONObject>() {
 
                     @Override

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import com.android.volley.Request;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -501,7 +502,7 @@ public class TempleDetailsActivity extends AppCompatActivity {
             request.setnType(AppUtils.getNetworkType2(this));
             request.setLanguageCode("");
 
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, ApiEndpoints.mediaAllowedWatchUrl,
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, ApiEndpoints.mediaAllowedWatchUrl,
                     new JSONObject(request.toString()), new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {

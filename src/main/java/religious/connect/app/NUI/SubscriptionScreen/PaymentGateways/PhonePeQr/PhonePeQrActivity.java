@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
 
+import com.android.volley.Request;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -49,7 +50,7 @@ public class PhonePeQrActivity extends AppCompatActivity {
     ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onPaymentReturn(result));
 
     private void fetchUserInfo() {
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, String.format(ApiEndpoints.myDetailsUrl, "ANDROID_PLAY"), null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, String.format(ApiEndpoints.myDetailsUrl, "ANDROID_PLAY"), null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jSONObject) {
                 try {
@@ -128,7 +129,7 @@ public class PhonePeQrActivity extends AppCompatActivity {
 
     public void checkPaymentStatus() {
         showProgress();
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, String.format(ApiEndpoints.phonePeCheckStatusUrl, this.merchantTransactionId), null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, String.format(ApiEndpoints.phonePeCheckStatusUrl, this.merchantTransactionId), null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jSONObject) {
                 PhonePeStatusPojo phonePeStatusPojo = new Gson().fromJson(jSONObject.toString(), PhonePeStatusPojo.class);
@@ -172,7 +173,7 @@ public class PhonePeQrActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         JSONObject jSONObject = new JSONObject(hashMap);
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, AppUtils.appendPromoCode(String.format(ApiEndpoints.phonePeQrPrepareOrderUrl, subscriptionPackage.getId()), subscriptionPackage.getPromoCode()), jSONObject, response -> showQrCode(response), error -> handleOrderError(error)) {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, AppUtils.appendPromoCode(String.format(ApiEndpoints.phonePeQrPrepareOrderUrl, subscriptionPackage.getId()), subscriptionPackage.getPromoCode()), jSONObject, response -> showQrCode(response), error -> handleOrderError(error)) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
                 HashMap hashMap = new HashMap();

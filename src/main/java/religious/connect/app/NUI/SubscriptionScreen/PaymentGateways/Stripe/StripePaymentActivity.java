@@ -31,6 +31,7 @@ import com.stripe.android.exception.InvalidRequestException;
 import com.stripe.android.model.PaymentIntent;
 import com.stripe.android.model.PaymentIntentParams;
 
+import com.android.volley.Request;
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
@@ -132,7 +133,7 @@ public class StripePaymentActivity extends AppCompatActivity {
 
         JSONObject params = new JSONObject(extraParams);
         String url = AppUtils.appendPromoCode(String.format(ApiEndpoints.stripePrepareOrderUrl, subscriptionPackage.getId()), subscriptionPackage.getPromoCode());
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST,
                 url, params,
                 new Response.Listener<JSONObject>() {
                     @Override

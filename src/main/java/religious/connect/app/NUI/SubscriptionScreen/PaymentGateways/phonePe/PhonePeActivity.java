@@ -14,6 +14,7 @@ import com.phonepe.intent.sdk.api.B2BPGRequestBuilder;
 import com.phonepe.intent.sdk.api.PhonePe;
 import com.phonepe.intent.sdk.api.models.PhonePeEnvironment;
 
+import com.android.volley.Request;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -188,8 +189,7 @@ public class PhonePeActivity extends AppCompatActivity {
         // The status URL takes the merchantTransactionId saved in handleOrderResponse, so this
         // must run only after an order has been prepared.
         String url = String.format(ApiEndpoints.phonePeCheckStatusUrl, merchantTransactionId);
-        // 0 = GET
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, url, null, response -> {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, response -> {
             handlePaymentStatus(response);
         }, error -> {
             onPaymentStatusError(error);
@@ -226,8 +226,7 @@ public class PhonePeActivity extends AppCompatActivity {
         JSONObject postData = new JSONObject(jsonParam);
         String url = AppUtils.appendPromoCode(ApiEndpoints.phonePePrepareOrderAndroidUrl, subscriptionPackage.getPromoCode());
 
-        // 1 = POST
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, url, postData, response -> {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, postData, response -> {
 
             handleOrderResponse(response);
 
@@ -315,8 +314,7 @@ public class PhonePeActivity extends AppCompatActivity {
     private void fetchUserInfo() {
         // "ANDROID_PLAY" is formatted into the user-details endpoint.
         String url = String.format(ApiEndpoints.myDetailsUrl, "ANDROID_PLAY");
-        // 0 = GET
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, url, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {

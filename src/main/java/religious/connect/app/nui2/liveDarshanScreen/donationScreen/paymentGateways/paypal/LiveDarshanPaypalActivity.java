@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 
 import network.ApiErrors;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
@@ -83,8 +84,7 @@ public class LiveDarshanPaypalActivity extends AppCompatActivity implements Paym
      * donation order id.
      */
     private void sendNonceToServer(PayPalAccountNonce paypalNonce) {
-        // method 1 is POST
-        StringRequest request = new StringRequest(1, ApiEndpoints.donationPaypalCheckoutUrl, new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, ApiEndpoints.donationPaypalCheckoutUrl, new Response.Listener<String>() {
 
 
             @Override
@@ -179,8 +179,7 @@ public class LiveDarshanPaypalActivity extends AppCompatActivity implements Paym
         String url = ApiEndpoints.donationPaypalPrepareUrl;
 
 
-        // method 1 is POST
-        JsonObjectRequest jsonObject = new JsonObjectRequest(1, url, jsonBody, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObject = new JsonObjectRequest(Request.Method.POST, url, jsonBody, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
 

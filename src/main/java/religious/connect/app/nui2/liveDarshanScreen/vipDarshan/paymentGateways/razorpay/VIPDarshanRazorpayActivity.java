@@ -13,6 +13,7 @@ import com.razorpay.PayloadHelper;
 import com.razorpay.PaymentData;
 import com.razorpay.PaymentResultWithDataListener;
 
+import com.android.volley.Request;
 import com.android.volley.AuthFailureError;
 import com.android.volley.VolleyError;
 
@@ -177,7 +178,7 @@ public class VIPDarshanRazorpayActivity extends AppCompatActivity implements Pay
 
         String url = ApiEndpoints.vipDarshanRazorpayPrepareUrl;
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, url, details,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, details,
                 response -> {
                     onPrepareOrderResponse(response);
                 },
