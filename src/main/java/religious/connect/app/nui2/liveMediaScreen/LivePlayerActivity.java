@@ -1741,13 +1741,13 @@ public class LivePlayerActivity extends AppCompatActivity implements
     {
         try
         {
-            this.binding.firstImage.setVisibility(8);
+            this.binding.firstImage.setVisibility(View.GONE);
             this.binding.firstImage.setOnClickListener(null);
             if (resp.getMediaSummary() == null) {
                 return;
             }
             // The link button is shown only when the flag equals "yes" in any case and a second
-            // external URL is present. 8 and 0 are View.GONE and View.VISIBLE.
+            // external URL is present.
             if ((resp.getMediaSummary().getHasExtenalLink() == null) || (!resp.getMediaSummary().getHasExtenalLink().equalsIgnoreCase("yes"))) {
                 return;
             }
@@ -1755,7 +1755,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
                     || resp.getMediaSummary().getExternalUrlTwo().length() == 0) {
                 return;
             }
-            this.binding.firstImage.setVisibility(0);
+            this.binding.firstImage.setVisibility(View.VISIBLE);
             this.binding.firstImage.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     try

@@ -88,7 +88,7 @@ public class PhonePeQrActivity extends AppCompatActivity {
             PhonePeOrderOtherResponsePojo phonePeOrderOtherResponsePojo = new Gson().fromJson(jSONObject.toString(), PhonePeOrderOtherResponsePojo.class);
             this.merchantTransactionId = phonePeOrderOtherResponsePojo.getData().getMerchantTransactionId();
             this.checkOnResume = true;
-            decode = Base64.decode(phonePeOrderOtherResponsePojo.getData().getInstrumentResponse().getQrData(), 0);
+            decode = Base64.decode(phonePeOrderOtherResponsePojo.getData().getInstrumentResponse().getQrData(), Base64.DEFAULT);
         } catch (Exception e) {
             e.printStackTrace();
             finishWithResult(new UserInfo(), "FAILED");
@@ -200,7 +200,7 @@ public class PhonePeQrActivity extends AppCompatActivity {
         }
         Intent intent = new Intent();
         intent.putExtra("paymentResponse", new Gson().toJson(paymentResultResponsePojo));
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
