@@ -164,8 +164,8 @@ public class ReelsFragment extends Fragment {
 
                 // When playing starts, the spinner and the paused indicator are both cleared.
                 @Override
-                public void onIsPlayingChanged(boolean z) {
-                    if (z) {
+                public void onIsPlayingChanged(boolean isPlaying) {
+                    if (isPlaying) {
                         try {
                             binding.progressBar.setVisibility(View.GONE);
                             binding.rightImage.setVisibility(View.GONE);
@@ -265,10 +265,9 @@ public class ReelsFragment extends Fragment {
                 }
 
                 @Override
-                public void onPlaybackStateChanged(int i1) {
-                    // State 3 is ready and 2 is buffering; other states leave the spinner
-                    // unchanged.
-                    if (i1 == 3) {
+                public void onPlaybackStateChanged(int playbackState) {
+                    // Other states leave the spinner unchanged.
+                    if (playbackState == Player.STATE_READY) {
                         cookieRetried = false;
                         try {
                             adapter.hideLoading(currentPosition);
@@ -278,7 +277,7 @@ public class ReelsFragment extends Fragment {
                             binding.progressBar.setVisibility(View.GONE);
                         } catch (Exception e) {
                         }
-                    } else if (i1 == 2) {
+                    } else if (playbackState == Player.STATE_BUFFERING) {
                         try {
                             binding.progressBar.setVisibility(View.VISIBLE);
                         } catch (Exception e) {
@@ -287,7 +286,7 @@ public class ReelsFragment extends Fragment {
                 }
 
                 @Override
-                public void onPlayerError(PlaybackException o0_) {
+                public void onPlayerError(PlaybackException error) {
                     try {
                         adapter.showOverlay(currentPosition);
                         binding.progressBar.setVisibility(View.GONE);
