@@ -52,11 +52,11 @@ public class PhonePeQrActivity extends AppCompatActivity {
     private void fetchUserInfo() {
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, String.format(ApiEndpoints.myDetailsUrl, "ANDROID_PLAY"), null, new Response.Listener<JSONObject>() {
             @Override
-            public void onResponse(JSONObject jSONObject) {
+            public void onResponse(JSONObject response) {
                 try {
-                    UserInfo userInfo = new Gson().fromJson(jSONObject.toString(), UserInfo.class);
+                    UserInfo userInfo = new Gson().fromJson(response.toString(), UserInfo.class);
                     PhonePeQrActivity.this.finishWithResult(userInfo, "SUCCESS");
-                } catch (Exception unused) {
+                } catch (Exception ignored) {
                     fallbackToCachedUser(null);
                 }
             }
@@ -73,19 +73,19 @@ public class PhonePeQrActivity extends AppCompatActivity {
     }
 
     private void fallbackToCachedUser(VolleyError volleyError) {
-        String string = AppUtils.getStringPref(ApiEndpoints.userDetailsHeaderName, "", this);
-        finishWithResult(new Gson().fromJson(string, UserInfo.class), "SUCCESS");
+        String storedUserInfo = AppUtils.getStringPref(ApiEndpoints.userDetailsHeaderName, "", this);
+        finishWithResult(new Gson().fromJson(storedUserInfo, UserInfo.class), "SUCCESS");
     }
 
     private void onPaymentReturn(ActivityResult result) {
         checkPaymentStatus();
     }
 
-    private void showQrCode(JSONObject jSONObject) {
+    private void showQrCode(JSONObject response) {
         // A prepare response without its data or QR code fails the payment.
         byte[] decode;
         try {
-            PhonePeOrderOtherResponsePojo phonePeOrderOtherResponsePojo = new Gson().fromJson(jSONObject.toString(), PhonePeOrderOtherResponsePojo.class);
+            PhonePeOrderOtherResponsePojo phonePeOrderOtherResponsePojo = new Gson().fromJson(response.toString(), PhonePeOrderOtherResponsePojo.class);
             this.merchantTransactionId = phonePeOrderOtherResponsePojo.getData().getMerchantTransactionId();
             this.checkOnResume = true;
             decode = Base64.decode(phonePeOrderOtherResponsePojo.getData().getInstrumentResponse().getQrData(), Base64.DEFAULT);
@@ -131,8 +131,8 @@ public class PhonePeQrActivity extends AppCompatActivity {
         showProgress();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, String.format(ApiEndpoints.phonePeCheckStatusUrl, this.merchantTransactionId), null, new Response.Listener<JSONObject>() {
             @Override
-            public void onResponse(JSONObject jSONObject) {
-                PhonePeStatusPojo phonePeStatusPojo = new Gson().fromJson(jSONObject.toString(), PhonePeStatusPojo.class);
+            public void onResponse(JSONObject response) {
+                PhonePeStatusPojo phonePeStatusPojo = new Gson().fromJson(response.toString(), PhonePeStatusPojo.class);
                 if (phonePeStatusPojo != null) {
                     if (phonePeStatusPojo.isSuccess() && phonePeStatusPojo.getCode().equalsIgnoreCase("PAYMENT_SUCCESS")) {
                         PhonePeQrActivity.this.fetchUserInfo();
@@ -172,8 +172,8 @@ public class PhonePeQrActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        JSONObject jSONObject = new JSONObject(hashMap);
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, AppUtils.appendPromoCode(String.format(ApiEndpoints.phonePeQrPrepareOrderUrl, subscriptionPackage.getId()), subscriptionPackage.getPromoCode()), jSONObject, response -> showQrCode(response), error -> handleOrderError(error)) {
+        JSONObject requestBody = new JSONObject(hashMap);
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, AppUtils.appendPromoCode(String.format(ApiEndpoints.phonePeQrPrepareOrderUrl, subscriptionPackage.getId()), subscriptionPackage.getPromoCode()), requestBody, response -> showQrCode(response), error -> handleOrderError(error)) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
                 HashMap hashMap = new HashMap();
@@ -185,15 +185,15 @@ public class PhonePeQrActivity extends AppCompatActivity {
         VolleySingleton.getInstance(this).addToRequestQueue(jsonObjectRequest, "PREPARE_ORDER");
     }
 
-    public void finishWithResult(UserInfo userInfo, String str) {
+    public void finishWithResult(UserInfo userInfo, String status) {
         PaymentResultResponsePojo paymentResultResponsePojo = new PaymentResultResponsePojo();
         paymentResultResponsePojo.setPaymentGetwayName("PHONE_PE");
         paymentResultResponsePojo.setUserInfo(userInfo);
         try {
             paymentResultResponsePojo.setOrderID(this.merchantTransactionId);
-        } catch (Exception unused) {
+        } catch (Exception ignored) {
         }
-        if (str.equalsIgnoreCase("SUCCESS")) {
+        if (status.equalsIgnoreCase("SUCCESS")) {
             paymentResultResponsePojo.setPaymentSucceeded(true);
         } else {
             paymentResultResponsePojo.setPaymentSucceeded(false);
