@@ -66,8 +66,7 @@ public class PaymentResultBinding extends PaymentStatusDialogBinding {
     }
 
     private PaymentResultBinding(DataBindingComponent component, View view, Object[] bindings) {
-        // The three buttons come from slots 11, 14 and 12, in the superclass's order, not by
-        // ascending slot.
+        // The three buttons come from slots 11, 12 and 14: dismiss, raise support ticket and OK.
         super(component, view, 0, (MaterialButton)bindings[11], (MaterialButton)bindings[12], (MaterialButton)bindings[14], (LinearLayout)bindings[8], (LinearLayout)bindings[10], (LinearLayout)bindings[4], (LinearLayout)bindings[13], (LinearLayout)bindings[6], (LottieAnimationView)bindings[1], (TextView)bindings[5], (TextView)bindings[3], (TextView)bindings[9], (TextView)bindings[2], (TextView)bindings[7]);
         this.rootLayout = (RelativeLayout)bindings[0];
         // The root tag is cleared once mapping has found the root.
