@@ -44,6 +44,13 @@ public class DeleteAccountOtpDialog extends BottomSheetDialogFragment {
     this.userInfo=userInfo;
   }
 
+  /**
+   * Used by the system when it recreates the sheet; without its arguments the sheet closes.
+   */
+  public DeleteAccountOtpDialog() {
+    this(null, null);
+  }
+
   @Override
   public int getTheme() {
     return R.style.TransparentDialog;
@@ -52,6 +59,10 @@ public class DeleteAccountOtpDialog extends BottomSheetDialogFragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    if (listener == null) {
+      setShowsDialog(false);
+      dismissAllowingStateLoss();
+    }
   }
 
   @Override

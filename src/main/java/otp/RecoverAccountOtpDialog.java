@@ -45,6 +45,13 @@ public class RecoverAccountOtpDialog extends BottomSheetDialogFragment {
     this.userInfo = userInfo;
   }
 
+  /**
+   * Used by the system when it recreates the sheet; without its arguments the sheet closes.
+   */
+  public RecoverAccountOtpDialog() {
+    this(null, null);
+  }
+
   @Override
   public int getTheme() {
     return R.style.TransparentDialog;
@@ -53,6 +60,10 @@ public class RecoverAccountOtpDialog extends BottomSheetDialogFragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    if (listener == null) {
+      setShowsDialog(false);
+      dismissAllowingStateLoss();
+    }
   }
 
   @Override

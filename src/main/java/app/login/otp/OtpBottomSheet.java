@@ -66,6 +66,13 @@ public class OtpBottomSheet extends BottomSheetDialogFragment {
         this.country = country;
     }
 
+    /**
+     * Used by the system when it recreates the sheet; without its arguments the sheet closes.
+     */
+    public OtpBottomSheet() {
+        this(null, null, null, null);
+    }
+
     @Override
     public int getTheme() {
         return R.style.TransparentDialog;
@@ -74,6 +81,10 @@ public class OtpBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (listener == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
