@@ -43,4 +43,18 @@ public class ChangeLanguageActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void savingWithoutPickingKeepsTheStoredLanguageAndRestartsTheApp() {
+        LocaleUtils.setLanguage(org.robolectric.RuntimeEnvironment.getApplication(), "hi");
+        ChangeLanguageActivity activity = Robolectric.buildActivity(ChangeLanguageActivity.class).setup().get();
+
+        activity.findViewById(R.id.btnNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("hi", LocaleUtils.getLanguage(activity));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
 }
