@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -76,6 +77,16 @@ public class DeleteAccountActivityTest {
         HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.baseUrl() + "/rs/api/v1/deleteaccount/viewMyDeleteRequest/secure").openConnection();
         c.setRequestProperty("Authorization", "bearer " + access);
         assertEquals(400, c.getResponseCode());
+    }
+
+    @Test
+    public void aServerErrorOnTheStatusShowsAMessageAndClosesTheScreen() throws Exception {
+        call("POST", "/__test/fail", "{\"path\":\"/rs/api/v1/deleteaccount/viewMyDeleteRequest/secure\",\"status\":500}");
+        DeleteAccountActivity activity = Robolectric.buildActivity(DeleteAccountActivity.class).setup().get();
+
+        waitFor(activity::isFinishing);
+        assertEquals(activity.getString(R.string.Right_now_we_are_unable_to_process_request_Please_try_after_some_time),
+                ShadowToast.getTextOfLatestToast());
     }
 
     /** Types the OTP the stand-in last sent into the open OTP sheet and submits it. */
