@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,10 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.dialogs.ClearHistoryDialog;
 import backend.BackendServer;
 import religious.connect.app.R;
+import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class WatchHistoryActivityTest {
@@ -84,5 +88,41 @@ public class WatchHistoryActivityTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         String left = call("GET", "/rs/api/ullu2/watchHistory/fetchAllWatchHistoryByMediaId/cdisecure?page=0", null, access);
         assertEquals(1, left.split("\"contentId\"").length - 1);
+    }
+
+    @Test
+    public void anEntryWithNoMediaTypeOpensTheMediaLandingScreen() throws Exception {
+        String access = signIn("viewer");
+        call("POST", "/rs/api/ullu2/watchHistory/updateTime",
+                "{\"mediaId\":\"m-ganga-aarti\",\"contentId\":\"c-ganga-aarti\",\"seekTime\":60}", access);
+        WatchHistoryActivity activity = Robolectric.buildActivity(WatchHistoryActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        // the stand-in always names a type; a server entry without one is made here
+        activity.historyItems.get(0).setMediaMainType(null);
+        layOut(list);
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaLandingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(activity.historyItems.get(0).getMediaTitleYearSlug(), next.getStringExtra("TITLE_YEAR_SLUG"));
+    }
+
+    @Test
+    public void theClearHistorySheetSurvivesRecreatingTheScreen() throws Exception {
+        String access = signIn("viewer");
+        call("POST", "/rs/api/ullu2/watchHistory/updateTime",
+                "{\"mediaId\":\"m-ganga-aarti\",\"contentId\":\"c-ganga-aarti\",\"seekTime\":60}", access);
+        ActivityController<WatchHistoryActivity> controller = Robolectric.buildActivity(WatchHistoryActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.recView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        controller.get().findViewById(R.id.cvDelete).performClick();
+        waitFor(() -> controller.get().getSupportFragmentManager().findFragmentByTag(" Warning") != null);
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag(" Warning") instanceof ClearHistoryDialog);
     }
 }
