@@ -2,8 +2,10 @@ package templelive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static religious.connect.app.StandInTestSupport.waitFor;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,10 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.BackendServer;
 import religious.connect.app.R;
 import religious.connect.app.nui2.liveDarshanScreen.donationScreen.DonationPersonalDetailsFormActivity;
 import religious.connect.app.nui2.liveDarshanScreen.donationScreen.dialogs.BottomSheetForChoosePaymentMethodForDonation;
 import religious.connect.app.nui2.liveDarshanScreen.donationScreen.pojos.DonationDetails;
+import religious.connect.app.nui2.liveDarshanScreen.lanveRexScreen.LanveRexActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class DonationFormTest {
@@ -58,5 +62,19 @@ public class DonationFormTest {
         assertFalse(form.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(form).getResultCode());
         assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void anAmountTooBigToCountIsRefusedOnTheAmountScreen() throws Exception {
+        BackendServer.start();
+        LanveRexActivity amounts = Robolectric.buildActivity(LanveRexActivity.class).setup().get();
+        LinearLayout packages = amounts.findViewById(R.id.llAmountsContainer);
+        waitFor(() -> packages.getChildCount() > 0);
+
+        ((android.widget.TextView) amounts.findViewById(R.id.etAmount)).setText("99999999999");
+        amounts.findViewById(R.id.btnContinue).performClick();
+
+        assertNull(shadowOf(amounts).getNextStartedActivity());
+        assertFalse(amounts.isFinishing());
     }
 }
