@@ -2,6 +2,7 @@ package religious.connect.app.nui2.music.screens.playlistLanding;
 
 import static religious.connect.app.StandInTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -42,5 +43,16 @@ public class PlaylistLandingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView title = tracks.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvTitle);
         assertEquals("The Path of Knowledge", title.getText().toString());
+    }
+
+    @Test
+    public void openedWithoutAPlaylistSlugTheScreenClosesQuietly() {
+        // the watch history opens playlists with only a title-year slug
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlaylistLandingActivity.class)
+                .putExtra("TITLE_YEAR_SLUG", "morning-bhajans");
+        PlaylistLandingActivity activity = Robolectric.buildActivity(PlaylistLandingActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
     }
 }
