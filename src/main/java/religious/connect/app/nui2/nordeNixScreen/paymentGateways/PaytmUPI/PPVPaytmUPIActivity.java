@@ -146,8 +146,7 @@ public class PPVPaytmUPIActivity extends AppCompatActivity {
             String payeeName = orderPojo.getPaytmUPIpayeeName();
             String merchantCode = orderPojo.getPaytmUPImerchantCode();
             String transactionRefId = orderPojo.getRentOrder().getId();
-            // Formats to two decimals, e.g. 49.5 becomes "49.00"? No: 49.5 becomes "49.50" and 100
-            // becomes "100.00".
+            // Formats to two decimals with a dot, e.g. 49.5 becomes "49.50" and 100 becomes "100.00".
             DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             String amount = format.format(pricingPackage.getCategoryPricing().getListedPrice());
             // Success of the UPI launch only means the app returned, not that payment settled, so
