@@ -2,6 +2,7 @@ package religious.connect.app.nui2.liveDarshanScreen.vipDarshan.form;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static religious.connect.app.StandInTestSupport.call;
@@ -84,6 +85,43 @@ public class VipDarshanPersonalDetailsFormActivityTest {
     @Test
     public void twoBeneficiariesArePricedAndTheRazorpayPaymentEndsUnpaid() throws Exception {
         LinearLayout visitors = form.findViewById(R.id.llBeneficiaryContainer);
+        addPrimaryBeneficiary();
+
+        form.findViewById(R.id.btnAddNewVisitor).performClick();
+        Dialog other = ShadowDialog.getLatestDialog();
+        // a second beneficiary gives only name, gender and age
+        assertEquals(View.GONE, other.findViewById(R.id.tilEmail).getVisibility());
+        type(other, R.id.etFullName, "Ravi");
+        type(other, R.id.etGender, "MALE");
+        type(other, R.id.etAge, "8 Years");
+        other.findViewById(R.id.btnProceed).performClick();
+        waitFor(() -> visitors.getChildCount() == 2);
+        assertEquals("INR 2200.0", ((TextView) form.findViewById(R.id.tvTotalAmount)).getText().toString());
+        assertEquals("For 2 Persons", ((TextView) form.findViewById(R.id.tvTotalAdultCount)).getText().toString());
+
+        Dialog outcome = payByRazorpayAndBackOut();
+        assertEquals(View.VISIBLE, outcome.findViewById(R.id.llFailedActionButtonContainer).getVisibility());
+        assertFalse(form.isFinishing());
+        // the stand-in keeps the booking, with both beneficiaries, unpaid
+        String bookings = call("GET", "/rs/api/v1/vipDarshan/orders/cdiSecure?size=20&page=0", null, access);
+        assertTrue(bookings.contains("\"fullName\":\"Ravi\""));
+        assertFalse(bookings.contains("\"orderStatus\":\"PAID\""));
+    }
+
+    @Test
+    public void dismissingTheFailedPaymentLeavesTheUserOnTheForm() throws Exception {
+        addPrimaryBeneficiary();
+        Dialog outcome = payByRazorpayAndBackOut();
+        shadowOf(form).clearNextStartedActivities();
+        outcome.findViewById(R.id.btnDismiss).performClick();
+
+        assertFalse(outcome.isShowing());
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertFalse(form.isFinishing());
+    }
+
+    private void addPrimaryBeneficiary() throws InterruptedException {
+        LinearLayout visitors = form.findViewById(R.id.llBeneficiaryContainer);
         form.findViewById(R.id.btnAddNewVisitor).performClick();
         Dialog primary = ShadowDialog.getLatestDialog();
         type(primary, R.id.etFullName, "Asha Devi");
@@ -100,19 +138,10 @@ public class VipDarshanPersonalDetailsFormActivityTest {
         primary.findViewById(R.id.btnProceed).performClick();
         assertFalse(primary.isShowing());
         waitFor(() -> visitors.getChildCount() == 1);
+    }
 
-        form.findViewById(R.id.btnAddNewVisitor).performClick();
-        Dialog other = ShadowDialog.getLatestDialog();
-        // a second beneficiary gives only name, gender and age
-        assertEquals(View.GONE, other.findViewById(R.id.tilEmail).getVisibility());
-        type(other, R.id.etFullName, "Ravi");
-        type(other, R.id.etGender, "MALE");
-        type(other, R.id.etAge, "8 Years");
-        other.findViewById(R.id.btnProceed).performClick();
-        waitFor(() -> visitors.getChildCount() == 2);
-        assertEquals("INR 2200.0", ((TextView) form.findViewById(R.id.tvTotalAmount)).getText().toString());
-        assertEquals("For 2 Persons", ((TextView) form.findViewById(R.id.tvTotalAdultCount)).getText().toString());
-
+    /** Pays for the form's beneficiaries with Razorpay, backs out of its checkout and returns the payment status dialog the form shows. */
+    private Dialog payByRazorpayAndBackOut() throws InterruptedException {
         form.findViewById(R.id.uncheckBtn).performClick();
         form.findViewById(R.id.btnContinue).performClick();
         Dialog choice = ShadowDialog.getLatestDialog();
@@ -137,12 +166,7 @@ public class VipDarshanPersonalDetailsFormActivityTest {
         shadowOf(form).receiveResult(toPay.intent, shadowOf(razorpay).getResultCode(), shadowOf(razorpay).getResultIntent());
         Dialog outcome = ShadowDialog.getLatestDialog();
         assertTrue(outcome instanceof PaymentStatusDialog);
-        assertEquals(View.VISIBLE, outcome.findViewById(R.id.llFailedActionButtonContainer).getVisibility());
-        assertFalse(form.isFinishing());
-        // the stand-in keeps the booking, with both beneficiaries, unpaid
-        String bookings = call("GET", "/rs/api/v1/vipDarshan/orders/cdiSecure?size=20&page=0", null, access);
-        assertTrue(bookings.contains("\"fullName\":\"Ravi\""));
-        assertFalse(bookings.contains("\"orderStatus\":\"PAID\""));
+        return outcome;
     }
 
     private static void type(Dialog dialog, int id, String text) {
