@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -97,7 +98,38 @@ public class PayPerViewPaymentGatewaysActivityTest {
 
     @Test
     public void upiPollsTheStandInWhichNeverSaysPaidAndEndsFailed() throws Exception {
-        signIn("upi-renter");
+        PPVPaytmUPIActivity upi = upiScreenForA79Rental("upi-renter");
+        // the order is prepared, the UPI-apps screen opens with the amount and closes again
+        Intent apps = upiAppsScreen(upi);
+        assertTrue(apps.getStringExtra("data"), apps.getStringExtra("data").contains("am=79.00"));
+        Robolectric.buildActivity(UpiOptionsActivity.class, apps).setup().pause().stop().destroy();
+
+        // it polls verify for three minutes: the stand-in never says paid, so it ends failed
+        for (int second = 0; second < 185 && !upi.isFinishing(); second++) {
+            Thread.sleep(15);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertTrue(upi.isFinishing());
+        assertTrue(shadowOf(upi).getResultIntent().getStringExtra("paymentResponse").contains("\"paymentSucceeded\":false"));
+        String orders = call("GET", "/__test/orders?username=upi-renter", null, null);
+        assertTrue(orders, orders.contains("\"paymentGateway\":\"PAYTM\"") && orders.contains("\"orderStatus\":\"PENDING_VERIFICATION\""));
+    }
+
+    @Test
+    public void upiAmountKeepsItsDecimalPointWhereTheDeviceWritesDecimalCommas() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Intent apps = upiAppsScreen(upiScreenForA79Rental("upi-renter"));
+            assertTrue(apps.getStringExtra("data"), apps.getStringExtra("data").contains("am=79.00"));
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    /** The rental UPI screen as the payment screen starts it for a ₹79 rental offering Paytm and Paytm UPI. */
+    private static PPVPaytmUPIActivity upiScreenForA79Rental(String user) throws Exception {
+        signIn(user);
         CategoryPricing pricing = new CategoryPricing();
         pricing.setListedPrice(79.0);
         pricing.setCurrencySymbol("\u20b9");
@@ -113,27 +145,18 @@ public class PayPerViewPaymentGatewaysActivityTest {
         gateways.getChildAt(1).findViewById(R.id.rlPaymentClickBtn).performClick();
         Intent upiIntent = shadowOf(payment).getNextStartedActivityForResult().intent;
         assertEquals(PPVPaytmUPIActivity.class.getName(), upiIntent.getComponent().getClassName());
+        return Robolectric.buildActivity(PPVPaytmUPIActivity.class, upiIntent).setup().get();
+    }
 
-        // the order is prepared, the UPI-apps screen opens with the amount and closes again
-        PPVPaytmUPIActivity upi = Robolectric.buildActivity(PPVPaytmUPIActivity.class, upiIntent).setup().get();
+    /** The order is prepared and the UPI-apps screen opens (the UPI screen stays open under it); returns the intent that opened it. */
+    private static Intent upiAppsScreen(PPVPaytmUPIActivity upi) throws InterruptedException {
         Intent[] started = new Intent[1];
         waitFor(() -> {
             Intent next = shadowOf(upi).getNextStartedActivity();
             if (next != null && UpiOptionsActivity.class.getName().equals(next.getComponent().getClassName())) started[0] = next;
-            return started[0] != null;
+            return started[0] != null || upi.isFinishing();
         });
-        Intent apps = started[0];
-        assertTrue(apps.getStringExtra("data"), apps.getStringExtra("data").contains("am=79.00"));
-        Robolectric.buildActivity(UpiOptionsActivity.class, apps).setup().pause().stop().destroy();
-
-        // it polls verify for three minutes: the stand-in never says paid, so it ends failed
-        for (int second = 0; second < 185 && !upi.isFinishing(); second++) {
-            Thread.sleep(15);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
-        assertTrue(upi.isFinishing());
-        assertTrue(shadowOf(upi).getResultIntent().getStringExtra("paymentResponse").contains("\"paymentSucceeded\":false"));
-        String orders = call("GET", "/__test/orders?username=upi-renter", null, null);
-        assertTrue(orders, orders.contains("\"paymentGateway\":\"PAYTM\"") && orders.contains("\"orderStatus\":\"PENDING_VERIFICATION\""));
+        assertFalse("closed with " + ShadowToast.getTextOfLatestToast(), upi.isFinishing());
+        return started[0];
     }
 }
