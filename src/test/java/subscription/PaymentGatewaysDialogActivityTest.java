@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,6 +32,7 @@ import java.util.List;
 
 import backend.BackendServer;
 import com.phonepe.intent.sdk.api.PhonePeCheckoutActivity;
+import religious.connect.app.NUI.SubscriptionScreen.PaymentGateways.PhonePeQr.PhonePeQrActivity;
 import religious.connect.app.NUI.SubscriptionScreen.PaymentGateways.phonePe.PhonePeActivity;
 import religious.connect.app.R;
 import religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity;
@@ -70,6 +73,41 @@ public class PaymentGatewaysDialogActivityTest {
         String answer = payWithPhonePeCards(payment, "plan-gold-monthly", "\"amount\":149.0", true);
         assertTrue(answer, answer.contains("\"paymentSucceeded\":true"));
         assertTrue(NewSubscriptionActivityTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Payment Successful"));
+    }
+
+    @Test
+    public void upiPhonePeShowsItsPayButtonWhichOpensThePayPage() throws Exception {
+        PaymentGatewaysDialogActivity payment = paymentScreenForFirstPlan();
+        gatewayRow(payment, "PhonePe / Google Pay / UPI").performClick();
+        Intent gatewayIntent = shadowOf(payment).getNextStartedActivityForResult().intent;
+        PhonePeActivity phonePe = Robolectric.buildActivity(PhonePeActivity.class, gatewayIntent).setup().get();
+        View pay = phonePe.findViewById(R.id.btnOtherPayment);
+        assertEquals(View.VISIBLE, pay.getVisibility());
+
+        shadowOf(phonePe).clearNextStartedActivities();
+        pay.performClick();
+        ShadowActivity.IntentForResult[] payPage = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> payPage[0] != null || (payPage[0] = shadowOf(phonePe).getNextStartedActivityForResult()) != null);
+        assertEquals(PhonePeCheckoutActivity.class.getName(), payPage[0].intent.getComponent().getClassName());
+        String orders = call("GET", "/__test/orders?username=payer", null, null);
+        assertTrue(orders, orders.contains("\"paymentGateway\":\"PHONE_PE\"") && orders.contains("\"amount\":149.0"));
+    }
+
+    @Test
+    public void aQrPaidFromAnotherAppEndsSuccessfulOnReturningToTheScreen() throws Exception {
+        PaymentGatewaysDialogActivity payment = paymentScreenForFirstPlan();
+        gatewayRow(payment, "Scan QR with any UPI app").performClick();
+        Intent gatewayIntent = shadowOf(payment).getNextStartedActivityForResult().intent;
+        ActivityController<PhonePeQrActivity> qr = Robolectric.buildActivity(PhonePeQrActivity.class, gatewayIntent).setup();
+        ImageView code = qr.get().findViewById(R.id.qr);
+        waitFor(() -> code.getDrawable() != null);
+
+        // the user scans the code in a UPI app and pays there, then comes back
+        call("POST", "/__test/paid", "{\"orderId\":\"ORD000001\"}", null);
+        qr.pause().resume();
+        waitFor(qr.get()::isFinishing);
+        String answer = shadowOf(qr.get()).getResultIntent().getStringExtra("paymentResponse");
+        assertTrue(answer, answer.contains("\"paymentSucceeded\":true"));
     }
 
     /**
