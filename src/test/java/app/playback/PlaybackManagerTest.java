@@ -9,6 +9,7 @@ import static religious.connect.app.StandInTestSupport.waitFor;
 import android.content.Context;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -95,5 +96,21 @@ public class PlaybackManagerTest {
 
         PlaybackManager.INSTANCE.stopPlayback(context);
         assertNull(PlaybackManager.INSTANCE.getCurrentMediaForUi());
+    }
+
+    @Test
+    public void playingATrackOfTheLoadedPlaylistAgainResumesItAtItsSavedTime() throws Exception {
+        MWTrack second = track("t2");
+        second.setLastSeekTime(90);
+        MWMedia playlist = localPlaylist(track("t1"), second);
+        AppLauncher.registerBindableServices(context);
+        PlaybackManager.INSTANCE.play(context, playlist, null);
+        waitFor(PlaybackManager.INSTANCE::hasNextTrack);
+
+        // the same playlist's track again: it resumes where it was left, 90 seconds in
+        PlaybackManager.INSTANCE.play(context, playlist, "t2");
+        ExoPlayer player = PlaybackManager.INSTANCE.getPlayer(context, false);
+        waitFor(() -> player.getCurrentMediaItemIndex() == 1);
+        assertTrue("position " + player.getCurrentPosition(), player.getCurrentPosition() >= 90_000);
     }
 }
