@@ -2,6 +2,7 @@ package reels;
 
 import static religious.connect.app.StandInTestSupport.call;
 import static religious.connect.app.StandInTestSupport.waitFor;
+import static religious.connect.app.StandInTestSupport.waitRunningTheClock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,12 +25,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
 
 import backend.BackendServer;
 import bottomnav.BottomNavItem;
 import religious.connect.app.AppLauncher;
+import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.CommonUtils.OauthUtils.Token;
+import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +77,27 @@ public class ReelsFragmentTest {
         assertEquals("88", count.getText().toString());
         waitFor(() -> firstOnServer(access).getAsJsonObject("userStat").get("like").getAsBoolean());
         assertEquals(88, firstOnServer(access).getAsJsonObject("meta").getAsJsonObject("likeCounts").get("count").getAsInt());
+    }
+
+    @Test
+    public void aReelWhoseFileNeverLoadsAsksForFreshCookiesOnlyOnce() throws Exception {
+        call("POST", "/__test/fail", "{\"path\":\"/reels/files/r-ganga-diya.wav\",\"status\":403,\"times\":1000}", null);
+        Activity activity = AppLauncher.launch();
+        AtomicInteger cookieRequests = new AtomicInteger();
+        VolleySingleton.getInstance(activity).getRequestQueue().addRequestFinishedListener(request -> {
+            if (request.getUrl().startsWith(ApiEndpoints.reelCookiesUrl)) cookieRequests.incrementAndGet();
+        });
+        openReelsTab(activity);
+        View spinner = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainContainer)
+                .requireView().findViewById(R.id.progressBar);
+
+        // the first error asks for cookies and retries; the retry fails too and hides the spinner
+        waitRunningTheClock(() -> cookieRequests.get() == 1 && spinner.getVisibility() == View.GONE);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        assertEquals(1, cookieRequests.get());
     }
 
     private static RecyclerView openReelsTab(Activity activity) throws Exception {
