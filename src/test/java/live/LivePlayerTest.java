@@ -25,13 +25,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
 import app.live.LiveShowsFragment;
 import backend.BackendServer;
 import religious.connect.app.AppLauncher;
 import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.CommonUtils.OauthUtils.Token;
+import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.R;
 import religious.connect.app.nui2.liveMediaScreen.LivePlayerActivity;
+import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayerTest {
@@ -49,21 +55,7 @@ public class LivePlayerTest {
 
     @Test
     public void subscribedViewerTapsAChannelAndThePlayerPlaysItsStream() throws Exception {
-        Activity home = AppLauncher.launch();
-        String token = post("/__test/login", "{\"username\":\"viewer\",\"fullName\":\"Viewer\"}");
-        post("/__test/subscription", "{\"username\":\"viewer\",\"status\":\"ACTIVE\",\"tier\":\"gold\",\"days\":30}");
-        OauthTokenHelper.saveToken(home, new Token(3600L, "bearer", "r",
-                token.replaceAll("(?s).*\"access_token\"\\s*:\\s*\"([^\"]+)\".*", "$1")));
-
-        TabLayout tabs = home.findViewById(R.id.tabLayout);
-        waitFor(() -> tabs.getTabCount() == 6);
-        tabs.getTabAt(2).select();
-        waitFor(() -> feed(home) instanceof LiveShowsFragment);
-        RecyclerView list = ((LiveShowsFragment) feed(home)).requireView().findViewById(R.id.recViewLiveMedia);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 2000);
-        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = liveChannelsOfASubscribedViewer();
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         Intent[] started = new Intent[1];
@@ -89,6 +81,47 @@ public class LivePlayerTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("religious.connect.app.nui2.subscriptionScreen.NewSubscriptionActivity", next.getComponent().getClassName());
         assertEquals(null, ((PlayerView) player.findViewById(R.id.mPlayerView)).getPlayer());
+    }
+
+    @Test
+    public void secondChannelTappedBeforeTheFirstIsCheckedOpensOnePlayerForTheSecond() throws Exception {
+        RecyclerView list = liveChannelsOfASubscribedViewer();
+        AtomicInteger checks = new AtomicInteger();
+        VolleySingleton.getInstance(list.getContext()).getRequestQueue()
+                .addRequestFinishedListener(request -> { if ("IS_ALLOWED_TO_WATCH".equals(request.getTag())) checks.incrementAndGet(); });
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.scrollBy(0, list.getChildAt(0).getHeight());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> checks.get() == 2);
+
+        List<Intent> players = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (LivePlayerActivity.class.getName().equals(i.getComponent().getClassName())) players.add(i);
+        }
+        assertEquals(1, players.size());
+        ResponseForAllowedToWatch permit = (ResponseForAllowedToWatch) players.get(0).getSerializableExtra("ISALLOWED_POJO");
+        assertEquals("c-ganga-aarti-live", players.get(0).getStringExtra("CONTENT_ID"));
+        assertEquals("c-ganga-aarti-live", permit.getIsAllowedToWatchRequest().getContentId());
+    }
+
+    /** Signs in a subscribed viewer, opens the home screen's live tab and lays its two channels out. */
+    private static RecyclerView liveChannelsOfASubscribedViewer() throws Exception {
+        Activity home = AppLauncher.launch();
+        String token = post("/__test/login", "{\"username\":\"viewer\",\"fullName\":\"Viewer\"}");
+        post("/__test/subscription", "{\"username\":\"viewer\",\"status\":\"ACTIVE\",\"tier\":\"gold\",\"days\":30}");
+        OauthTokenHelper.saveToken(home, new Token(3600L, "bearer", "r",
+                token.replaceAll("(?s).*\"access_token\"\\s*:\\s*\"([^\"]+)\".*", "$1")));
+
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        waitFor(() -> tabs.getTabCount() == 6);
+        tabs.getTabAt(2).select();
+        waitFor(() -> feed(home) instanceof LiveShowsFragment);
+        RecyclerView list = ((LiveShowsFragment) feed(home)).requireView().findViewById(R.id.recViewLiveMedia);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
     }
 
     private static androidx.fragment.app.Fragment feed(Activity activity) {
