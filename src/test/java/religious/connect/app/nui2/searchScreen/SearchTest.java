@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static religious.connect.app.StandInTestSupport.layOut;
+import static religious.connect.app.StandInTestSupport.tapText;
 import static religious.connect.app.StandInTestSupport.waitFor;
 
 import android.app.Activity;
@@ -23,16 +24,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.search.NestedSearchAdapter;
 import backend.BackendServer;
 import religious.connect.app.AppLauncher;
+import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.R;
 import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
+    private ActivityController<SearchActivity> controller;
     private Activity search;
 
     @Before
@@ -41,7 +47,8 @@ public class SearchTest {
         BackendServer.reset();
         Activity main = AppLauncher.launch();
         main.findViewById(R.id.ivSearchBtn).performClick();
-        search = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        search = controller.get();
     }
 
     @After
@@ -81,6 +88,22 @@ public class SearchTest {
         assertTrue(none.isShown());
         assertEquals(search.getString(R.string.screen_results), ((TextView) ((ViewGroup) none).getChildAt(0)).getText().toString());
         assertFalse(search.findViewById(R.id.recViewAfterSearch).isShown());
+    }
+
+    @Test
+    public void leavingTheSearchWhileATappedMusicTitleLoadsDoesNotCrash() throws Exception {
+        RecyclerView results = search.findViewById(R.id.recViewAfterSearch);
+        waitFor(() -> results.getAdapter().getItemCount() > 0);
+        layOut(results);
+        // down to the third title, Bhajan Sandhya: music, whose details load before it plays
+        results.scrollBy(0, 2 * results.getChildAt(0).getHeight());
+        AtomicInteger loaded = new AtomicInteger();
+        VolleySingleton.getInstance(search).getRequestQueue()
+                .addRequestFinishedListener(request -> { if ("GET_MEDIA_BY_TITLE_YEAR_SLUG".equals(request.getTag())) loaded.incrementAndGet(); });
+
+        tapText(results, "Bhajan Sandhya");
+        controller.pause().stop().destroy();
+        waitFor(() -> loaded.get() == 1);
     }
 
     private static RecyclerView nested(View view) {
