@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static religious.connect.app.StandInTestSupport.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
@@ -129,6 +130,23 @@ public class SocialSignInTest {
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect));
 
         assertFailedAnswerLeavesTheUserSignedOut(apple, screen);
+    }
+
+    @Test
+    public void appleSignInWhoseUserDetailsFailAfterTheTokenEndsFailed() throws Exception {
+        Intent apple = tap(R.id.cardAppleLoginBtn, AppleSignInActivity.class);
+        Activity screen = Robolectric.buildActivity(AppleSignInActivity.class, apple).setup().get();
+        String token = StandInTestSupport.post("/__test/login", "{\"username\":\"apple-user\",\"fullName\":\"Viewer\"}");
+        StandInTestSupport.post("/__test/fail", "{\"path\":\"/rs/api/ullu2/user/myDetails\",\"status\":500}");
+
+        // the backend's redirect hands a token back; the user's details then fail to load
+        WebView web = screen.findViewById(R.id.webView);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                ApiEndpoints.appleRegisterUrl + "?auth=" + find("\"access_token\"\\s*:\\s*\"([^\"]+)\"", token));
+        waitFor(screen::isFinishing);
+        assertEquals("Failed", shadowOf(screen).getResultIntent().getStringExtra("MESSAGE"));
+        answer(login, apple, screen);
+        assertEquals(login.getString(R.string.Login_Failed), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
