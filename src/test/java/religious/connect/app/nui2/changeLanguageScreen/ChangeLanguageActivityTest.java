@@ -35,13 +35,7 @@ public class ChangeLanguageActivityTest {
 
         list.getChildAt(1).findViewById(R.id.cvMain).performClick();
         assertTrue(hindi.isChecked() && !english.isChecked());
-        activity.findViewById(R.id.btnNext).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("hi", LocaleUtils.getLanguage(activity));
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
+        savesAndRestartsTheAppIn(activity, "hi");
     }
 
     @Test
@@ -49,10 +43,15 @@ public class ChangeLanguageActivityTest {
         LocaleUtils.setLanguage(org.robolectric.RuntimeEnvironment.getApplication(), "hi");
         ChangeLanguageActivity activity = Robolectric.buildActivity(ChangeLanguageActivity.class).setup().get();
 
+        savesAndRestartsTheAppIn(activity, "hi");
+    }
+
+    /** Save stores the language and restarts the app on its main screen. */
+    private static void savesAndRestartsTheAppIn(ChangeLanguageActivity activity, String language) {
         activity.findViewById(R.id.btnNext).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("hi", LocaleUtils.getLanguage(activity));
+        assertEquals(language, LocaleUtils.getLanguage(activity));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());

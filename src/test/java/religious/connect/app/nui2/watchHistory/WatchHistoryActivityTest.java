@@ -92,12 +92,8 @@ public class WatchHistoryActivityTest {
 
     @Test
     public void anEntryWithNoMediaTypeOpensTheMediaLandingScreen() throws Exception {
-        String access = signIn("viewer");
-        call("POST", "/rs/api/ullu2/watchHistory/updateTime",
-                "{\"mediaId\":\"m-ganga-aarti\",\"contentId\":\"c-ganga-aarti\",\"seekTime\":60}", access);
-        WatchHistoryActivity activity = Robolectric.buildActivity(WatchHistoryActivity.class).setup().get();
+        WatchHistoryActivity activity = historyOfOneTitle().get();
         RecyclerView list = activity.findViewById(R.id.recView);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
         // the stand-in always names a type; a server entry without one is made here
         activity.historyItems.get(0).setMediaMainType(null);
         layOut(list);
@@ -111,12 +107,7 @@ public class WatchHistoryActivityTest {
 
     @Test
     public void theClearHistorySheetSurvivesRecreatingTheScreen() throws Exception {
-        String access = signIn("viewer");
-        call("POST", "/rs/api/ullu2/watchHistory/updateTime",
-                "{\"mediaId\":\"m-ganga-aarti\",\"contentId\":\"c-ganga-aarti\",\"seekTime\":60}", access);
-        ActivityController<WatchHistoryActivity> controller = Robolectric.buildActivity(WatchHistoryActivity.class).setup();
-        RecyclerView list = controller.get().findViewById(R.id.recView);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        ActivityController<WatchHistoryActivity> controller = historyOfOneTitle();
         controller.get().findViewById(R.id.cvDelete).performClick();
         waitFor(() -> controller.get().getSupportFragmentManager().findFragmentByTag(" Warning") != null);
 
@@ -124,5 +115,16 @@ public class WatchHistoryActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag(" Warning") instanceof ClearHistoryDialog);
+    }
+
+    /** The history screen of a viewer who has watched Ganga Aarti, once its one row has loaded. */
+    private static ActivityController<WatchHistoryActivity> historyOfOneTitle() throws Exception {
+        String access = signIn("viewer");
+        call("POST", "/rs/api/ullu2/watchHistory/updateTime",
+                "{\"mediaId\":\"m-ganga-aarti\",\"contentId\":\"c-ganga-aarti\",\"seekTime\":60}", access);
+        ActivityController<WatchHistoryActivity> controller = Robolectric.buildActivity(WatchHistoryActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.recView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        return controller;
     }
 }
