@@ -1,5 +1,6 @@
 package live;
 
+import static religious.connect.app.StandInTestSupport.countFinishedRequests;
 import static religious.connect.app.StandInTestSupport.post;
 import static religious.connect.app.StandInTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -34,7 +35,6 @@ import backend.BackendServer;
 import religious.connect.app.AppLauncher;
 import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.CommonUtils.OauthUtils.Token;
-import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.R;
 import religious.connect.app.nui2.liveMediaScreen.LivePlayerActivity;
 import religious.connect.app.nui2.playerScreen.pojos.ResponseForAllowedToWatch;
@@ -86,9 +86,7 @@ public class LivePlayerTest {
     @Test
     public void secondChannelTappedBeforeTheFirstIsCheckedOpensOnePlayerForTheSecond() throws Exception {
         RecyclerView list = liveChannelsOfASubscribedViewer();
-        AtomicInteger checks = new AtomicInteger();
-        VolleySingleton.getInstance(list.getContext()).getRequestQueue()
-                .addRequestFinishedListener(request -> { if ("IS_ALLOWED_TO_WATCH".equals(request.getTag())) checks.incrementAndGet(); });
+        AtomicInteger checks = countFinishedRequests(list.getContext(), request -> "IS_ALLOWED_TO_WATCH".equals(request.getTag()));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         list.scrollBy(0, list.getChildAt(0).getHeight());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();

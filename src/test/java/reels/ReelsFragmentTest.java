@@ -1,6 +1,7 @@
 package reels;
 
 import static religious.connect.app.StandInTestSupport.call;
+import static religious.connect.app.StandInTestSupport.countFinishedRequests;
 import static religious.connect.app.StandInTestSupport.waitFor;
 import static religious.connect.app.StandInTestSupport.waitRunningTheClock;
 import static org.junit.Assert.assertEquals;
@@ -35,7 +36,6 @@ import religious.connect.app.AppLauncher;
 import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.CommonUtils.OauthUtils.Token;
-import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,10 +83,7 @@ public class ReelsFragmentTest {
     public void aReelWhoseFileNeverLoadsAsksForFreshCookiesOnlyOnce() throws Exception {
         call("POST", "/__test/fail", "{\"path\":\"/reels/files/r-ganga-diya.wav\",\"status\":403,\"times\":1000}", null);
         Activity activity = AppLauncher.launch();
-        AtomicInteger cookieRequests = new AtomicInteger();
-        VolleySingleton.getInstance(activity).getRequestQueue().addRequestFinishedListener(request -> {
-            if (request.getUrl().startsWith(ApiEndpoints.reelCookiesUrl)) cookieRequests.incrementAndGet();
-        });
+        AtomicInteger cookieRequests = countFinishedRequests(activity, request -> request.getUrl().startsWith(ApiEndpoints.reelCookiesUrl));
         openReelsTab(activity);
         View spinner = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainContainer)
                 .requireView().findViewById(R.id.progressBar);

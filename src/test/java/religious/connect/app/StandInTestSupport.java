@@ -3,10 +3,13 @@ package religious.connect.app;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.Request;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,11 +20,14 @@ import java.net.URL;
 import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import backend.BackendServer;
 import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.CommonUtils.OauthUtils.Token;
+import religious.connect.app.CommonUtils.VolleySingleton;
 
 /** Shared steps of the tests that run against the backend stand-in: sign in, call it, wait for its answers. */
 public final class StandInTestSupport {
@@ -68,6 +74,14 @@ public final class StandInTestSupport {
         View row = found.get(0);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
+    }
+
+    /** Counts the app's Volley requests that finish from now on and that the filter picks. */
+    public static AtomicInteger countFinishedRequests(Context context, Predicate<Request<?>> which) {
+        AtomicInteger count = new AtomicInteger();
+        VolleySingleton.getInstance(context).getRequestQueue()
+                .addRequestFinishedListener(request -> { if (which.test(request)) count.incrementAndGet(); });
+        return count;
     }
 
     /** A JSON POST to the stand-in without a token, answering the body. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static religious.connect.app.StandInTestSupport.countFinishedRequests;
 import static religious.connect.app.StandInTestSupport.layOut;
 import static religious.connect.app.StandInTestSupport.tapText;
 import static religious.connect.app.StandInTestSupport.waitFor;
@@ -31,7 +32,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.search.NestedSearchAdapter;
 import backend.BackendServer;
 import religious.connect.app.AppLauncher;
-import religious.connect.app.CommonUtils.VolleySingleton;
 import religious.connect.app.R;
 import religious.connect.app.nui2.mediaLandingScreen.MediaLandingActivity;
 
@@ -97,9 +97,7 @@ public class SearchTest {
         layOut(results);
         // down to the third title, Bhajan Sandhya: music, whose details load before it plays
         results.scrollBy(0, 2 * results.getChildAt(0).getHeight());
-        AtomicInteger loaded = new AtomicInteger();
-        VolleySingleton.getInstance(search).getRequestQueue()
-                .addRequestFinishedListener(request -> { if ("GET_MEDIA_BY_TITLE_YEAR_SLUG".equals(request.getTag())) loaded.incrementAndGet(); });
+        AtomicInteger loaded = countFinishedRequests(search, request -> "GET_MEDIA_BY_TITLE_YEAR_SLUG".equals(request.getTag()));
 
         tapText(results, "Bhajan Sandhya");
         controller.pause().stop().destroy();
