@@ -2,6 +2,7 @@ package login;
 
 import static religious.connect.app.StandInTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,10 +23,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
+import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.CommonUtils.OauthUtils.OauthTokenHelper;
 import religious.connect.app.R;
+import religious.connect.app.StandInTestSupport;
 import religious.connect.app.nui2.LoginAndRegistration.LoginOrRegistrationActivityNew;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +71,23 @@ public class LoginOrRegistrationActivityTest {
                 ShadowToast.getTextOfLatestToast());
         assertNull(OauthTokenHelper.getToken(activity));
         assertTrue(sheet.isShowing());
+    }
+
+    @Test
+    public void closingTheSheetWhileItsCheckFailsLeavesTheScreenOpen() throws Exception {
+        Dialog sheet = sendOtp();
+        String otp = sentOtp();
+        ((EditText) sheet.findViewById(R.id.etFullName)).setText("New Viewer");
+        ((EditText) sheet.findViewById(R.id.otpText)).setText(otp);
+        StandInTestSupport.post("/__test/fail", "{\"path\":\"/rs/api/v1/consumer/register/otp/cdiOpn\",\"status\":500}");
+        AtomicInteger answered = StandInTestSupport.countFinishedRequests(activity,
+                request -> ApiEndpoints.registerOtpUrl.equals(request.getTag()));
+        sheet.findViewById(R.id.btnContinue).performClick();
+        sheet.findViewById(R.id.closeBtn).performClick();
+
+        waitFor(() -> answered.get() > 0);
+        assertNull(OauthTokenHelper.getToken(activity));
+        assertFalse(activity.isFinishing());
     }
 
     /** Types the number, taps Send OTP and answers the OTP sheet's dialog once it shows. */

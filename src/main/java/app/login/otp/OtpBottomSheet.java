@@ -212,6 +212,8 @@ public class OtpBottomSheet extends BottomSheetDialogFragment {
     }
 
     private void onVerifyError(VolleyError apiError) {
+        // A sheet closed while the request was out has nothing left to show the error on.
+        if (!isAdded()) return;
         binding.progressIndicator.setVisibility(View.GONE);
         binding.submitButton.setVisibility(View.VISIBLE);
 

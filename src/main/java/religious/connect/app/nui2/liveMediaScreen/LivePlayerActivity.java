@@ -1343,12 +1343,16 @@ public class LivePlayerActivity extends AppCompatActivity implements
 
     private void startProgressTimer(Bundle params) {
         // Any earlier timer is cancelled first, so only one report loop is ever running. The first
-        // run comes after 1 ms and then every 30 s.
+        // run comes after 1 ms and then every 30 s, each on the main thread, the players' own.
         if (this.positionTimer != null) this.positionTimer.cancel();
         this.positionTimer = new Timer();
         this.positionTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                runOnUiThread(this::report);
+            }
+
+            private void report() {
                 try {
                     // 3 = ready
                     if (player != null && player.getPlayWhenReady() && player.getPlaybackState() == 3) {
@@ -1452,7 +1456,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
             // Hand the stream over to the cast player at the current position and pause exoplayer
             MediaItem mediaItem = new MediaItem.Builder()
                    .setMediaMetadata(new MediaMetadata.Builder()
-                            .setTitle(new Gson().toJson(watchResponse.getIsAllowedToWatchRequest()))
+                            .setTitle(mediaTitle)
                             .build())
                     .setUri(watchResponse.getFileURL())
                     .setMimeType("application/x-mpegURL").build();
@@ -1872,6 +1876,7 @@ public class LivePlayerActivity extends AppCompatActivity implements
         saveWatchProgress();
         releaseAds();
         releaseCast();
+        if (castContext != null) castContext.removeCastStateListener(this);
         if (player != null) {
             player.stop();
             player.release();

@@ -80,9 +80,9 @@ public class MediaControlView extends View {
             public boolean onScroll(MotionEvent start, MotionEvent finish, float dx, float dy) {
                 try {
                     if (dy > 0) {
-                        listener.decreaseVolume();
-                    } else if (dy < 0) {
                         listener.increaseVolume();
+                    } else if (dy < 0) {
+                        listener.decreaseVolume();
                     }
                 }catch (Exception e){
 

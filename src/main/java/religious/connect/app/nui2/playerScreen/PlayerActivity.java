@@ -808,8 +808,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
                         ResponseForAllowedToWatch tmdbMoviePojo = new Gson().fromJson(response.toString(), ResponseForAllowedToWatch.class);
                         if (tmdbMoviePojo == null) return;
                         allowedResponse = tmdbMoviePojo;
-                        // The request is stored on the response with the access token as user id,
-                        // and later goes to the cast receiver as custom data.
+                        // The request is stored on the response with the access token as user id.
                         attachUserToken(allowedResponse, request);
                         handleAllowedResponse(tmdbMoviePojo);
                     } catch (Exception ex) {
@@ -867,7 +866,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
 
     private void startPlayback(ResponseForAllowedToWatch responseForAllowedToWatch, String adTagUrl) {
         fileUrl = responseForAllowedToWatch.getFileURL();
-        contentTitle = responseForAllowedToWatch.getMediaSummary().getContentTitle();
+        if (responseForAllowedToWatch.getMediaSummary() != null) contentTitle = responseForAllowedToWatch.getMediaSummary().getContentTitle();
         bindControllerViews();
         try {
             if (responseForAllowedToWatch.getMediaSummary() != null) {
@@ -1705,6 +1704,7 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
         // Ads and cast are released before the player that they are attached to.
         releaseAdsManager();
         releaseCastPlayer();
+        if (castContext != null) castContext.removeCastStateListener(this);
         if (player != null) {
             player.stop();
             player.release();
@@ -2141,11 +2141,16 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
         if (progressTimer != null) progressTimer.cancel();
 
         progressTimer = new Timer();
-        // The task runs on a Timer thread, first after 1 ms and then every progressInterval (30000
-        // ms), so an event goes out about twice a minute while playback is ready and playing.
+        // The task runs first after 1 ms and then every progressInterval (30000 ms), so an event
+        // goes out about twice a minute while playback is ready and playing. The Timer thread hands
+        // each run to the main thread, the players' own.
         progressTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                runOnUiThread(this::report);
+            }
+
+            private void report() {
                 try {
                     // playback state 3 is "ready"
                     if (player != null && player.getPlayWhenReady() && player.getPlaybackState() == 3) {
@@ -2185,9 +2190,8 @@ public class PlayerActivity extends AppCompatActivity implements GestureDetector
             controlView.setPlayer(castPlayer);
             controlView.findViewById(R.id.exo_rew11).setVisibility(View.GONE);
             controlView.findViewById(R.id.exo_ffwd11).setVisibility(View.GONE);
-            // The request is sent to the receiver as JSON custom data on the media item, with the
-            // HLS mime type.
-            MediaItem mediaItem = new MediaItem.Builder().setMediaMetadata(new MediaMetadata.Builder().setTitle(new Gson().toJson(allowedResponse.getIsAllowedToWatchRequest())).build()).setUri(allowedResponse.getFileURL()).setMimeType("application/x-mpegURL").build();
+            // The receiver gets the stream with the HLS mime type and shows the content title.
+            MediaItem mediaItem = new MediaItem.Builder().setMediaMetadata(new MediaMetadata.Builder().setTitle(contentTitle).build()).setUri(allowedResponse.getFileURL()).setMimeType("application/x-mpegURL").build();
             // Casting starts from the local position and pauses local playback so that only one
             // player plays at a time.
             castPlayer.setMediaItem(mediaItem, player.getCurrentPosition());

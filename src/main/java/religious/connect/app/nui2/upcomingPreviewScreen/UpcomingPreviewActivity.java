@@ -116,7 +116,8 @@ public class UpcomingPreviewActivity extends AppCompatActivity {
                         ResponseForAllowedToWatch object = gson.fromJson(object1.toString(), ResponseForAllowedToWatch.class);
 
 
-                        if (object != null) {
+                        // A reply that arrives after the screen closed starts no player.
+                        if (object != null && !isDestroyed()) {
                             UpcomingPreviewActivity.this.response = object;
                             startPlayer(object);
 

@@ -80,6 +80,20 @@ public class PlayerActivityTest {
     }
 
     @Test
+    public void aPermitWithoutAMediaSummaryStillPlays() throws Exception {
+        // an upcoming title's trailer: its permit carries the stream but no media summary
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("MEDIA_ID", "u-kashi-vishwanath")
+                .putExtra("CONTENT_ID", "c-kashi-vishwanath-trailer");
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+
+        PlayerView view = activity.findViewById(R.id.mPlayerView);
+        waitFor(() -> view.getPlayer() != null && view.getPlayer().getCurrentMediaItem() != null);
+        assertEquals(BackendServer.baseUrl() + "/streams/upcoming/kashi-vishwanath/master.m3u8",
+                view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    @Test
     public void leavingSavesTheResumePointToTheHistory() throws Exception {
         // as the continue-watching row does: no answer passed, the player asks the stand-in itself
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)

@@ -1,7 +1,9 @@
 package religious.connect.app.nui2.upcomingPreviewScreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static religious.connect.app.StandInTestSupport.countFinishedRequests;
 import static religious.connect.app.StandInTestSupport.layOut;
 import static religious.connect.app.StandInTestSupport.signIn;
 import static religious.connect.app.StandInTestSupport.waitFor;
@@ -19,6 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
 import religious.connect.app.R;
@@ -53,5 +59,19 @@ public class UpcomingPreviewActivityTest {
         waitRunningTheClock(() -> view.getPlayer() != null && view.getPlayer().isPlaying());
         assertEquals(BackendServer.baseUrl() + "/streams/upcoming/kashi-vishwanath/master.m3u8",
                 view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void aPermitThatArrivesAfterThePreviewClosedStartsNoPlayer() throws Exception {
+        AtomicInteger answered = countFinishedRequests(RuntimeEnvironment.getApplication(), r -> "IS_ALLOWED_TO_WATCH".equals(r.getTag()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpcomingPreviewActivity.class)
+                .putExtra("CONTENT_ID", "c-kashi-vishwanath-trailer");
+        // created and closed before the main looper runs, so the permit can only arrive afterwards
+        ActivityController<UpcomingPreviewActivity> controller = Robolectric.buildActivity(UpcomingPreviewActivity.class, intent).create();
+        PlayerView view = controller.get().findViewById(R.id.mPlayerView);
+        controller.destroy();
+
+        waitFor(() -> answered.get() == 1);
+        assertNull(view.getPlayer());
     }
 }

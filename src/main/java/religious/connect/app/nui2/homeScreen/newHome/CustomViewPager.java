@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class CustomViewPager extends ViewPager {
     private boolean pagingEnabled;
+    private float downX;
 
     public CustomViewPager(Context context, AttributeSet attr) {
         super(context, attr);
@@ -18,15 +19,17 @@ public class CustomViewPager extends ViewPager {
         this.pagingEnabled = true;
     }
 
-    // Only lets the pager handle events more than 100px left of the origin
+    // Only lets the pager handle moves more than 100px left of where the finger went down; the
+    // down, up and cancel always reach it, so that it knows where a drag starts and ends it.
     public boolean isSwipeLeft(MotionEvent e) {
         float diffY;
         boolean isSwipe;
         try {
-            diffY = e.getX() - 0;
-            // The condition holds only for x below -100. For example, x = -150 gives true, while x
-            // = 50 or x = -80 gives false.
-            if (Math.abs(diffY) > 100 && !(diffY > 0)) {
+            if (e.getActionMasked() == MotionEvent.ACTION_DOWN) downX = e.getX();
+            diffY = e.getX() - downX;
+            // For example, a move to 150px left of the down gives true, while 50px right or 80px
+            // left gives false.
+            if (e.getActionMasked() != MotionEvent.ACTION_MOVE || Math.abs(diffY) > 100 && !(diffY > 0)) {
                 isSwipe = true;
             } else isSwipe = false;
         } catch (Exception exception) {

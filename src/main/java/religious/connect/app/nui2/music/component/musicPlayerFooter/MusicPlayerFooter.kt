@@ -31,8 +31,7 @@ class MusicPlayerFooter @JvmOverloads constructor(
     private lateinit var adapter: ContentAdapter
 
     init {
-        // Registered with the shared PlaybackManager but never removed, so the manager keeps a
-        // reference to this view.
+        // Registered with the shared PlaybackManager once and removed in onDetachedFromWindow.
         playerManager.addListener(this)
         setupListeners()
         // Adapter must be created before any sheet state callback, since those call adapter
@@ -104,6 +103,11 @@ class MusicPlayerFooter @JvmOverloads constructor(
      */
     fun withBottomSheet(callback: (ver: BottomSheetBehavior<RelativeLayout>) -> Unit) {
         callback(bottomSheetBehavior)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        playerManager.removeListener(this)
     }
 
 
