@@ -1,5 +1,6 @@
 package religious.connect.app.nui2.mediaLandingScreen;
 
+import static religious.connect.app.StandInTestSupport.countFinishedRequests;
 import static religious.connect.app.StandInTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +23,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.dialogs.LoginWarningBottomSheet;
 import backend.BackendServer;
@@ -60,9 +62,10 @@ public class MediaLandingActivityTest {
         String token = call("POST", "/__test/login", "{\"username\":\"viewer\",\"fullName\":\"Viewer\"}", null);
         String access = token.replaceAll("(?s).*\"access_token\"\\s*:\\s*\"([^\"]+)\".*", "$1");
         OauthTokenHelper.saveToken(RuntimeEnvironment.getApplication(), new Token(3600L, "bearer", "r", access));
+        AtomicInteger checked = countFinishedRequests(RuntimeEnvironment.getApplication(), r -> "Check Movie In Fav".equals(r.getTag()));
         MediaLandingActivity activity = open("ganga-aarti-2023");
         TextView title = activity.findViewById(R.id.tvTitle);
-        waitFor(() -> "Ganga Aarti".contentEquals(title.getText()));
+        waitFor(() -> "Ganga Aarti".contentEquals(title.getText()) && checked.get() == 1);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ivfavinsert).getVisibility());
 
         activity.findViewById(R.id.ivfavinsert).performClick();
