@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import adapters.EpisodeListAdapter;
@@ -103,7 +104,8 @@ public class LandingPlayTest {
         shadowOf(landing).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals(contentId, started[0].getStringExtra("CONTENT_ID"));
-        PlayerView view = Robolectric.buildActivity(PlayerActivity.class, started[0]).setup().get().findViewById(R.id.mPlayerView);
+        ActivityController<PlayerActivity> screen = Robolectric.buildActivity(PlayerActivity.class, started[0]).setup();
+        PlayerView view = screen.get().findViewById(R.id.mPlayerView);
         Player player = view.getPlayer();
         boolean[] played = {player.isPlaying()};
         player.addListener(new Player.Listener() {
@@ -114,6 +116,8 @@ public class LandingPlayTest {
         });
         waitRunningTheClock(() -> played[0]);
         assertEquals(BackendServer.baseUrl() + stream, player.getCurrentMediaItem().localConfiguration.uri.toString());
+        // no player outlives the test: the next one starts Robolectric's clock again
+        screen.pause().stop().destroy();
     }
 
     /** The first list under the view whose adapter is of the type and has rows. */

@@ -71,12 +71,15 @@ public class PlayerActivityTest {
                 .putExtra("MEDIA_TITLE", "Ganga Aarti")
                 .putExtra("CANVAS_CODE", "PRIRETEC")
                 .putExtra("PLAYER_POSITION", 0L);
-        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
 
-        PlayerView view = activity.findViewById(R.id.mPlayerView);
+        PlayerView view = controller.get().findViewById(R.id.mPlayerView);
         waitFor(() -> view.getPlayer() != null && view.getPlayer().getCurrentMediaItem() != null);
         assertEquals(BackendServer.baseUrl() + "/streams/ganga-aarti.wav",
                 view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        // leave the screen, so that no player still loading outlives the test: Robolectric's clock
+        // starts again in the next one, and a late event would run back in time
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -85,12 +88,13 @@ public class PlayerActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
                 .putExtra("MEDIA_ID", "u-kashi-vishwanath")
                 .putExtra("CONTENT_ID", "c-kashi-vishwanath-trailer");
-        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
 
-        PlayerView view = activity.findViewById(R.id.mPlayerView);
+        PlayerView view = controller.get().findViewById(R.id.mPlayerView);
         waitFor(() -> view.getPlayer() != null && view.getPlayer().getCurrentMediaItem() != null);
         assertEquals(BackendServer.baseUrl() + "/streams/upcoming/kashi-vishwanath/master.m3u8",
                 view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        controller.pause().stop().destroy();
     }
 
     @Test
