@@ -71,15 +71,7 @@ public class PlayerActivityTest {
                 .putExtra("MEDIA_TITLE", "Ganga Aarti")
                 .putExtra("CANVAS_CODE", "PRIRETEC")
                 .putExtra("PLAYER_POSITION", 0L);
-        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
-
-        PlayerView view = controller.get().findViewById(R.id.mPlayerView);
-        waitFor(() -> view.getPlayer() != null && view.getPlayer().getCurrentMediaItem() != null);
-        assertEquals(BackendServer.baseUrl() + "/streams/ganga-aarti.wav",
-                view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
-        // leave the screen, so that no player still loading outlives the test: Robolectric's clock
-        // starts again in the next one, and a late event would run back in time
-        controller.pause().stop().destroy();
+        assertPlaysThenLeave(intent, "/streams/ganga-aarti.wav");
     }
 
     @Test
@@ -88,13 +80,7 @@ public class PlayerActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
                 .putExtra("MEDIA_ID", "u-kashi-vishwanath")
                 .putExtra("CONTENT_ID", "c-kashi-vishwanath-trailer");
-        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
-
-        PlayerView view = controller.get().findViewById(R.id.mPlayerView);
-        waitFor(() -> view.getPlayer() != null && view.getPlayer().getCurrentMediaItem() != null);
-        assertEquals(BackendServer.baseUrl() + "/streams/upcoming/kashi-vishwanath/master.m3u8",
-                view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
-        controller.pause().stop().destroy();
+        assertPlaysThenLeave(intent, "/streams/upcoming/kashi-vishwanath/master.m3u8");
     }
 
     @Test
@@ -115,6 +101,17 @@ public class PlayerActivityTest {
         waitFor(() -> (history[0] = call("GET", "/rs/api/ullu2/watchHistory/getContinueWatchingNew/cdisecure", null, access))
                 .contains("c-shiv-mahima-s1e1"));
         assertTrue(history[0], history[0].replace(" ", "").contains("\"st\":90"));
+    }
+
+    /** Opens the player screen, checks that its player took the stand-in's stream, and leaves the screen. */
+    private static void assertPlaysThenLeave(Intent intent, String stream) throws InterruptedException {
+        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        PlayerView view = controller.get().findViewById(R.id.mPlayerView);
+        waitFor(() -> view.getPlayer() != null && view.getPlayer().getCurrentMediaItem() != null);
+        assertEquals(BackendServer.baseUrl() + stream, view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        // leave the screen, so that no player still loading outlives the test: Robolectric's clock
+        // starts again in the next one, and a late event would run back in time
+        controller.pause().stop().destroy();
     }
 
     private static String call(String method, String path, String json, String bearer) {
