@@ -97,14 +97,13 @@ public class FlauntFragment extends Fragment {
             if (getArguments() != null) {
                 String data = getArguments().getString("DATA");
                 // The tab arrives as JSON under "DATA". If parsing fails or a getter throws, the
-                // exception is swallowed and both codes keep whatever they had, so the defaults
-                // below apply.
+                // exception is swallowed and each code not yet read keeps whatever it had, so the
+                // defaults below apply.
                 HomeTabPojo tabPojo = new Gson().fromJson(data, HomeTabPojo.class);
                 if (tabPojo != null) {
-                    // If getColorTheme() returns null, this line throws before canvasCode is read,
-                    // so canvasCode also falls back to "DEFAULT" even when the tab had one.
-                    appCode = tabPojo.getColorTheme().getAppCode();
+                    // canvasCode is read first, so a tab with no colour theme still keeps its own.
                     canvasCode = tabPojo.getCanvasCode();
+                    appCode = tabPojo.getColorTheme().getAppCode();
                 }
             }
         } catch (Exception ignored) {}

@@ -1385,13 +1385,14 @@ public class ImliFragment extends Fragment {
                 // their defaults.
                 if (homeTabPojo != null) {
 
+                    // canvasCode is read first, so a tab with no colour theme still keeps its own.
+                    canvasCode =
+                            homeTabPojo.getCanvasCode();
+
                     themeColor =
                             homeTabPojo
                                     .getColorTheme()
                                     .getAppCode();
-
-                    canvasCode =
-                            homeTabPojo.getCanvasCode();
                 }
             }
 

@@ -1,5 +1,6 @@
 package home;
 
+import static religious.connect.app.StandInTestSupport.countFinishedRequests;
 import static religious.connect.app.StandInTestSupport.post;
 import static religious.connect.app.StandInTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,8 +24,11 @@ import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.dialogs.LoginWarningBottomSheet;
 import app.dialogs.SubscribeWarningDialog;
@@ -100,6 +106,19 @@ public class HomeFragmentTest {
         tabs.getTabAt(5).select();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> feed(activity) instanceof FlauntFragment);
+    }
+
+    @Test
+    public void aTabWithNoColourThemeStillLoadsItsOwnCanvas() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        for (Fragment feed : new Fragment[]{new ImliFragment(), new FlauntFragment()}) {
+            AtomicInteger sliders = countFinishedRequests(host, r -> r.getUrl().contains("fetchAllMediaSlider/cdiOpn?canvasCode=FILMS&"));
+            Bundle bundle = new Bundle();
+            bundle.putString("DATA", "{\"title\":\"Films\",\"type\":\"H_FLAUNT\",\"canvasCode\":\"FILMS\"}");
+            feed.setArguments(bundle);
+            host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, feed).commitNow();
+            waitFor(() -> sliders.get() > 0);
+        }
     }
 
     private static void tapFirstChannel(RecyclerView list) {

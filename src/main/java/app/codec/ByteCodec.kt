@@ -117,7 +117,7 @@ private fun scanUtf8(data: ByteArray, byteCount: Int): Int {
 
 /** Writes `byteCount` bytes of this, starting at `offset`, to [buffer]. */
 fun ByteString.writeFromSource(buffer: Buffer, offset: Int, byteCount: Int) {
-  buffer.write(this.data, offset, byteCount)
+  buffer.write(this, offset, byteCount)
 }
 
 /** Returns this [Char] as a value in `[0..15]` based on its hex digit ASCII value.  */

@@ -80,10 +80,11 @@ public class LiveShowsFragment  extends Fragment {
                 String data = getArguments().getString("DATA");
                 HomeTabPojo homeTabPojo = new Gson().fromJson(data, HomeTabPojo.class);
                 // A malformed or missing "DATA" argument leaves both codes null, and the defaults
-                // below then fill them in.
+                // below then fill them in. canvasCode is read first, so a tab with no colour theme
+                // still keeps its own.
                 if(homeTabPojo != null){
-                    appCode = homeTabPojo.getColorTheme().getAppCode();
                     canvasCode = homeTabPojo.getCanvasCode();
+                    appCode = homeTabPojo.getColorTheme().getAppCode();
                 }
             }
         } catch (Exception ignored) {

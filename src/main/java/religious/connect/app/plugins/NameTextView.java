@@ -29,8 +29,8 @@ public class NameTextView extends AppCompatTextView {
 
     @Override
     public void setText(CharSequence text, TextView.BufferType type) {
-        // A null text throws here, since this line runs outside the try.
-        String txt=text.toString();
+        // A null text is shown as empty, as a plain text view does.
+        String txt=text == null ? "" : text.toString();
 
         if (txt.isEmpty()){
             super.setText(text, type);

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -113,6 +114,21 @@ public class SupportScreenTest {
         JsonObject attachment = ticket.getAsJsonArray("attachments").get(0).getAsJsonObject();
         assertTrue(attachment.get("name").getAsString().matches("image_\\d+\\.jpg"));
         assertEquals(image.length(), attachment.get("size").getAsLong());
+    }
+
+    @Test
+    public void leavingTheFormBeforeItsReplyLeavesTheScreenOpen() throws Exception {
+        SupportScreenNewActivity support = openFromSideMenu();
+        SupportFormFragment fragment = openForm(support, "Other");
+        FormScreenBinding form = fill(fragment, "The app closes when I open a video.");
+
+        form.saveButton.performClick();
+        support.getOnBackPressedDispatcher().onBackPressed();
+        fragment.getParentFragmentManager().executePendingTransactions();
+        waitFor(() -> form.saveButton.getVisibility() == View.VISIBLE);
+
+        assertEquals(1, tickets().size());
+        assertTrue(!fragment.isAdded() && !support.isFinishing());
     }
 
     private SupportScreenNewActivity openFromSideMenu() throws Exception {

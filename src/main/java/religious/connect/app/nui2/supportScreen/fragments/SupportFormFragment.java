@@ -390,6 +390,7 @@ public class SupportFormFragment extends Fragment {
                         binding.progressIndicator.setVisibility(View.GONE);
                         binding.saveButton.setVisibility(View.VISIBLE);
                         binding.saveButton.setEnabled(true);
+                        if (!isAdded()) return;
                         ToastUtils.showError(requireActivity(), getString(R.string.Something_went_wrong_please_try_again_after_some_time));
                     }
                 });
@@ -407,6 +408,7 @@ public class SupportFormFragment extends Fragment {
                                 binding.progressIndicator.setVisibility(View.GONE);
                                 binding.saveButton.setVisibility(View.VISIBLE);
                                 binding.saveButton.setEnabled(true);
+                                if (!isAdded()) return;
                                 ToastUtils.showSuccess(requireActivity(), getString(R.string.Thank_you_for_your_kind_feedback_We_will_get_back_to_you_in_next_72_Hours));
                                 // A successful submission closes the hosting activity, not just
                                 // this fragment.
@@ -421,6 +423,7 @@ public class SupportFormFragment extends Fragment {
                                 binding.progressIndicator.setVisibility(View.GONE);
                                 binding.saveButton.setVisibility(View.VISIBLE);
                                 binding.saveButton.setEnabled(true);
+                                if (!isAdded()) return;
                                 ToastUtils.showError(requireActivity(), getString(R.string.Something_went_wrong_please_try_again_after_some_time));
                             }
                         });
@@ -530,6 +533,7 @@ public class SupportFormFragment extends Fragment {
                         binding.progressIndicator.setVisibility(View.GONE);
                         binding.saveButton.setVisibility(View.VISIBLE);
                         binding.saveButton.setEnabled(true);
+                        if (!isAdded()) return;
                         ToastUtils.showError(requireActivity(), getString(R.string.Something_went_wrong_please_try_again_after_some_time));
                     }
                 });
@@ -545,6 +549,7 @@ public class SupportFormFragment extends Fragment {
                                 binding.progressIndicator.setVisibility(View.GONE);
                                 binding.saveButton.setVisibility(View.VISIBLE);
                                 binding.saveButton.setEnabled(true);
+                                if (!isAdded()) return;
                                 ToastUtils.showSuccess(requireActivity(), getString(R.string.Thank_you_for_your_kind_feedback_We_will_get_back_to_you_in_next_72_Hours));
                                 requireActivity().finish();
 
@@ -557,6 +562,7 @@ public class SupportFormFragment extends Fragment {
                                 binding.progressIndicator.setVisibility(View.GONE);
                                 binding.saveButton.setVisibility(View.VISIBLE);
                                 binding.saveButton.setEnabled(true);
+                                if (!isAdded()) return;
                                 ToastUtils.showError(requireActivity(), getString(R.string.Something_went_wrong_please_try_again_after_some_time));
                             }
                         });

@@ -3,6 +3,7 @@ package religious.connect.app.nui2.subscriptionScreen.paymentGateways.cashOnDeli
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static religious.connect.app.StandInTestSupport.call;
+import static religious.connect.app.StandInTestSupport.countFinishedRequests;
 import static religious.connect.app.StandInTestSupport.signIn;
 import static religious.connect.app.StandInTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import backend.BackendServer;
+import religious.connect.app.CommonUtils.ApiEndpoints;
 import religious.connect.app.nui2.subscriptionScreen.paymentGateways.PaymentGatewaysDialogActivity;
 import subscription.PaymentGatewaysDialogActivityTest;
 import dialog.ConfirmDialog;
@@ -62,17 +66,8 @@ public class CashOnDeliveryActivityTest {
         for (int i = 0; i < bill.getChildCount(); i++) lines.append(((TextView) bill.getChildAt(i)).getText()).append('\n');
         assertTrue(lines.toString(), lines.toString().contains("Plan price  149.0\nShipping  \u20b9 50.0\nTotal  199.0"));
 
-        activity.findViewById(R.id.btnSubmit).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue).performClick();
-        waitFor(() -> activity.findViewById(R.id.etZipCode) != null);
-        View form = activity.findViewById(android.R.id.content);
+        View form = filledAddressForm(activity);
         assertEquals("560001", ((TextView) form.findViewById(R.id.etZipCode)).getText().toString());
-        type(form, R.id.etFirstName, "Asha");
-        type(form, R.id.etMobileNumber, "9876543210");
-        type(form, R.id.etAddress, "12 Temple Road");
-        type(form, R.id.etCity, "Bengaluru");
-        type(form, R.id.acStates, "Karnataka");
         form.findViewById(R.id.btnSubmit).performClick();
 
         waitFor(activity::isFinishing);
@@ -80,6 +75,39 @@ public class CashOnDeliveryActivityTest {
         String orders = call("GET", "/__test/orders?username=buyer", null, null);
         assertTrue(orders, orders.contains("\"paymentGateway\":\"CASH_ON_DELIVERY\"") && orders.contains("\"itemId\":\"plan-gold-monthly\"")
                 && orders.contains("\"orderStatus\":\"PENDING_VERIFICATION\"") && orders.contains("\"zipCode\":\"560001\""));
+    }
+
+    @Test
+    public void leavingTheAddressFormBeforeTheOrderReplyLeavesTheScreenOpen() throws Exception {
+        signIn("buyer");
+        CashOnDeliveryActivity activity = open();
+        type(activity.findViewById(android.R.id.content), R.id.etPinCode, "560001");
+        activity.findViewById(R.id.btnApply).performClick();
+        waitFor(() -> activity.findViewById(R.id.llBillContainer) != null);
+        AtomicInteger replies = countFinishedRequests(activity, r -> r.getUrl().equals(ApiEndpoints.codCreateOrderUrl));
+
+        filledAddressForm(activity).findViewById(R.id.btnSubmit).performClick();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().executePendingTransactions();
+        waitFor(() -> replies.get() == 1);
+
+        assertTrue(activity.findViewById(R.id.llBillContainer) != null && !activity.isFinishing());
+        assertTrue(call("GET", "/__test/orders?username=buyer", null, null).contains("\"paymentGateway\":\"CASH_ON_DELIVERY\""));
+    }
+
+    /** Confirms the shown bill and fills the delivery address form it opens. */
+    private static View filledAddressForm(CashOnDeliveryActivity activity) throws Exception {
+        activity.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue).performClick();
+        waitFor(() -> activity.findViewById(R.id.etZipCode) != null);
+        View form = activity.findViewById(android.R.id.content);
+        type(form, R.id.etFirstName, "Asha");
+        type(form, R.id.etMobileNumber, "9876543210");
+        type(form, R.id.etAddress, "12 Temple Road");
+        type(form, R.id.etCity, "Bengaluru");
+        type(form, R.id.acStates, "Karnataka");
+        return form;
     }
 
     @Test

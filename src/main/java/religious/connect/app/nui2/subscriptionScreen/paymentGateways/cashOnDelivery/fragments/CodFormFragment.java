@@ -72,6 +72,7 @@ public class CodFormFragment extends Fragment {
     }
 
     private void onOrderPlaced(CodOrderDetailsPojo order) {
+        if (!isAdded()) return;
         setBusy(false);
         if (order == null || !order.isOrderPlaced()) {
             ToastUtils.showToast(requireContext(), "Sorry, your order could not be placed.");
@@ -82,6 +83,7 @@ public class CodFormFragment extends Fragment {
     }
 
     private void onOrderError(VolleyError error) {
+        if (!isAdded()) return;
         setBusy(false);
         ToastUtils.showToast(requireContext(), "Sorry, your order could not be placed.");
     }
