@@ -49,6 +49,15 @@ public class CashOnDeliveryActivityTest {
         return Robolectric.buildActivity(CashOnDeliveryActivity.class, intent).setup().get();
     }
 
+    /** Opens cash on delivery and checks the pincode 560001, which shows the bill. */
+    private static CashOnDeliveryActivity openAtTheBill() throws Exception {
+        CashOnDeliveryActivity activity = open();
+        type(activity.findViewById(android.R.id.content), R.id.etPinCode, "560001");
+        activity.findViewById(R.id.btnApply).performClick();
+        waitFor(() -> activity.findViewById(R.id.llBillContainer) != null);
+        return activity;
+    }
+
     private static void type(View root, int id, String text) {
         ((TextView) root.findViewById(id)).setText(text);
     }
@@ -56,11 +65,7 @@ public class CashOnDeliveryActivityTest {
     @Test
     public void checksTheZipCodeShowsTheBillAndPlacesTheOrder() throws Exception {
         signIn("buyer");
-        CashOnDeliveryActivity activity = open();
-        type(activity.findViewById(android.R.id.content), R.id.etPinCode, "560001");
-        activity.findViewById(R.id.btnApply).performClick();
-
-        waitFor(() -> activity.findViewById(R.id.llBillContainer) != null);
+        CashOnDeliveryActivity activity = openAtTheBill();
         LinearLayout bill = activity.findViewById(R.id.llBillContainer);
         StringBuilder lines = new StringBuilder();
         for (int i = 0; i < bill.getChildCount(); i++) lines.append(((TextView) bill.getChildAt(i)).getText()).append('\n');
@@ -80,10 +85,7 @@ public class CashOnDeliveryActivityTest {
     @Test
     public void leavingTheAddressFormBeforeTheOrderReplyLeavesTheScreenOpen() throws Exception {
         signIn("buyer");
-        CashOnDeliveryActivity activity = open();
-        type(activity.findViewById(android.R.id.content), R.id.etPinCode, "560001");
-        activity.findViewById(R.id.btnApply).performClick();
-        waitFor(() -> activity.findViewById(R.id.llBillContainer) != null);
+        CashOnDeliveryActivity activity = openAtTheBill();
         AtomicInteger replies = countFinishedRequests(activity, r -> r.getUrl().equals(ApiEndpoints.codCreateOrderUrl));
 
         filledAddressForm(activity).findViewById(R.id.btnSubmit).performClick();
